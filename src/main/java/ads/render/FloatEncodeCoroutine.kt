@@ -1,0 +1,68 @@
+package ads.render
+
+import checks.Assertions
+import continuations.Resumable
+import core.Done
+import core.Results
+import coroutines.SuspendBlock
+import functions.Function2Type
+import geometry.PackedOffset
+import intrinsics.SuspendMarker
+import semantics.Actions
+import semantics.AxisInfo
+import semantics.Properties
+
+class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumable?) :
+    SuspendBlock(2, completion), Function2Type {
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var value = 0f
+
+    override fun create(input: Any?, completion: Resumable?): Resumable {
+        val coroutine = FloatEncodeCoroutine(owner, completion)
+        coroutine.value = (input as Number).toFloat()
+        return coroutine
+    }
+
+    override fun invoke(input: Any?, completion: Any?): Any? {
+        val floatValue = (input as Number).toFloat()
+        val continuation = completion as Resumable?
+        return (create(floatValue, continuation) as FloatEncodeCoroutine).invokeSuspend(Done.INSTANCE)
+    }
+
+    /**
+     * Label 0 runs the body up to the encoder call; label 1 is a resume after the encoder
+     * suspended, with the encoder's result in outcome.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                Assertions.failState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Results.throwIfFailure(outcome)
+        } else {
+            Results.throwIfFailure(outcome)
+            val value = this.value
+            val owner = this.owner
+            val encoder = owner.node.config.values.lookup(Actions.offsetAction) as Function2Type?
+                ?: throw sg.bigo.ads.n.l_2.o("Required value was null.")
+            val json = owner.node.config.require(Properties.axis) as AxisInfo
+            // x = 0 in the high 32 bits, y = value in the low 32 bits
+            val packed = (0f.toRawBits().toLong() shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
+            // The label is set before the call so that a later resume takes the label 1 branch
+            // instead of running the body again.
+            this.label = 1
+            outcome = encoder.invoke(PackedOffset(packed), this)
+            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+        }
+        // Only the low 32 bits, the y half of the returned offset, are read back as the float.
+        return Float.fromBits(((outcome as PackedOffset).packedValue and 0xffffffffL).toInt())
+    }
+}

@@ -1,0 +1,109 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.buffers.FileBuffers;
+import app.checks.Preconditions;
+import app.component.GeneratedComponentOwner;
+import app.contexts.ContextUtils;
+import app.inject.ComponentContextWrapper;
+import app.inject.ComponentManager;
+import app.lifecycle2.BaseBindingFragment;
+import app.viewbinding.ViewBinding;
+
+/**
+ * Base for the signup fragment. It supplies the fragment's component, wraps its context and
+ * inflater, and runs the one-time attach step.
+ */
+public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentContext;
+    public boolean contextInjected;
+    public volatile ComponentManager componentManager = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Built once, on first need. Later calls keep the first wrapper and the flag that was read
+     * with it.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isContextInjected(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field lets the unlocked read skip the lock once a
+        // manager exists, and the second check stops two threads each building one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, the host context is null. Unless the flag was set earlier, callers get
+        // null rather than a wrapper around nothing.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FileBuffers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the wrapped context, not the raw one.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
+        // a different one fails here.
+        Preconditions.check(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The framework's onAttach(Context) also calls this overload, so the flag keeps the setup
+        // to one run per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Nothing is injected into this fragment; only the component's type is checked.
+        SignupFragmentComponent component = (SignupFragmentComponent) generatedComponent();
+        component.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Nothing is injected into this fragment; only the component's type is checked.
+        SignupFragmentComponent component = (SignupFragmentComponent) generatedComponent();
+        component.getClass();
+    }
+}

@@ -1,0 +1,13 @@
+package app.async.base;
+
+import app.database.DatabaseHandle;
+
+import app.lottery.tasks.TaskHandle;
+
+/**
+ * Abstract base that only combines DatabaseHandle and TaskHandle. It holds no state.
+ */
+public abstract class BaseSyncEmitter implements DatabaseHandle, TaskHandle {
+    public BaseSyncEmitter() {
+    }
+}

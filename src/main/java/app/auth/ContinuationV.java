@@ -1,0 +1,23 @@
+package app.auth;
+
+import continuations.Continuation2;
+
+public final class ContinuationV extends Continuation2 {
+    public final AuthRepository owner;
+    public Object result;
+    public int state;
+
+    public ContinuationV(AuthRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result, sets the sign bit of state, and re-enters signUpSeller with a null
+        // argument.
+        this.state |= Integer.MIN_VALUE;
+        return owner.signUpSeller(null, this);
+    }
+}

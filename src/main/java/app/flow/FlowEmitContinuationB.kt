@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.flow
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowEmitContinuationB(
+    val owner: FlowCollector<Any?>,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var ref: Ref.ObjectRef<Any?>? = null
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets just the sign bit and keeps the lower bits of label, so a second resume does not
+        // change it.
+        label = label or Int.MIN_VALUE
+        // Re-enters the owner's emit with this continuation
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
+}

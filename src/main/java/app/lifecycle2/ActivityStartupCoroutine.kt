@@ -1,0 +1,42 @@
+package app.lifecycle2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.events.AppEventCollector
+import app.flow.ActivityFlowCollector
+import com.seldetor.EagleApplication
+import com.seldetor.ui.base.BaseActivity
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+
+internal object ActivityStartupCoroutine {
+    /**
+     * Handles the activity's own events first, then the application-wide flow.
+     */
+    internal suspend fun BaseActivity.collectStartup() {
+        // A channel flow completes only when the channel is closed, so the application flow below
+        // is not collected until then.
+        eventChannel.receiveAsFlow().collectLatest(
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l_2(this, null, 6)
+        )
+        // The cast throws if the application is not an EagleApplication.
+        val flow = (application as EagleApplication).connectivityFlow
+        flow.collectLatest(AppEventCollector(this, null, 2))
+    }
+
+    /**
+     * Watches the network state each time the activity is at least started.
+     */
+    internal suspend fun BaseActivity.watchWhileStarted() {
+        // Collection is cancelled below STARTED and restarts on each return to STARTED.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            watchNetwork()
+        }
+    }
+
+    private suspend fun BaseActivity.watchNetwork() {
+        val app = (application as EagleApplication).networkMonitor
+        app.connectionState.collect(ActivityFlowCollector(this, 6))
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.main;
+
+import bj.e1_2;
+
+public final class AppComponent implements AppInjector, app.fcm.AppInjector, app.lifecycle2.AppInjector, app.model.AppInjector, app.logging.AppInjector, app.scan.AppInjector, lp.a_2, mp.g_2, op.a_2
+{
+    public final AppComponent selfRef;
+
+    public final NetworkModule networkModule;
+
+    public final DataComponent dataModule;
+
+    public AppComponent(NetworkModule networkModule, DataComponent dataModule) {
+        this.selfRef = this;
+        this.networkModule = networkModule;
+        this.dataModule = dataModule;
+    }
+
+
+    /**
+     * Builds a 28-entry registry keyed by the class names below, then wraps it together with the
+     * network and data modules.
+     */
+    public final eg.j_2 buildFlagRegistry()
+    {
+        bj.r_2.d(28, "expectedSize");
+        e1_2 buildFlagRegistry;
+        // keys are class names of the view models available to this component
+        a1.k builder = new a1.k(28);
+        builder.u("vc.s", true);
+        builder.u("de.g", true);
+        builder.u("be.f", true);
+        builder.u("ke.e", true);
+        builder.u("le.d", true);
+        builder.u("sd.j", true);
+        builder.u("wc.e", true);
+        builder.u("se.i", true);
+        builder.u("xd.k", true);
+        builder.u("gd.m", true);
+        builder.u("xc.g", true);
+        builder.u("zb.y", true);
+        builder.u("zc.f", true);
+        builder.u("ae.r", true);
+        builder.u("ed.d", true);
+        builder.u("fd.e", true);
+        builder.u("ge.s", true);
+        builder.u("ee.p", true);
+        builder.u("ad.b", true);
+        builder.u("bd.k", true);
+        builder.u("he.j", true);
+        builder.u("me.k", true);
+        builder.u("ie.n", true);
+        builder.u("nd.j", true);
+        builder.u("yc.l", true);
+        builder.u("qe.h", true);
+        builder.u("te.i", true);
+        builder.u("oe.i", true);
+        // The key order follows ProviderSwitch ids 0 to 27, so keep both in step when adding one.
+        buildFlagRegistry = builder.a(true);
+
+        pp.b_2 provider=new pp.b_2(buildFlagRegistry);
+        return new eg.j_2(26,provider,new y8.b_2(4,this.networkModule,this.dataModule));
+    }
+
+}

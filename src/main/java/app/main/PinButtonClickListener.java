@@ -1,0 +1,44 @@
+package app.main;
+
+import android.view.View;
+
+import com.seldetor.PINButtonsView;
+
+import app.functions.Callback;
+
+/**
+ * Handler for one digit key. It appends the digit to PINButtonsView.pin and redraws the dots.
+ */
+public final class PinButtonClickListener implements View.OnClickListener {
+    public final PINButtonsView pinButtons;
+    public final int digit;
+    public final Callback onComplete;
+    public final Callback onDigit;
+
+    public PinButtonClickListener(PINButtonsView pINButtonsView, int i, Callback callback, Callback callback2) {
+        this.pinButtons = pINButtonsView;
+        this.digit = i;
+        this.onComplete = callback;
+        this.onDigit = callback2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PINButtonsView pinButtonsView = this.pinButtons;
+        // The PIN is capped at 6 digits, and clicks once it is full are ignored.
+        if (pinButtonsView.pin.length() < 6) {
+            String str = pinButtonsView.pin + this.digit;
+            pinButtonsView.pin = str;
+            pinButtonsView.updateDots(str);
+            int length = str.length();
+            String currentPin = pinButtonsView.pin;
+            // Only the sixth digit calls onComplete, and it skips onDigit. For example, "12345"
+            // plus 6 gives "123456", which goes to onComplete alone.
+            if (length == 6) {
+                this.onComplete.invoke(currentPin);
+                return;
+            }
+            this.onDigit.invoke(currentPin);
+        }
+    }
+}

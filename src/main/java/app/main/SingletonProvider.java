@@ -1,0 +1,11 @@
+package app.main;
+
+public final class SingletonProvider implements pp.c_2
+{
+    @Override
+    public final Object get()
+    {
+        // Returns a fresh object on every call; this class holds no state.
+        return new lp.g_2();
+    }
+}

@@ -1,0 +1,21 @@
+package app.scanout
+
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
+import app.auth.RequestRunner
+import app.lifecycle2.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ScanOutViewModel(val scanner: RequestRunner) : BaseViewModel() {
+	val resultLiveData = i0_2<ScanRequestEvent>()
+
+	/**
+	 * Loading is set true before the work is launched, so observers see it from the start.
+	 */
+	init {
+		loading.i(true)
+		@Suppress("UNCHECKED_CAST")
+		viewModelScope.launch(block = androidx.work.e_2(this, null, 21) as suspend CoroutineScope.() -> Unit)
+	}
+}

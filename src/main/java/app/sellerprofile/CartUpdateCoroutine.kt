@@ -1,0 +1,45 @@
+package app.sellerprofile
+
+import androidx.lifecycle.w0_2
+import com.seldetor.data.local.db.CartDao
+import com.seldetor.ui.models.TicketUIModel
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.v_2
+import app.ads.bridge.CoroutineLauncher
+import sellermapping.toSellerEntity
+import ticketmapping.toTicketEntity
+
+/**
+ * The seller row is written before the ticket, both keyed by viewModel.uid; a null user makes !!
+ * throw before anything is written.
+ */
+suspend fun insertCartTicket(viewModel: SellerProfileViewModel, ticket: TicketUIModel) {
+    (viewModel.database.dao as CartDao)
+        .insertSeller(viewModel.user!!.toSellerEntity(viewModel.uid))
+    (viewModel.database.dao as CartDao)
+        .insertTicket(ticket.toTicketEntity(viewModel.uid))
+    // user is checked again because the inserts suspend and it may change meanwhile.
+    if (viewModel.user != null) {
+        CoroutineLauncher.launch(
+            w0_2.i(viewModel),
+            null,
+            null,
+            v_2(viewModel, null, 13),
+            3
+        )
+    }
+}
+/**
+ * This reads the ticket, then runs the same follow-up launch as insertCartTicket when user is set.
+ */
+suspend fun checkCartTicket(viewModel: SellerProfileViewModel, ticket: TicketUIModel) {
+    (viewModel.database.dao as CartDao)
+        .getTicketByUid(ticket.uid, viewModel.uid)
+    if (viewModel.user != null) {
+        CoroutineLauncher.launch(
+            w0_2.i(viewModel),
+            null,
+            null,
+            v_2(viewModel, null, 13),
+            3
+        )
+    }}

@@ -1,0 +1,125 @@
+package app.signup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g1_2;
+
+import com.seldetor.ui.auth.terms.TermsFragment;
+
+import app.lifecycle2.BaseBindingFragment;
+
+import app.checks.Preconditions;
+
+import app.context.ContextUtils;
+
+import app.hilt.managers.FragmentComponentManager;
+import app.hilt.managers.FragmentContextWrapper;
+
+import app.hilt.internal.GeneratedComponentProvider;
+
+import app.buffers.FileBuffers;
+
+import app.viewbinding.ViewBinding;
+
+/**
+ * Base for the terms screen that lazily creates its component and wraps its context.
+ */
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentProvider {
+
+    public FragmentContextWrapper componentContext;
+
+    public boolean contextCreated;
+
+    /**
+     * Volatile so that the double-checked creation in generatedComponent hands other threads a
+     * fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Guards the one-time creation of componentManager.
+     */
+    public final Object componentLock = new Object();
+
+    /**
+     * Shared by both onAttach overloads, so injection runs at most once per instance.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so this returns null unless contextCreated was
+        // set earlier.
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final g1_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default view-model factory rather than replacing it.
+        return FileBuffers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built once, and later attaches reuse it.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextCreated = ContextUtils.hasContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper contextWrapper = componentContext;
+        // Reattaching to a different activity fails here, because the wrapper built for the first
+        // activity is kept.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            final FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            final TermsFragment injector = (TermsFragment) this;
+            fragmentInjector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle b) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(b);
+        // Inflated views get a context tied to this fragment's component, not only the activity.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            final FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            final TermsFragment injector = (TermsFragment) this;
+            fragmentInjector.getClass();
+        }
+    }
+}

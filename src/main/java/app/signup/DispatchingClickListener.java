@@ -1,0 +1,270 @@
+package app.signup;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.bridge.CoroutineLauncher;
+import app.ads.bridge.DispatcherHolder;
+import app.binding.LoginBinding;
+import app.binding.TermsBinding;
+import app.login.GroupsFragmentComponent;
+import app.lottery.tasks.LotteryTask;
+import app.tickets3.TicketHolder;
+import app.tickets3.TicketItemViewHolder;
+import app.util2.DialogHelper;
+
+import com.seldetor.PINButtonsView;
+import com.seldetor.data.models.Invoice;
+import com.seldetor.data.models.TransactionCompleted;
+import com.seldetor.data.models.TransactionMainDrawList;
+import com.seldetor.ui.auth.AuthActivity;
+import com.seldetor.ui.auth.login.LoginFragment;
+import com.seldetor.ui.auth.otp.VerifyOTPFragment;
+import com.seldetor.ui.auth.terms.TermsFragment;
+import com.seldetor.ui.block.notverified.uploaddocs.upload.UploadDocFragment;
+import com.seldetor.ui.models.TicketUIModel;
+import com.seldetor.ui.models.VerifyDocType;
+import com.seldetor.ui.wallet.draw.detail.WalletDetailFragment;
+import com.inmobi.media.ads.network.inmobiJson.model.Image;
+import com.inmobi.media.wj;
+import com.yandex.div.core.view2.BindingContext;
+import com.yandex.div.core.view2.divs.DivActionBinder;
+import com.yandex.div.json.expressions.Expression;
+
+import app.lifecycle2.ApiErrorHandler;
+import app.lifecycle2.BaseViewModel;
+
+import app.coroutine.dispatch.IoContext;
+import app.coroutine.dispatch.MainContext;
+
+import app.verify.VerifyDocHolder;
+
+import app.transactions.TransactionAndDividendViewHolder;
+import app.transactions.completed.TransactionCompletedHolder;
+
+import app.functions.Callback2;
+
+import app.views.ViewBindings;
+
+import app.receipts.ReceiptWrapper;
+
+import app.lifecycle.AppCoroutineScope;
+
+import app.tasks.MultiTaskLambda;
+
+import ui.listeners.DocTypeSwitchMap;
+
+import verifyotp.SendOtpCoroutine;
+import verifyotp.VerifyOtpViewModel;
+
+import yads.h72;
+import yads.n0_2;
+import yads.pb_2;
+import yads.r90;
+import yads.u90;
+
+/**
+ * One listener type serves many screens. kind selects the action and fixes what receiver and
+ * payload must be. A mismatched pair fails with ClassCastException on click.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+
+    public final Object receiver;
+
+    public final int kind;
+
+    public final Object payload;
+
+    public DispatchingClickListener(final int i, final Object obj, final Object obj2) {
+        kind = i;
+        receiver = obj;
+        payload = obj2;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final int kind = this.kind;
+        final Object payload = this.payload;
+        final Object receiver = this.receiver;
+        switch (kind) {
+            case 0: {
+                final TermsFragment termsFragment = (TermsFragment) receiver;
+                final TermsBinding termsBinding = (TermsBinding) payload;
+                // Each click flips acceptance, and the continue button and accept text colour
+                // always follow the new state.
+                termsFragment.accepted = !termsFragment.accepted;
+                if (termsFragment.accepted) {
+                    termsBinding.continueButton.setEnabled(true);
+                    termsFragment.setAcceptTextColor(true);
+                } else {
+                    termsBinding.continueButton.setEnabled(false);
+                    termsFragment.setAcceptTextColor(false);
+                }
+                break;
+            }
+            case 1: {
+                final TransactionAndDividendViewHolder transactionAndDividendViewHolder = (TransactionAndDividendViewHolder) receiver;
+                final Invoice invoice = (Invoice) payload;
+                transactionAndDividendViewHolder.listener.invoke(invoice);
+                break;
+            }
+            case 2: {
+                final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.f_2 placement = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.f_2) receiver;
+                final String str = (String) payload;
+                placement.b.a(str);
+                break;
+            }
+            case 3: {
+                wj.a((wj) receiver, (Image) payload, view);
+                break;
+            }
+            case 4: {
+                DivActionBinder.a((Expression) receiver, (BindingContext) payload, view);
+                break;
+            }
+            case 5: {
+                final VerifyDocHolder verifyDocHolder = (VerifyDocHolder) receiver;
+                final VerifyDocType verifyDocType = (VerifyDocType) payload;
+                verifyDocHolder.onDocTypeSelected.invoke(verifyDocType);
+                break;
+            }
+            case 6: {
+                final UploadDocFragment uploadDocFragment = (UploadDocFragment) receiver;
+                final String str = (String) payload;
+                final VerifyDocType docType = uploadDocFragment.docType;
+                int index;
+                // A null docType maps to -1, which matches no branch, so the click does nothing.
+                if (docType == null) {
+                    index = -1;
+                } else {
+                    index = DocTypeSwitchMap.$SwitchMap$com$seldetor$ui$models$VerifyDocType[docType.ordinal()];
+                }
+                // Index 1 takes a separate path with its own loading signal. Indexes 2, 3 and 4
+                // upload under fixed file names, and any other index does nothing.
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            if (index == 4) {
+                                uploadDocFragment.getViewModel().uploadDocument(str, "selfie_national_id.jpg");
+                            }
+                        } else {
+                            uploadDocFragment.getViewModel().uploadDocument(str, "national_id_back.jpg");
+                        }
+                    } else {
+                        uploadDocFragment.getViewModel().uploadDocument(str, "national_id_front.jpg");
+                    }
+                } else {
+                    final BaseViewModel viewModel = uploadDocFragment.getViewModel();
+                    viewModel.loading.emit(Boolean.TRUE);
+                    // Launched with no added context, unlike the other launches here that add the
+                    // main dispatcher and ApiErrorHandler.
+                    CoroutineLauncher.launch(viewModel.scope, null, null, new MultiTaskLambda(str, viewModel, null, 7), 3);
+                }
+                break;
+            }
+            case 7: {
+                ((TransactionCompletedHolder) receiver).onBodyAction.invoke((TransactionCompleted) payload);
+                break;
+            }
+            case 8: {
+                ((WalletDetailFragment) receiver).showReceiptInfo(((ReceiptWrapper) payload).item.getReceipt());
+                break;
+            }
+            case 9: {
+                ((TicketItemViewHolder) receiver).actionListener.invoke((TicketUIModel) payload);
+                break;
+            }
+            case 10: {
+                ((TicketHolder) receiver).onTicketSelected.invoke((TicketUIModel) payload);
+                break;
+            }
+            // Same action as kind 9.
+            case 11: {
+                final TicketItemViewHolder ticketItemViewHolder = (TicketItemViewHolder) receiver;
+                final TicketUIModel ticketUIModel = (TicketUIModel) payload;
+                ticketItemViewHolder.actionListener.invoke(ticketUIModel);
+                break;
+            }
+            case 12: {
+                final Callback2 callback2 = (Callback2) receiver;
+                final TransactionMainDrawList transactionMainDrawList = (TransactionMainDrawList) payload;
+                callback2.invoke(transactionMainDrawList);
+                break;
+            }
+            case 13: {
+                final LoginFragment loginFragment = (LoginFragment) receiver;
+                final LoginBinding loginBinding = (LoginBinding) payload;
+                final FragmentActivity requireActivity = loginFragment.requireActivity();
+                // getClass() on these values is a null check that throws NullPointerException
+                // before any work starts.
+                requireActivity.getClass();
+                // The host must be an AuthActivity, or the cast throws.
+                final String locale = ((AuthActivity) requireActivity).getLocale();
+                final Context requireContext = loginFragment.requireContext();
+                requireContext.getClass();
+                view.getClass();
+                // The keyboard is hidden before loading starts.
+                ViewBindings.hideKeyboard(requireContext, view);
+                final GroupsFragmentComponent groupsFragmentComponent = (GroupsFragmentComponent) loginFragment.viewModel.getValue();
+                final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneInput);
+                normalizedPhone.getClass();
+                // Loading is raised before launch. The request runs on the main dispatcher with
+                // ApiErrorHandler for failures.
+                groupsFragmentComponent.loading.emit(Boolean.TRUE);
+                final AppCoroutineScope scope = groupsFragmentComponent.scope;
+                final IoContext ioContext = DispatcherHolder.io;
+                CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(groupsFragmentComponent)), null, new LotteryTask(groupsFragmentComponent, normalizedPhone, locale, null), 2);
+                break;
+            }
+            case 14: {
+                h72.a((h72) receiver, (CheckBox) payload, view);
+                break;
+            }
+            case 15: {
+                n0_2.a((n0_2) receiver, (u90) payload, view);
+                break;
+            }
+            case 16: {
+                pb_2.a((pb_2) receiver, (r90) payload, view);
+                break;
+            }
+            case 17: {
+                final VerifyOTPFragment verifyOTPFragment = (VerifyOTPFragment) receiver;
+                final String str2 = (String) payload;
+                VerifyOtpViewModel viewModel = verifyOTPFragment.getViewModel();
+                final BaseBundle arguments = verifyOTPFragment.getArguments();
+                String string;
+                // A missing bundle or phone entry falls back to an empty phone instead of failing.
+                // "arg.phone" is the key DispatchingFunction puts in the OTP screen's bundle.
+                if (arguments == null || (string = arguments.getString("arg.phone")) == null) {
+                    string = "";
+                }
+                viewModel.loading.emit(Boolean.TRUE);
+                final AppCoroutineScope scope = viewModel.scope;
+                final IoContext ioContext = DispatcherHolder.io;
+                CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new SendOtpCoroutine(string, viewModel, str2, null), 2);
+                break;
+            }
+            // Acts as PIN backspace: "123" becomes "12", and an empty PIN stays empty.
+            default: {
+                final PINButtonsView pINButtonsView = (PINButtonsView) receiver;
+                final Callback2 callback3 = (Callback2) payload;
+                int length = pINButtonsView.pin.length();
+                String empty = pINButtonsView.pin;
+                if (length != 0) {
+                    final int length2 = pINButtonsView.pin.length() - 1;
+                    empty = pINButtonsView.pin.substring(0, length2);
+                }
+                pINButtonsView.pin = empty;
+                pINButtonsView.setPin(empty);
+                // The callback gets the PIN after the change, even when nothing was removed.
+                callback3.invoke(pINButtonsView.pin);
+                break;
+            }
+        }
+    }
+}

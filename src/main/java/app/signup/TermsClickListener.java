@@ -1,0 +1,70 @@
+package app.signup;
+
+import android.view.View;
+
+import app.ads.bridge.CoroutineLauncher;
+import app.ads.bridge.DispatcherHolder;
+import app.compose.MultiSuspendLambda;
+import app.error.ExceptionModel;
+import app.util2.DialogHelper;
+
+import com.seldetor.R;
+import com.seldetor.data.models.User;
+import com.seldetor.ui.auth.terms.TermsFragment;
+
+import app.lifecycle2.ApiErrorHandler;
+import app.lifecycle2.BaseViewModel;
+
+import app.coroutine.dispatch.IoContext;
+import app.coroutine.dispatch.MainContext;
+
+import app.lifecycle.AppCoroutineScope;
+
+/**
+ * clickAction picks the behaviour: 0 dismisses progress, 1 submits acceptance, and any other value
+ * navigates.
+ */
+public final class TermsClickListener implements View.OnClickListener {
+
+    public final int clickAction;
+
+    public final TermsFragment fragment;
+
+    public TermsClickListener(final TermsFragment fragment, final int i) {
+        clickAction = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final TermsFragment fragmentRef = fragment;
+        switch (clickAction) {
+            case 0: {
+                DialogHelper.dismissProgress(fragmentRef);
+                break;
+            }
+            case 1: {
+                final User user = fragmentRef.user;
+                // Without a user the click does nothing.
+                if (user != null) {
+                    final BaseViewModel viewModel = (BaseViewModel) fragmentRef.viewModel.getValue();
+                    // Unchecked terms only emit an error, and no request is made.
+                    if (!fragmentRef.accepted) {
+                        viewModel.error.emit(new ExceptionModel("Terms is not checked", R.string.error_terms_not_checked));
+                    } else {
+                        final AppCoroutineScope scope = viewModel.scope;
+                        final IoContext ioContext = DispatcherHolder.io;
+                        // Runs on the main dispatcher, with ApiErrorHandler built from the view
+                        // model to handle failures.
+                        CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new MultiSuspendLambda(viewModel, user, null, 3), 2);
+                    }
+                }
+                return;
+            }
+            default: {
+                DialogHelper.requestWithResult(fragmentRef, R.id.navigation_signup, R.id.navigation_auth, null, 12);
+                break;
+            }
+        }
+    }
+}

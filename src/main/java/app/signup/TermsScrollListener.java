@@ -1,0 +1,34 @@
+package app.signup;
+
+import android.view.ViewTreeObserver;
+
+import app.binding.TermsBinding;
+
+import com.seldetor.ui.auth.terms.TermsFragment;
+
+public final class TermsScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+
+    public final TermsBinding binding;
+
+    public final TermsFragment fragment;
+
+    public TermsScrollListener(final TermsBinding termsBinding, final TermsFragment termsFragment) {
+        binding = termsBinding;
+        fragment = termsFragment;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        final TermsBinding termsBinding = binding;
+        final TermsFragment termsFragment = fragment;
+        // Enable acceptance once the terms have been scrolled to the end
+        if (termsBinding.scrollView.getChildAt(0).getBottom() <= termsBinding.scrollView.getHeight() + termsBinding.scrollView.getScrollY()) {
+            // Only ever enables, so scrolling back up leaves the checkbox enabled.
+            termsBinding.acceptCheck.setEnabled(true);
+            // An accepted label keeps the alpha it has.
+            if (!termsFragment.accepted) {
+                termsBinding.acceptLabel.setAlpha(1.0f);
+            }
+        }
+    }
+}

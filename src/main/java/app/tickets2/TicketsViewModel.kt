@@ -1,0 +1,31 @@
+package app.tickets2
+
+import app.auth.RequestRunner
+import app.lifecycle2.ApiErrorHandler
+import app.lifecycle2.BaseViewModel
+import app.media3.SingleLiveEvent
+import app.tickets.TicketRepository
+
+class TicketsViewModel(
+    val runner: RequestRunner,
+    val settings: TicketRepository,
+) : BaseViewModel() {
+    val loadQueue: SingleLiveEvent = SingleLiveEvent()
+    val mutableState: androidx.lifecycle.i0_2<String?> = androidx.lifecycle.i0_2<String?>(null)
+    /**
+     * This is the same instance as mutableState, so values written there reach uiFlow.
+     */
+    val uiState: androidx.lifecycle.i0_2<String?> = mutableState
+    // State changes are debounced by 500 ms before being transformed
+    val uiFlow = m8.q_2.b(ds.o1_2.B(ds.o1_2.n(androidx.lifecycle.w0_2.a(uiState), 500L), ds.q0_2(null, this, 7)), androidx.lifecycle.w0_2.i(this))
+    companion object {
+        @JvmStatic
+        fun launchFetch(fragment: TicketsViewModel, pageSource: String, page: Int?, size: Int?, announce: Boolean?, debugHtml: Boolean?, bits: Int) {
+            // Each set bit forces an argument to null: 2 page, 4 size, 8 announce, 16 debugHtml.
+            // For example, bits 6 drops page and size.
+            val p2 = if (bits and 2 != 0) null else page; val p3 = if (bits and 4 != 0) null else size; val p4 = if (bits and 8 != 0) null else announce; val p5 = if (bits and 16 != 0) null else debugHtml
+            // loading becomes true before the request is launched.
+            fragment.loading.i(true)
+            val scope = fragment.getViewModelScope()
+            `as`.f0_2.B(scope, hs.d_2.c.plus(ApiErrorHandler(fragment)), null, androidx.lifecycle.p0_2(pageSource, p2, p3, p4, p5, fragment, null), 2) } }
+}

@@ -1,0 +1,28 @@
+package app.wallet;
+
+import app.support.AuthViewModel;
+
+import continuations.Continuation2;
+
+import coroutines.Continuation;
+
+public final class FlowCollectContinuation extends Continuation2 {
+    public int label;
+    public final AuthViewModel collector;
+
+    public Object result;
+
+    public FlowCollectContinuation(AuthViewModel collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label flags a resumption, so emit reuses this continuation and
+        // its stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package com.moloco.sdk.service_locator;
+
+import lazy.LazyValue;
+
+public abstract class StorageServiceLocator {
+   /**
+    * Read through storageLazy directly; this class defines no getter for it.
+    */
+   public static final LazyValue storageLazy;
+
+   static {
+      ServiceFactory factory = ServiceFactory.storageFactory;
+      storageLazy = new LazyValue(factory);
+   }
+}

@@ -1,0 +1,452 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ads.bridge.DispatchAdapter;
+
+import app.composition.Composer;
+import app.composition.ComposerConstants;
+import app.composition.EmptyMarker;
+import app.composition.MutableStateHolder;
+import app.composition.RecomposeScope;
+import app.composition.SkippableScope;
+import app.composition.StateValue;
+import app.composition.Updater;
+
+import app.coroutines.BooleanFlow;
+import app.coroutines.FlowFactory;
+
+import app.functions.Callback2;
+import app.functions.Function0Type;
+import app.functions.Function1Type;
+import app.functions.LifecycleObserverAdapter;
+
+import app.image2.Density;
+import app.image2.LayoutDirection;
+
+import app.keyevent.CommonUtils;
+
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdaKt;
+
+import app.layout.BoxKt;
+import app.layout.MeasurePolicy;
+
+import app.measure.LayoutHelper;
+
+import app.nodes.ComposeHost;
+import app.nodes.ComposeNode;
+import app.nodes.ComposeNodeFns;
+
+import app.platform.CompositionLocals;
+import app.platform.ViewConfig;
+
+import app.render.BrushHolder;
+import app.render.ShapeProvider;
+
+import app.ui.Alignment;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.VerticalAlignment;
+
+import app.values.ExternalFileUtils;
+
+import app.widgets.Closeables;
+
+import com.moloco.sdk.internal.publisher.nativead.NativeAdCallback;
+import com.moloco.sdk.internal.publisher.PublisherComposables;
+import com.moloco.sdk.service_locator.AdRendererServiceLocator;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewAdRendererKt;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdListener;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.AdListenerBinder;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ContentLayout;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderSettings;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdContentState;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState;
+
+import compose.transition.ScopeBlock;
+
+/**
+ * Composables written directly against the composer. Every start call must meet its matching end,
+ * in reverse order and on every path, or the composer's groups fall out of step.
+ */
+public abstract class WebViewComposablesKt {
+
+  /**
+   * Class-level padding of 12. BannerWebView takes a parameter of the same name, which shadows
+   * this constant there.
+   */
+  public static final float contentPadding = 12.0f;
+
+  public static final void MraidWebView(
+      Activity activity,
+      WebView webView,
+      int bidId,
+      DispatchAdapter bannerRef,
+      NativeAdCallback listenerRef,
+      LifecycleObserverAdapter mraidAdapter,
+      WebViewAdRendererKt colors,
+      Composer composer,
+      int $changed) {
+    // This restart group pairs with endRestartGroup below. The returned scope is what allows this
+    // function to be rerun on its own.
+    composer.startRestartGroup(-1336318846);
+    Modifier modifier = androidx.compose.foundation.a_2.a(
+        androidx.compose.foundation.layout.c_2.b, BrushHolder.backgroundColor, ShapeProvider.defaultShape);
+    composer.startReplaceableGroup(733328855);
+    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, composer, 0);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume(CompositionLocals.localDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+
+    ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
+    ComposeNode.Companion.getClass();
+    ComposeHost constructor = ComposeNodeFns.constructor;
+    ComposableLambda materializer = LayoutHelper.materializerOf(modifier);
+    composer.startReusableNode();
+    // The node is created only on first insertion. Later passes reuse the node already in place.
+    if (composer.inserting) {
+      composer.createNode(constructor);
+    } else {
+      composer.useNode();
+    }
+    composer.reusing = false;
+    Updater.update(composer, measurePolicy, ComposeNodeFns.setMeasurePolicy);
+    Updater.update(composer, density, ComposeNodeFns.setDensity);
+    Updater.update(composer, layoutDirection, ComposeNodeFns.setLayoutDirection);
+    Updater.update(composer, viewConfig, ComposeNodeFns.setViewConfig);
+    composer.endNode();
+    // The modifier is materialized onto the node only after endNode has closed its setup.
+    materializer.invoke(new SkippableScope(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-2137368960);
+    composer.startReplaceableGroup(1157296644);
+    // The flow is remembered per bidId. It is rebuilt only on the first composition or when bidId
+    // changes; otherwise the same flow instance survives recomposition.
+    boolean changed = composer.changed(Integer.valueOf(bidId));
+    Object mutableState = composer.rememberedValue();
+    if ((changed) || mutableState == ComposerConstants.empty) {
+
+      // The initial value is true only for bidId 0. For example, bidId 0 gives true and bidId 5
+      // gives false.
+      mutableState = FlowFactory.mutableStateFlow(bidId == 0);
+      composer.updateRememberedValue(mutableState);
+    }
+    composer.end(false);
+    BooleanFlow lifecycleOwner = (BooleanFlow) mutableState;
+
+    InlineViewInteropFactory inlineViewFactory = new InlineViewInteropFactory(
+        mraidAdapter,
+        webView,
+        bidId,
+        lifecycleOwner,
+        bannerRef,
+        colors,
+        listenerRef
+    );
+    androidx.compose.ui.viewinterop.a_2.b(
+        inlineViewFactory,
+        null,
+        null,
+        composer,
+        0,
+        6
+    );
+    StateGatedCallback stateGatedCallback = new StateGatedCallback(lifecycleOwner, listenerRef, 1);
+    // The callback gets the same flow as the view factory above, so both act on one shared flag.
+    android.support.v4.media.session.b_2.a(false, stateGatedCallback, composer, 0);
+    android.support.v4.media.session.b_2.f(activity, composer, 8);
+    // These five ends close the open groups from the innermost outward. Their count, and the
+    // single end(true) in the middle, must stay matched to the starts above.
+    composer.end(false);
+    composer.end(false);
+    composer.end(true);
+    composer.end(false);
+    composer.end(false);
+    RecomposeScope recomposeScope = composer.endRestartGroup();
+    // A null scope means no restart is needed, so no block is stored.
+    if (recomposeScope == null) {
+      return;
+    }
+
+    // The block captures every argument, including $changed, so a restart recomposes with exactly
+    // the same inputs.
+    recomposeScope.block = new ScopeBlock(
+        activity,
+        webView,
+        bidId,
+        bannerRef,
+        listenerRef,
+        mraidAdapter,
+        colors,
+        $changed
+    );
+  }
+
+  public static final void MraidAdContainer(
+      Activity activity,
+      AdContentState state,
+      WebView webView,
+      int bidId,
+      NativeAdCallback listenerRef,
+      LifecycleObserverAdapter mraidAdapter,
+      WebViewAdRendererKt colors,
+      Function1Type onEvent,
+      ComposableLambda content,
+      Composer composer,
+      int $changed) {
+    composer.startRestartGroup(-1840546172);
+    Modifier modifier =
+        androidx.compose.ui.platform.a_2.a(
+            androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+                BrushHolder.backgroundColor, ShapeProvider.defaultShape),
+            "MraidAdContainerScreen");
+    composer.startReplaceableGroup(733328855);
+    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, composer, 0);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume(CompositionLocals.localDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+
+    ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
+    ComposeNode.Companion.getClass();
+    ComposeHost constructor = ComposeNodeFns.constructor;
+    ComposableLambda materializer = LayoutHelper.materializerOf(modifier);
+    composer.startReusableNode();
+    if (composer.inserting) {
+      composer.createNode(constructor);
+    } else {
+      composer.useNode();
+    }
+    composer.reusing = false;
+    Updater.update(composer, measurePolicy, ComposeNodeFns.setMeasurePolicy);
+    Updater.update(composer, density, ComposeNodeFns.setDensity);
+    Updater.update(composer, layoutDirection, ComposeNodeFns.setLayoutDirection);
+    Updater.update(composer, viewConfig, ComposeNodeFns.setViewConfig);
+    composer.endNode();
+    materializer.invoke(new SkippableScope(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-2137368960);
+    composer.startReplaceableGroup(1157296644);
+    boolean changed = composer.changed(Integer.valueOf(bidId));
+    Object mutableState = composer.rememberedValue();
+    if ((changed) || mutableState == ComposerConstants.empty) {
+
+      mutableState = FlowFactory.mutableStateFlow(bidId == 0);
+      composer.updateRememberedValue(mutableState);
+    }
+    composer.end(false);
+    BooleanFlow lifecycleOwner = (BooleanFlow) mutableState;
+    // Ad state is collected as composition state. Both reads below see the value from this same
+    // pass.
+    StateValue currentState =
+        androidx.compose.runtime.d_2.a(state.adStateFlow(), composer);
+
+    ComposableLambda stateComposable = ComposableLambdaKt.composableLambda(
+        composer,
+        1935552634,
+        new AdStateContent(
+            mraidAdapter,
+            webView,
+            bidId,
+            lifecycleOwner,
+            colors,
+            listenerRef
+        )
+    );
+    PublisherComposables.adStateContainer(
+        (AdState) currentState.getValue(),
+        null,
+        null,
+        stateComposable,
+        composer,
+        3072,
+        6
+    );
+    CommonUtils.RenderAdContent(
+        state,
+        (AdState) currentState.getValue(),
+        content,
+        onEvent, composer,
+        6
+    );
+    ConditionalInvokeAction invokeAction = new ConditionalInvokeAction(lifecycleOwner, listenerRef, 1);
+    android.support.v4.media.session.b_2.a(false, invokeAction, composer, 0);
+    android.support.v4.media.session.b_2.f(activity, composer, 8);
+    composer.end(false);
+    composer.end(false);
+    composer.end(true);
+    composer.end(false);
+    composer.end(false);
+    RecomposeScope recomposeScope = composer.endRestartGroup();
+    if (recomposeScope == null) {
+      return;
+    }
+
+    recomposeScope.block = new AdContentComposable(
+        activity,
+        state,
+        webView,
+        bidId,
+        listenerRef,
+        mraidAdapter,
+        colors,
+        onEvent,
+        content,
+        $changed
+    );
+  }
+
+  public static final void BannerWebView(
+      WebView bannerView,
+      int bidId,
+      MutableStateHolder visibility,
+      Callback2 onLoadComplete,
+      Function0Type onVisible,
+      long bgColor,
+      Function1Type onEvent,
+      WebViewAdRendererKt colors,
+      float contentPadding,
+      boolean testMode,
+      Composer composer,
+      int $changed) {
+    composer.startRestartGroup(1270178777);
+    FillElement fill = androidx.compose.foundation.layout.c_2.b;
+    Modifier modifier = androidx.compose.foundation.a_2.a(fill, bgColor, ShapeProvider.defaultShape);
+    composer.startReplaceableGroup(733328855);
+    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, composer, 0);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume(CompositionLocals.localDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+
+    ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
+    ComposeNode.Companion.getClass();
+    ComposeHost constructor = ComposeNodeFns.constructor;
+    ComposableLambda materializer = LayoutHelper.materializerOf(modifier);
+    composer.startReusableNode();
+    if (composer.inserting) {
+      composer.createNode(constructor);
+    } else {
+      composer.useNode();
+    }
+    composer.reusing = false;
+    Updater.update(composer, measurePolicy, ComposeNodeFns.setMeasurePolicy);
+    Updater.update(composer, density, ComposeNodeFns.setDensity);
+    Updater.update(composer, layoutDirection, ComposeNodeFns.setLayoutDirection);
+    Updater.update(composer, viewConfig, ComposeNodeFns.setViewConfig);
+    composer.endNode();
+    materializer.invoke(new SkippableScope(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-2137368960);
+    Closeables.webViewContainer(
+        bannerView,
+        fill,
+        colors,
+        composer,
+        $changed >> 18 & 0x380 | 0x38
+    );
+    composer.startReplaceableGroup(-461543684);
+    // Group -461543684 is opened whether or not onEvent is null. This keeps the group layout the
+    // same on both branches.
+    if (onEvent != null) {
+      composer.startReplaceableGroup(1157296644);
+      boolean changed = composer.changed(Integer.valueOf(bidId));
+      Object mutableState = composer.rememberedValue();
+      EmptyMarker emptyMarker = ComposerConstants.empty;
+      if ((changed) || mutableState == emptyMarker) {
+
+        // A negative bidId is clamped to 0. For example, -3 becomes 0 and 7 stays 7.
+        ExternalFileUtils expected =
+            new ExternalFileUtils(bidId < 0 ? 0 : bidId);
+        mutableState = new RenderSettings(expected);
+        composer.updateRememberedValue(mutableState);
+      }
+      composer.end(false);
+      RenderSettings renderModel = (RenderSettings) mutableState;
+
+      boolean isVisible = (Boolean) visibility.getValue();
+      composer.startReplaceableGroup(1157296644);
+      // The handler is keyed on the visibility holder itself, not on its current value. It is
+      // rebuilt only when a different holder is passed in.
+      boolean changedVisibility = composer.changed(visibility);
+      Object rememberedHandler = composer.rememberedValue();
+
+      if ((changedVisibility) || rememberedHandler == emptyMarker) {
+        rememberedHandler = new MutableBooleanStateLambda(visibility, 0);
+        composer.updateRememberedValue(rememberedHandler);
+      }
+      composer.end(false);
+      PublisherComposables.adControls(
+          renderModel,
+          isVisible,
+          (Function0Type) rememberedHandler,
+          onVisible,
+          onLoadComplete,
+          onEvent,
+          testMode,
+          composer,
+          $changed << 3 & 0x70000 | 0x186 | $changed << 9 & 0x380000
+      );
+    }
+    composer.end(false);
+    VerticalAlignment overlay = Alignment.overlayAlignment;
+    ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
+
+    // Uses the contentPadding parameter, not the class constant of the same name.
+    Modifier alignedModifier =
+        androidx.compose.foundation.layout.b_2.f(
+            androidx.compose.foundation.layout.a_2.a(composeModifier, overlay),
+            contentPadding);
+
+    composer.startReplaceableGroup(210063909);
+
+    // This runs on every pass through this function. The result is not remembered.
+    AdListener lockListener =
+        AdRendererServiceLocator.createRenderer();
+
+    ComposableLambda lockLabel = ComposableLambdaKt.composableLambda(
+        composer,
+        1426546556,
+        new ContentLayout(0, alignedModifier, new AdListenerBinder(lockListener, 1))
+    );
+    composer.end(false);
+    // The lambda is invoked after its creating group has closed, so its content lands in the
+    // enclosing group.
+    lockLabel.call(
+        androidx.compose.foundation.layout.a_2.a,
+        onLoadComplete,
+        composer,
+        (($changed >> 6 & 112) | 6)
+    );
+
+    composer.end(false);
+    composer.end(false);
+    composer.end(true);
+    composer.end(false);
+    composer.end(false);
+
+    RecomposeScope recomposeScope = composer.endRestartGroup();
+    if (recomposeScope == null) {
+      return;
+    }
+
+    // The block also captures composeModifier, which is not a parameter of this function. The
+    // restart target must therefore accept it in this position.
+    recomposeScope.block = new WebViewAdContentLambda(
+        bannerView,
+        bidId,
+        visibility,
+        onLoadComplete,
+        onVisible,
+        composeModifier,
+        bgColor,
+        onEvent,
+        colors,
+        contentPadding,
+        testMode,
+        $changed
+    );
+  }
+}

@@ -1,0 +1,11 @@
+package com.seldetor.data.models
+
+import yk.c_2
+
+/**
+ * A single-field model whose only value is tagged user_uid.
+ */
+data class SocketTransactionStatus(
+    @c_2("user_uid")
+    val userUid: String,
+)

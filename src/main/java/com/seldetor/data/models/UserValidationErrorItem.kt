@@ -1,0 +1,9 @@
+package com.seldetor.data.models
+
+import yk.c_2
+
+/**
+ * Every parameter has a default, so a no-argument constructor also exists on the JVM.
+ */
+class UserValidationErrorItem (@c_2("code") val code: Int = 0,
+                               @c_2("message") val message: String = "")

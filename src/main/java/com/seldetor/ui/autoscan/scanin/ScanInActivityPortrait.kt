@@ -1,0 +1,35 @@
+package com.seldetor.ui.autoscan.scanin
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.seldetor.R
+import com.seldetor.ui.autoscan.ScanActivity
+import scanin.ScanInViewModel
+
+class ScanInActivityPortrait : ScanActivity() {
+
+    private val viewModel by viewModels<ScanInViewModel>()
+
+    private val backPressedCallback = {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The lambda only finishes this activity, so this callback ends the scan screen.
+        barcodeView.addCallback(backPressedCallback)
+        // Both observers are tied to this activity's lifecycle, so updates stop once it is
+        // destroyed.
+        viewModel.statusText.observe(this, ::updateStatus)
+        viewModel.isInputEnabled.observe(this) {
+            updateInputAction(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set in onResume so the title is applied again each time the screen returns to the
+        // foreground.
+        supportActionBar?.setTitle(getString(R.string.scan_in))
+    }
+}

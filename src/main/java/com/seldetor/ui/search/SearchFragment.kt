@@ -1,0 +1,524 @@
+package com.seldetor.ui.search
+
+import ui.adapters.MultiTypeAdapter2
+import android.os.Bundle
+import android.text.Spanned
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.seldetor.R
+import com.seldetor.ui.SearchBarView
+import com.seldetor.ui.TicketNumbersView
+import com.google.firebase.messaging.s_2
+import app.media3.BoldColorSpan
+import app.sqlite.DataRepository
+import databinding.SearchFragmentBinding
+import errors.ErrorLogger
+import kotlinx.coroutines.launch
+import prefs.PreferenceStore
+import search.BaseBindingFragment
+import search.SearchScrollListener
+import app.tickets.SearchViewModel
+import app.tickets3.EmptyStateHelper
+import app.tickets3.UserTicketsAdapter
+import views.ViewLookup
+
+class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
+
+    val viewModel: SearchViewModel by viewModels()
+    lateinit var viewAdapter: UserTicketsAdapter
+    var scrollHelper: EmptyStateHelper? = null
+    var searchQuery: String? = null
+    var isSearchPending: Boolean = false
+
+    var showInstructions = true
+    var isFirstLoad = true
+
+    override fun createBinding(inflater: LayoutInflater): SearchFragmentBinding? {
+        // Inflated without a parent, so the root's layout params are not resolved here; the root
+        // is cast to ConstraintLayout when the binding is built.
+        val root = inflater.inflate(R.layout.fragment_search, null, false)
+
+        // Reports a view the layout is missing; no binding is built then.
+        fun missingView(id: Int): SearchFragmentBinding? {
+            ErrorLogger.report("Missing required view with ID: " + root.resources.getResourceName(id))
+            return null
+        }
+
+        val loadStateId = R.id.loadStateView
+        // Lookups stop at the first missing view, so at most one missing ID is reported.
+        val loadStateView = ViewLookup.findChildViewById(loadStateId, root)
+            ?: return missingView(loadStateId)
+        val loadStateBinding = s_2.J(loadStateView)
+
+        val noTicketsId = R.id.no_tickets_found
+        val noTicketsView = ViewLookup.findChildViewById(noTicketsId, root)
+            ?: return missingView(noTicketsId)
+        val noTicketsBinding = s_2.I(noTicketsView)
+
+        val numbersId = R.id.numbersCv
+        val numbersCv = ViewLookup.findChildViewById(numbersId, root) as TicketNumbersView?
+            ?: return missingView(numbersId)
+
+        val resultInfoId = R.id.result_info
+        val resultInfo = ViewLookup.findChildViewById(resultInfoId, root) as TextView?
+            ?: return missingView(resultInfoId)
+
+        val searchBarId = R.id.search_bar
+        val searchBar = ViewLookup.findChildViewById(searchBarId, root) as SearchBarView?
+            ?: return missingView(searchBarId)
+
+        val searchBarContentId = R.id.search_bar_content
+        val searchBarContent = ViewLookup.findChildViewById(searchBarContentId, root) as LinearLayout?
+            ?: return missingView(searchBarContentId)
+
+        val instructionsId = R.id.search_bar_instructions
+        val instructions = ViewLookup.findChildViewById(instructionsId, root) as ScrollView?
+            ?: return missingView(instructionsId)
+
+        val item5Id = R.id.searchInstructionFiveTv
+        val item5 = ViewLookup.findChildViewById(item5Id, root) as TextView?
+            ?: return missingView(item5Id)
+
+        val item4Id = R.id.searchInstructionFourTv
+        val item4 = ViewLookup.findChildViewById(item4Id, root) as TextView?
+            ?: return missingView(item4Id)
+
+        val item1Id = R.id.searchInstructionOneTv
+        val item1 = ViewLookup.findChildViewById(item1Id, root) as TextView?
+            ?: return missingView(item1Id)
+
+        val item3Id = R.id.searchInstructionThreeTv
+        val item3 = ViewLookup.findChildViewById(item3Id, root) as TextView?
+            ?: return missingView(item3Id)
+
+        val item2Id = R.id.searchInstructionTwoTv
+        val item2 = ViewLookup.findChildViewById(item2Id, root) as TextView?
+            ?: return missingView(item2Id)
+
+        val resultsId = R.id.searchResultRV
+        val results = ViewLookup.findChildViewById(resultsId, root) as RecyclerView?
+            ?: return missingView(resultsId)
+
+        // Argument order must follow SearchFragmentBinding's constructor, which takes the
+        // instruction views as five, four, one, three, two; all are TextViews, so a swap still
+        // compiles.
+        return SearchFragmentBinding(
+            root as ConstraintLayout,
+            loadStateBinding,
+            noTicketsBinding,
+            numbersCv,
+            resultInfo,
+            searchBar,
+            searchBarContent,
+            instructions,
+            item5,
+            item4,
+            item1,
+            item3,
+            item2,
+            results
+        )
+    }
+
+    fun buildInstructionText(
+        highlightColor: Int,
+        vararg parts: Pair<Int, Boolean>
+    ): SpannedString {
+
+        val builder = SpannableStringBuilder()
+
+        for (part in parts) {
+            val text = getString(part.first)
+
+            if (part.second) {
+                // The start is read before the append, so the span covers only this part: a 4-char
+                // plain part then a 6-char highlighted part gives a span from 4 to 10.
+                val spanStart = builder.length
+                builder.append(text)
+                // Inclusive start, exclusive end: text later inserted at the span's start takes
+                // the highlight, text appended after it does not.
+                builder.setSpan(
+                    BoldColorSpan(requireContext(), highlightColor),
+                    spanStart,
+                    builder.length,
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+            } else {
+                builder.append(text)
+            }
+        }
+
+        // The result is an immutable copy, so the builder can be discarded.
+        return SpannedString(builder)
+    }
+
+    fun resetSearch() {
+        // Clearing the query, hiding the result line and showing the instructions returns the
+        // screen to its initial state.
+        viewModel.queryInput.value = null
+        binding?.apply {
+            resultInfo.visibility = View.GONE
+            searchBar.clearSearchFocus()
+        }
+        showInstructions = true
+        setLoadingState(showInstructions = true, loading = false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Set ahead of the super call, so it is in place for anything the base class does while
+        // creating the view.
+        baseViewModel = viewModel
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Drops any focus the search bar held when the fragment comes back.
+        binding?.searchBar?.clearFocus()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Tickets reload on every start, including when returning from the background.
+        viewModel.loadTickets()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val context = requireActivity().applicationContext
+
+        // Shared repository and its preference store are created on first use.
+        val store = DataRepository.preferenceStore
+        // With no store, both store and repository are created; with a store but no repository,
+        // the repository wraps the existing store; with both, both are reused.
+        if (store == null) {
+            val applied = PreferenceStore(context.applicationContext)
+            DataRepository.preferenceStore = applied
+            DataRepository.instance = DataRepository(applied)
+        } else if (DataRepository.instance == null) {
+            DataRepository.instance = DataRepository(store)
+        }
+        // Every branch above leaves an instance set, so this assertion cannot fail.
+        val repo = DataRepository.instance!!
+
+        viewAdapter = UserTicketsAdapter(
+            onConfirmClick = { ticket -> viewModel.sendTicketConfirmation(ticket) },
+            onItemClick = { ticket -> PurchaseDetailsView.Companion.show(requireContext(), ticket) },
+            onDeleteClick = { ticket -> viewModel.deleteTicket(ticket) },
+            dataRepository = repo
+        )
+
+        // The footer adapter and the empty-state helper share this retry action, so both reload
+        // the same way.
+        val onRetry = { viewModel.loadTickets() }
+
+        val loadStateAdapter = MultiTypeAdapter2(onRetry)
+
+        // Load-state rows come after the ticket rows, as a footer.
+        val concatAdapter =
+            viewAdapter.buildConcatAdapter(
+                footerAdapter = loadStateAdapter
+            )
+
+        binding?.apply {
+            searchResultRV.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = concatAdapter
+
+                (itemAnimator as? SimpleItemAnimator)?.apply {
+                    supportsChangeAnimations = false
+                }
+            }
+
+            scrollHelper = EmptyStateHelper(loadStateView, onRetry)
+        }
+
+        val adapter = viewAdapter
+        // The item count is read each time the callback fires, so it reflects the list as it
+        // stands then.
+        adapter.registerCallback { loadStates ->
+            viewModel.updateLoadState(loadStates, adapter.itemCount)
+        }
+
+        // collect suspends for as long as its flow is active, so each flow needs its own coroutine
+        // or later collectors would never start.
+        lifecycleScope.launch { viewModel.ticketsFlow.collect { updated -> adapter.submitList(updated) } }
+        lifecycleScope.launch { viewModel.targetFlows.collect { targets -> adapter.submitTargets(targets) } }
+        lifecycleScope.launch { viewModel.searchQuery.collect { query -> searchQuery = query } }
+        lifecycleScope.launch { viewModel.searchPending.collect { pending -> isSearchPending = pending } }
+        lifecycleScope.launch {
+            viewModel.refreshRequests.collect {
+                adapter.refresh()
+            }
+        }
+
+        binding?.apply {
+            val searchBar = this.searchBar
+            // The screen opens on the instructions panel.
+            setLoadingState(showInstructions = true, loading = false)
+
+            searchBar.setClearOnClickListener { viewModel.clearSearch() }
+            searchBar.setSearchOnClickListener { query -> viewModel.search(query) }
+            searchBar.setLuckyOnClickListener { viewModel.performLuckySearch() }
+        }
+
+        // requireContext inside buildInstructionText throws if the fragment is detached, so the
+        // texts are built while the view exists.
+        val instructionOne = buildInstructionText(
+            R.color.text_color_purple,
+            Pair(R.string.search_instruction_1_part_1, false),
+            Pair(R.string.search_instruction_1_part_2_highlighted, true),
+            Pair(R.string.search_instruction_1_part_3, false)
+        )
+        val instructionTwo = buildInstructionText(
+            R.color.text_color_green,
+            Pair(R.string.search_instruction_2_part_1, false),
+            Pair(R.string.search_instruction_2_part_2_highlighted, true),
+            Pair(R.string.search_instruction_2_part_3, false),
+
+            Pair(R.string.search_instruction_2_part_4_highlighted, true),
+            Pair(R.string.search_instruction_2_part_5, false)
+        )
+        val instructionThree = buildInstructionText(
+            R.color.text_color_gold,
+            Pair(R.string.search_instruction_3_part_1, false),
+            Pair(R.string.search_instruction_3_part_2_highlighted, true),
+            Pair(R.string.search_instruction_3_part_3, false),
+
+            Pair(R.string.search_instruction_3_part_4_highlighted, true),
+            Pair(R.string.search_instruction_3_part_5, false)
+        )
+        val instructionFour = buildInstructionText(
+            R.color.text_color_light_green,
+            Pair(R.string.search_instruction_4_part_1, false),
+            Pair(R.string.search_instruction_4_part_2_highlighted, true),
+            Pair(R.string.search_instruction_4_part_3, false)
+        )
+        val instructionFive = buildInstructionText(
+            R.color.text_color_red,
+            Pair(R.string.search_instruction_5_part_1_highlighted, true),
+            Pair(R.string.search_instruction_5_part_2, false),
+            Pair(R.string.search_instruction_5_part_3_highlighted, true),
+            Pair(R.string.search_instruction_5_part_4, false)
+        )
+
+        // Index order matches the instruction numbers: items[0] is instruction one.
+        val items = listOf(instructionOne, instructionTwo, instructionThree, instructionFour, instructionFive)
+
+        binding?.apply {
+            searchInstructionOneTv.text = items[0]
+            searchInstructionTwoTv.text = items[1]
+            searchInstructionThreeTv.text = items[2]
+            searchInstructionFourTv.text = items[3]
+            searchInstructionFiveTv.text = items[4]
+        }
+
+        binding?.apply {
+            val searchInstructionsScrollView = searchBarInstructions
+            searchInstructionsScrollView.setOnScrollChangeListener(
+                SearchScrollListener(
+                    this,
+                    this@SearchFragment
+                )
+            )
+        }
+
+        binding?.apply { resultInfo.visibility = View.GONE }
+
+        viewModel.eventBus.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is SearchEvent.Success -> {
+
+                    // The highlight is cleared before the reload so the new list is not marked
+                    // with the old query.
+                    viewAdapter.updateHighlightQuery(null)
+                    viewModel.loadTickets()
+                    resetSearch()
+                }
+
+                is SearchEvent.Found -> {
+                    showInstructions = false
+                    setLoadingState(showInstructions, loading = false)
+
+                    binding?.apply {
+                        searchBar.refresh(query = event.query, resultsCount = event.size)
+                        resultInfo.visibility = View.VISIBLE
+                        // A null query hides the result line just made visible; any non-null query
+                        // leaves it shown.
+                        if (event.query == null) {
+                            resultInfo.visibility = View.GONE
+                        }
+                    }
+                }
+
+                is SearchEvent.Reseted -> {
+                    // Reset first, then refresh timer, targets and tickets.
+                    resetSearch()
+                    viewAdapter.refreshTimer()
+                    viewModel.refreshTargets()
+                    viewModel.refreshTickets()
+                }
+
+                is SearchEvent.NotFound -> {
+                    showInstructions = false
+                    setLoadingState(showInstructions, loading = false)
+
+                    binding?.apply {
+                        searchBar.refresh(query = event.query, resultsCount = event.size)
+                        resultInfo.visibility = View.VISIBLE
+                        if (event.query == null) {
+                            resultInfo.visibility = View.GONE
+                        }
+                    }
+                    // Unlike Found, NotFound also clears the pending flag.
+                    isSearchPending = false
+                }
+
+                is SearchEvent.Filtering -> {
+                    // isFirstLoad is only ever cleared, so only the first Filtering event per
+                    // fragment instance acts; later ones are ignored.
+                    if (isFirstLoad) {
+
+                        isFirstLoad = false
+
+                        setLoadingState(showInstructions, loading = false)
+                        showSnackBar("Hiding bets that have concluded")
+                        viewModel.refreshTargets()
+                        viewModel.refreshTickets()
+                    }
+                }
+
+                is SearchEvent.FinishedDraw -> {
+                    binding?.apply {
+                        // Refreshing with a null query, without a results count, clears what the
+                        // search bar shows.
+                        searchBar.refresh(query = null)
+                        resultInfo.visibility = View.GONE
+                        searchBar.clearSearchFocus()
+                    }
+
+                    viewModel.refreshTargets()
+                    viewModel.refreshTickets()
+                    viewModel.clearSearch()
+                }
+
+                is SearchEvent.Deleted -> {
+                    showSnackBar("Ticket successfully deleted.")
+                }
+
+                is SearchEvent.Error -> showErrorSnackBar()
+            }
+        }
+
+        viewModel.resultEvent.observe(viewLifecycleOwner) { action ->
+            when (action) {
+                is ResultChannel.Target -> binding?.numbersCv?.setNumbers(action.target)
+                is ResultChannel.Replace -> {
+                    // Only the flag changes here; the panels keep their visibility until
+                    // setLoadingState next runs.
+                    showInstructions = true
+                    // An empty target falls back to the default message.
+                    showSnackBar(action.target.takeIf(String::isNotEmpty) ?: "No selected result available yet")
+                }
+                is ResultChannel.Random -> {
+                    showInstructions = true
+                    binding?.numbersCv?.randomizeNumbers()
+                }
+                is ResultChannel.Refreshed -> viewModel.refreshVisiblePurchases()
+                is ResultChannel.FinishedDraw -> {
+                    binding?.apply {
+                        searchBar.refresh(query = null)
+                        resultInfo.visibility = View.GONE
+                        searchBar.clearSearchFocus()
+                    }
+                }
+            }
+        }
+
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+
+            when (loadState) {
+
+                is SearchLoadState.Loading -> {
+                    // Loading, Empty, Error and OfflineError render the state view; Refreshing,
+                    // Idle and Success hide it.
+                    scrollHelper?.render(loadState)
+                }
+
+                is SearchLoadState.Refreshing -> {
+                    scrollHelper?.hide()
+                }
+
+                is SearchLoadState.Idle -> {
+                    scrollHelper?.hide()
+                }
+
+                is SearchLoadState.Success -> {
+                    scrollHelper?.hide()
+                    // The update message appears only when the state asks for one and the refresh
+                    // was not automatic.
+                    if (loadState.showSnackbar && !loadState.isAutoRefresh) {
+                        showSnackBar("Ticket list updated")
+                    }
+                }
+
+                is SearchLoadState.Empty -> {
+                    scrollHelper?.render(loadState)
+                }
+
+                is SearchLoadState.Error -> {
+                    scrollHelper?.render(loadState)
+                }
+
+                is SearchLoadState.OfflineError -> {
+                    scrollHelper?.render(loadState)
+                }
+            }
+        }
+    }
+
+    // Loading hides both panels; otherwise either the instructions or the search content is shown.
+    fun setLoadingState(showInstructions: Boolean, loading: Boolean) {
+        binding?.apply {
+            val scrollView = searchBarInstructions
+            val constraintLayout = searchBarContent
+            // Loading is tested first, so it hides both panels whatever showInstructions says.
+            when {
+                loading -> {
+                    constraintLayout.visibility = View.GONE
+                    scrollView.visibility = View.GONE
+                }
+
+                showInstructions -> {
+                    // Numbers are re-randomized every time the instructions panel is shown,
+                    // including on each reset.
+                    numbersCv.randomizeNumbers()
+                    constraintLayout.visibility = View.GONE
+                    scrollView.visibility = View.VISIBLE
+                }
+
+                else -> {
+                    constraintLayout.visibility = View.VISIBLE
+                    scrollView.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

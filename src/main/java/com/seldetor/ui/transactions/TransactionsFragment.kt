@@ -1,0 +1,166 @@
+package com.seldetor.ui.transactions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.b1_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.seldetor.MainActivity
+import com.seldetor.R
+import com.seldetor.data.models.TransactionStatusModel
+import com.seldetor.ui.TransactionInfoView
+import databinding.TransactionsBinding
+import dialogs.showEditTextDialog
+import preferences.PreferenceStore
+import q.x_2
+import app.sqlite.DataRepository
+import transactionlist.TransactionsAdapter
+import app.lifecycle2.BaseBindingFragment
+import transactions.TransactionsViewModel
+import util.FragmentActionHandler
+
+class TransactionsFragment: BaseBindingFragment<TransactionsBinding?>() {
+    private val viewModel: TransactionsViewModel by viewModels()
+    /**
+     * The first callback redraws the list and the second re-enables the navigation tabs.
+     * viewAdapter is read only when the first callback runs, so it must be set by then.
+     */
+    private val _dispatchingLambda = FragmentActionHandler(this, { viewAdapter.notifyDataSetChanged() }, { setNavTabsEnabled(true) })
+    private var resumed =  true
+    val pendingItems = ArrayList<Any>()
+
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+        // Inflated without a parent, so no container layout parameters are applied to the root.
+        val view = layoutInflater.inflate(R.layout.fragment_transactions, null, false)
+        // Each id is stored before its lookup, so the exception names the first missing view. A
+        // binding is returned only when all five views are found.
+        var id = R.id.action_bar_scan_tickets
+        val actionBarScanTickets = x_2.m(R.id.action_bar_scan_tickets, view) as TransactionInfoView?
+        if (actionBarScanTickets != null) {
+            id = R.id.emptyIv
+            val emptyIv = x_2.m(R.id.emptyIv, view) as ImageView?
+            if (emptyIv != null) {
+                id = R.id.empty_message
+                val emptyMessage = x_2.m(R.id.empty_message, view) as TextView?
+                if (emptyMessage != null) {
+                    id = R.id.ticketsRv
+                    val ticketsRv = x_2.m(R.id.ticketsRv, view) as RecyclerView?
+                    if (ticketsRv != null) {
+                        id = R.id.transaction_rv
+                        val transactionRv = x_2.m(R.id.transaction_rv, view) as LinearLayout?
+                        if (transactionRv != null) {
+                            return TransactionsBinding(view as ConstraintLayout, actionBarScanTickets, emptyIv, emptyMessage, ticketsRv, transactionRv)
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+    lateinit var viewAdapter: TransactionsAdapter
+    /**
+     * Disabling the tabs also shows the new-transaction badge on the transactions tab. Enabling
+     * them hides it.
+     */
+    private fun setNavTabsEnabled(enable:Boolean){
+        val activity = requireActivity() as MainActivity
+        activity.navView.let {
+            for (i in 0 until it.menu.size())
+                it.menu.getItem(i).isEnabled = enable
+        }
+        val badge = activity.binding.navView.getOrCreateBadge(R.id.navigation_transactions)
+        badge.text = activity.getString(R.string.new_transaction_badge)
+        badge.isVisible = !enable
+    }
+    var transactionId: Long = 0
+    var filterText: String? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        baseViewModel = viewModel
+        // registerForActivityResult must be called before the fragment reaches STARTED, and
+        // onCreateView meets that.
+        val callback = registerForActivityResult(b1_2(5)) { }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // The transaction status observer redraws the list only while this is true.
+        resumed = true
+    }
+    override fun onStart() {
+        super.onStart()
+        hideProgress()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            val transaction: TransactionStatusModel? = it.getParcelable("transaction")
+        }
+        val applicationContext = requireActivity().applicationContext
+        // The repository keeps its own preference store; create both on first use.
+        val storedPreferences = DataRepository.preferences
+        if (storedPreferences == null) {
+            PreferenceStore(applicationContext.applicationContext).also { pref ->
+                DataRepository.preferences = pref
+                DataRepository.instance=DataRepository(pref)
+            }
+        } else {
+            if(DataRepository.instance==null) DataRepository.instance=DataRepository(storedPreferences)
+        }
+        // Relies on the block above having set DataRepository.instance.
+        viewAdapter = TransactionsAdapter(DataRepository.instance!!)
+        binding?.apply {
+            ticketsRv.layoutManager = LinearLayoutManager(context)
+            ticketsRv.adapter = viewAdapter
+        }
+        viewModel.stateLive.observe(viewLifecycleOwner) {
+            hideProgress()
+        }
+        viewModel.uiState.observe(viewLifecycleOwner) {
+            viewAdapter.notifyDataSetChanged()
+        }
+        viewModel.mutableState.observe(viewLifecycleOwner) {
+            viewModel.refreshlastState()
+        }
+        // Back press pops the back stack. The callback is removed together with the view
+        // lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
+
+        val applicationContext1 = requireActivity().applicationContext
+        // Created on first use, separately from the DataRepository.preferences check above.
+        if (PreferenceStore.instance == null) {
+            PreferenceStore.instance = PreferenceStore(applicationContext1.applicationContext)
+        }
+        val pref = PreferenceStore.instance!!
+        // Read once here and passed to every transfer made from the dialog below.
+        val settings = pref.userModel()
+        MainActivity.transactionStatusLiveData.observe(viewLifecycleOwner) {
+            if(resumed) viewAdapter.notifyDataSetChanged()
+        }
+        // The entered text is sent as a ticket transfer. The second callback re-enables the
+        // navigation tabs.
+        showEditTextDialog(this, {
+            viewModel.transferTicket(it.toString(), settings)
+        }, {
+            setNavTabsEnabled(true)
+        })
+    }
+}

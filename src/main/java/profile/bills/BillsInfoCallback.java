@@ -1,0 +1,87 @@
+package profile.bills;
+
+import app.ads.bridge.CoroutineLauncher;
+import app.check.Assertions;
+import app.core.UnitValue;
+import app.error.ExceptionModel;
+import app.function.Callback2;
+import app.lifecycle2.ApiErrorHandler;
+import app.ui.SnackbarUtils;
+import app.util2.DialogHelper;
+import com.seldetor.ui.profile.bills.detail.BillsInfoFragment;
+
+import java.io.File;
+
+/**
+ * One callback class serves several observers. The kind value picks the branch, so each instance
+ * must be built with the kind that matches the type of value it will receive.
+ */
+public final class BillsInfoCallback implements Callback2 {
+    public final int kind;
+    public final BillsInfoFragment fragment;
+
+    public BillsInfoCallback(BillsInfoFragment billsInfoFragment, int kind) {
+        this.kind = kind;
+        this.fragment = billsInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each branch casts obj to a fixed type. If kind and the observed value disagree, a
+        // ClassCastException is thrown.
+        switch (this.kind) {
+            case 0:
+                BillEvent billEvent = (BillEvent) obj;
+                // getClass() only forces a NullPointerException on a null event; its result is
+                // unused.
+                billEvent.getClass();
+                boolean equalsNone = billEvent.equals(BillEventNone.INSTANCE);
+                BillsInfoFragment billsInfoFragment = this.fragment;
+                // BillEventNone dismisses the progress dialog and BillClicked shows its message.
+                // Any other event fails the assertion and returns null instead of UnitValue.
+                if (!equalsNone) {
+                    if (!(billEvent instanceof BillClicked)) {
+                        Assertions.fail();
+                        return null;
+                    }
+                    DialogHelper.showErrorMessage(billsInfoFragment, ((BillClicked) billEvent).bill.message);
+                    break;
+                } else {
+                    DialogHelper.dismissProgress(billsInfoFragment);
+                    break;
+                }
+            case 1:
+                ExceptionModel exceptionModel = (ExceptionModel) obj;
+                exceptionModel.getClass();
+                DialogHelper.showErrorMessage(this.fragment, exceptionModel.message);
+                break;
+            case 2:
+                if (((Boolean) obj).booleanValue()) {
+                    ((SnackbarUtils) this.fragment.lazyRequest.getValue()).showLoading();
+                } else {
+                    ((SnackbarUtils) this.fragment.lazyRequest.getValue()).hideLoading(3);
+                }
+                break;
+            case 3:
+                File file = (File) obj;
+                file.getClass();
+                BillsInfoFragment billsInfoFragment2 = this.fragment;
+                String billUid = billsInfoFragment2.billUid;
+                // With no bill uid the file is dropped silently and no upload starts.
+                if (billUid != null) {
+                    ReceiptUploadViewModel receiptUploadViewModel = (ReceiptUploadViewModel) billsInfoFragment2.viewModel11.getValue();
+                    // events is set to true before the upload coroutine is launched, so observers
+                    // see it before any result.
+                    receiptUploadViewModel.events.setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(receiptUploadViewModel.stateRegistry, new ApiErrorHandler(receiptUploadViewModel), null, new UploadReceiptSuspend(receiptUploadViewModel, billUid, file, null, 1), 2);
+                    break;
+                }
+                break;
+            // Every kind above 3 expects obj to be a String message.
+            default:
+                DialogHelper.showErrorMessage(this.fragment, (String) obj);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

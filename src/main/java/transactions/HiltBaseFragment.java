@@ -1,0 +1,107 @@
+package transactions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.lifecycle2.BaseBindingFragment;
+
+import com.seldetor.ui.transactions.TransactionsFragment;
+
+import components.ComponentContextWrapper;
+import components.ComponentGenerator;
+import providers.ComponentProvider;
+import factories.FileBuffers;
+
+import contexts.ContextChecks;
+
+public abstract class HiltBaseFragment<VB extends q9.a_2> extends BaseBindingFragment<VB> implements ComponentProvider {
+    public boolean contextWasSet;
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public volatile ComponentGenerator generatedComponent;
+
+    /**
+     * Double-checked locking: the volatile field plus componentLock ensure only one
+     * ComponentGenerator is built, even with concurrent callers.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentGenerator(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until either a base context exists or one was recorded as valid.
+        if (super.getContext() == null && !this.contextWasSet) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FileBuffers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first one even if super.getContext()
+     * changes.
+     */
+    public final void initComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWasSet = ContextChecks.isContextValid(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // The message states the rule: re-attaching to an Activity other than the one already
+        // wrapped is not allowed.
+        j.a_2.m(componentContextWrapper == null || ComponentGenerator.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // injected is shared by both onAttach overloads, so the component is requested only once
+        // per instance.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            TransactionsFragment transactionsFragment = (TransactionsFragment) this;
+            fragmentInjector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a component-aware context so views inflated from it see
+        // the fragment's wrapper.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            TransactionsFragment transactionsFragment = (TransactionsFragment) this;
+            fragmentInjector.getClass();
+        }
+    }
+}

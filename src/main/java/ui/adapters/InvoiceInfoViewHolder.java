@@ -1,0 +1,29 @@
+package ui.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldetor.R;
+
+import app.binding.BaseTransactionViewHolder;
+
+import viewbinding.ViewBindingHelper;
+
+import functions.ItemCallback;
+
+public final class InvoiceInfoViewHolder extends RecyclerView.ViewHolder {
+    public final BaseTransactionViewHolder binding;
+    public final ItemCallback listener;
+
+    /**
+     * The view must come from item_invoice_info, since the binding is looked up for that layout
+     * and cast. The listener is only stored here.
+     */
+    public InvoiceInfoViewHolder(View view, ItemCallback itemCallback) {
+        super(view);
+        this.listener = itemCallback;
+        Object dataBinding = ViewBindingHelper.binder.bind(R.layout.item_invoice_info, view);
+        this.binding = (BaseTransactionViewHolder) dataBinding;
+    }
+}

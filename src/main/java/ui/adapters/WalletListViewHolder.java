@@ -1,0 +1,39 @@
+package ui.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldetor.R;
+import com.seldetor.data.models.request.LanguageType;
+
+import app.bills.BillsObserver;
+import app.binding.TransactionSectionBase;
+
+import viewbinding.ViewBindingHelper;
+
+public final class WalletListViewHolder extends RecyclerView.ViewHolder {
+    public final TransactionSectionBase binding;
+    public final InvoiceListAdapter adapter;
+    public final LanguageType language;
+    public final BillsObserver callback;
+
+    /**
+     * Each section row builds its nested list and adapter once, and later binds replace that
+     * adapter's items instead of creating a new one. Fixed size tells the nested RecyclerView that
+     * content changes do not resize it.
+     */
+    public WalletListViewHolder(View view, LanguageType languageType, BillsObserver billsObserver) {
+        super(view);
+        this.language = languageType;
+        this.callback = billsObserver;
+        Object dataBinding = ViewBindingHelper.binder.bind(R.layout.item_wallet_list, view);
+        this.binding = (TransactionSectionBase) dataBinding;
+        RecyclerView recyclerView = this.binding.transactionsList;
+        this.adapter = new InvoiceListAdapter(languageType, billsObserver);
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.setHasFixedSize(true);
+    }
+}
