@@ -1,7 +1,9 @@
-# usage: include.py path...  -> removes path from build/excluded.txt, expanding parent folder entries
+# Takes paths (relative to src/main/java) off build/excluded.txt, splitting a listed parent folder
+# into its children: python3 build/include.py PATH...
 import os,sys
-root='/work/main/src/main/java'
-fn='/work/main/build/excluded.txt'
+top=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+root=os.path.join(top,'src/main/java')
+fn=os.path.join(top,'build/excluded.txt')
 lines=open(fn).read().splitlines()
 head=[l for l in lines if l.startswith('#')]
 ex=[l for l in lines if l and not l.startswith('#')]
