@@ -13,8 +13,15 @@ aars.mkdirs()
 // This aapt (v1, Android 10) lacks what newer AARs use: <id> and <macro> tags, repeated attrs in a
 // styleable, and framework attrs past API 29. A copy of each AAR's res/ is rewritten without them.
 def frameworkAttrs = null
+// styleable name -> framework attrs (past API 29) taken out of it; put back into R below
+def laterAttrs = [:]
 def sanitize = { File res, File out ->
-    if (new File(out.parentFile, '.res-done').exists()) return out
+    def record = new File(out.parentFile, '.res-done')
+    if (record.exists()) {
+        record.eachLine { l -> def (s, a) = l.split(' '); laterAttrs.computeIfAbsent(s) { [] as Set } << a }
+        return out
+    }
+    def before = laterAttrs.collectEntries { k, v -> [k, v.clone()] }
     if (frameworkAttrs == null) {
         frameworkAttrs = (['aapt', 'dump', 'resources', project.properties['framework.res']].execute().text =~ /android:attr\/(\w+)/).collect { it[1] } as Set
     }
@@ -33,18 +40,23 @@ def sanitize = { File res, File out ->
         t = t.replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
         t = t.replaceAll(/<id name="([^"]+)"\s*><\/id>/, '<item type="id" name="$1"/>')
         t = t.replaceAll(/@macro\/(\w+)/) { all, n -> macros[n] ?: all }
-        t = t.replaceAll(/<attr (?:format="\w+" )?name="android:(\w+)"\s*\/>/) { all, n -> n in frameworkAttrs ? "<attr name=\"android:$n\"/>" : '' }
         t = t.replace('"@id/', '"@+id/')
         t = t.replaceAll(/<dimen name="(\w+)">(\d+)%<\/dimen>/, '<item name="$1" type="dimen">$2%</item>')
         t = t.replaceAll(/(?s)<item name="android:(\w+)">.*?<\/item>/) { all, n -> n in frameworkAttrs ? all : '' }
         t = t.replaceAll(/\sandroid:(\w+)="[^"]*"/) { all, n -> n in frameworkAttrs ? all : '' }
-        t = t.replaceAll(/(?s)(<declare-styleable[^>]*>)(.*?)(<\/declare-styleable>)/) { all, open, body, close ->
+        t = t.replaceAll(/(?s)(<declare-styleable name="(\w+)"[^>]*>)(.*?)(<\/declare-styleable>)/) { all, open, name, body, close ->
             def seen = [] as Set
+            body = body.replaceAll(/<attr (?:format="\w+" )?name="android:(\w+)"\s*\/>/) { a, n ->
+                if (n in frameworkAttrs) return a
+                laterAttrs.computeIfAbsent(name) { [] as Set } << n
+                ''
+            }
             open + body.replaceAll(/<attr name="([^"]+)"\s*\/>/) { a, n -> seen.add(n) ? a : '' } + close
         }
+        t = t.replaceAll(/<attr (?:format="\w+" )?name="android:(\w+)"\s*\/>/) { all, n -> n in frameworkAttrs ? "<attr name=\"android:$n\"/>" : '' }
         o.text = t
     }
-    new File(out.parentFile, '.res-done').text = ''
+    record.text = laterAttrs.collect { s, as -> (as - (before[s] ?: [])).collect { "$s $it\n" }.join() }.join()
     return out
 }
 
@@ -131,6 +143,31 @@ def err = new StringBuffer()
 proc.consumeProcessOutput(System.out, err)
 if (proc.waitFor() != 0) {
     throw new RuntimeException('aapt failed:\n' + err)
+}
+// The styleable attrs aapt could not see are framework attrs the SDK 35 runtime has: their ids go
+// back into each R's styleable arrays (in id order) with the index fields library code reads.
+def androidJar = project.artifacts.find { it.artifactId == 'android-all' }.file
+def frameworkR = new URLClassLoader([androidJar.toURI().toURL()] as URL[], (ClassLoader) null).loadClass('android.R$attr')
+gen.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (f.name != 'R.java') return
+    def t = f.text
+    laterAttrs.each { styleable, names ->
+        names.each { n ->
+            def id
+            try { id = frameworkR.getField(n).getInt(null) } catch (NoSuchFieldException e) { return }
+            def m = t =~ /(?s)public static final int\[\] ${styleable} = \{(.*?)\};/
+            if (!m.find()) return
+            def ids = m.group(1).split(',')*.trim().findAll { it }.collect { Long.decode(it) }
+            int pos = ids.count { it < id }
+            ids.add(pos, id as Long)
+            def array = "public static final int[] ${styleable} = {\n            ${ids.collect { String.format('0x%08x', it) }.join(', ')}\n        };"
+            t = t.substring(0, m.start()) + array + "\n        public static final int ${styleable}_android_${n}=${pos};" + t.substring(m.end())
+            t = t.replaceAll(/public static final int ${styleable}_(\w+) ?= ?(\d+);/) { all, field, i ->
+                field == "android_${n}" || (i as int) < pos ? all : "public static final int ${styleable}_${field}=${(i as int) + 1};"
+            }
+        }
+    }
+    f.text = t
 }
 def rFile = new File(gen, 'com/seldetor/R.java')
 def nav = navGraphs.collect { "        public static final int ${it} = R.xml.${it};" }.join('\n')
