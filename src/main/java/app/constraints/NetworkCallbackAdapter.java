@@ -6,9 +6,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.work.Logger;
 
-import app.coroutines.ResultDeferred;
-
-import app.view.ViewCallbackHolder;
+import connectivity.ViewCallbackHolder;
 
 import app.sync.SyncManager;
 
@@ -33,7 +31,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 break;
             case 2:
                 network.getClass();
-                ((ResultDeferred)((ViewCallbackHolder)this.target).callback).tryComplete(null,Boolean.TRUE);
+                ((ViewCallbackHolder)this.target).mutableState.setValue(Boolean.TRUE);
                 break;
             default:
                 // Type 0 ignores availability. Its state is rebuilt when capabilities change or
@@ -74,11 +72,11 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 1:
                 SyncManager.updateNetwork((SyncManager)this.target,network,false);
                 break;
-            // Every type other than 0 and 1 completes the deferred with false. onAvailable
-            // completes it with true only for type 2.
+            // Every type other than 0 and 1 sets the holder's state to false. onAvailable sets it
+            // to true only for type 2.
             default:
                 network.getClass();
-                ((ResultDeferred)((ViewCallbackHolder)this.target).callback).tryComplete(null,Boolean.FALSE);
+                ((ViewCallbackHolder)this.target).mutableState.setValue(Boolean.FALSE);
                 break;
         }
     }

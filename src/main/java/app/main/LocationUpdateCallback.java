@@ -37,7 +37,7 @@ public final class LocationUpdateCallback extends LocationCallback
             String str = sb.toString();
             LogLevel logLevel = LogLevel.DEBUG;
             Logger2.log( logger, logLevel, str );
-            app.connectivityEvents.e( location );
+            app.connectivityEvents.tryEmit( location );
         }
     }
 }

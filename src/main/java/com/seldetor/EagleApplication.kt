@@ -1,6 +1,7 @@
 package com.seldetor
 
 import android.content.Context
+import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
@@ -27,6 +28,10 @@ import app.lifecycle2.ActivityTracker
 @HiltAndroidApp
 class EagleApplication : InjectingApplication(), LifecycleObserver {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     var locationClient: FusedLocationProviderClient? = null
 
     /**
@@ -36,16 +41,16 @@ class EagleApplication : InjectingApplication(), LifecycleObserver {
     var appOpenAdRequested = false
 
     /**
-     * With replay = 1, a collector that subscribes later still receives the latest connectivity
-     * event right away.
+     * With replay = 1, a collector that subscribes later still receives the latest location right
+     * away.
      */
-    val connectivityEvents = MutableSharedFlow<Unit>(replay = 1)
+    val connectivityEvents = MutableSharedFlow<Location>(replay = 1)
 
-    val connectivityFlow: SharedFlow<Unit> = connectivityEvents.asSharedFlow()
+    val connectivityFlow: SharedFlow<Location> = connectivityEvents.asSharedFlow()
 
     var networkMonitor: ViewCallbackHolder? = null
 
-    lateinit var networkCallback: LocationUpdateCallback
+    var networkCallback: LocationUpdateCallback? = null
 
     override fun onCreate() {
 

@@ -1,0 +1,8 @@
+package app.main;
+
+/**
+ * Marks the application-level component that injects EagleApplication; NetworkModule is that
+ * component.
+ */
+public interface EagleApplicationInjector {
+}

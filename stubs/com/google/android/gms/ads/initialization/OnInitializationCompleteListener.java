@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads' OnInitializationCompleteListener (play-services-ads-api), not served by any registry here.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
