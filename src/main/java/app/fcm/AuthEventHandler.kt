@@ -3,6 +3,7 @@ package app.fcm
 import android.Manifest
 import android.content.Intent
 import android.os.Build
+import app.error.ErrorCode
 import app.error.ExceptionModel
 import app.lifecycle2.ApiErrorHandler
 import app.main.ActivityLauncher
@@ -119,7 +120,7 @@ internal class AuthEventHandler(
                   scope.launch(Dispatchers.IO + ApiErrorHandler(this), block = AuthRequestTask(this, 2))
                 }
                 // This runs as soon as the request is launched, without waiting for it to finish.
-                SocketManager.setEnabled(false)
+                SocketManager.socketEnabled = false
               } else {
                 viewModel.apply {
                   scope.launch(Dispatchers.IO + ApiErrorHandler(this), block = AuthRequestTask(this, 0))
@@ -134,9 +135,9 @@ internal class AuthEventHandler(
         val exception = value as ExceptionModel
         fragment.run {
           hideProgress()
-          // NO_INTERNET skips the error dialog, but both paths restore the buttons.
-          when (exception.kind) {
-            ExceptionModel.Kind.NO_INTERNET -> {
+          // A socket timeout skips the error dialog, but both paths restore the buttons.
+          when (exception.code) {
+            ErrorCode.SOCKET_TIMEOUT_EXCEPTION -> {
               showButtons()
             }
             else -> {

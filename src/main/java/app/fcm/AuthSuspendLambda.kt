@@ -3,7 +3,7 @@ package app.fcm
 import kotlinx.coroutines.CoroutineScope
 
 internal class AuthSuspendLambda(
-  private val viewModel: AuthViewModel,
+  private val viewModel: DeviceSyncViewModel,
   private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -12,10 +12,10 @@ import app.error.ExceptionModel;
  */
 public final class AuthSuspendLambda2 extends hr.i_2 implements pr.p_2 {
     public final int variant;
-    public final AuthViewModel viewModel;
+    public final DeviceSyncViewModel viewModel;
     public final ExceptionModel exception;
 
-    public AuthSuspendLambda2(AuthViewModel viewModel, ExceptionModel exception, fr.c_2 completion, int variant) {
+    public AuthSuspendLambda2(DeviceSyncViewModel viewModel, ExceptionModel exception, fr.c_2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -72,17 +72,17 @@ public final class AuthSuspendLambda2 extends hr.i_2 implements pr.p_2 {
             case 0: {
                 ar.a_2.f(obj);
                 // Every variant posts the same exception to errorEvent.
-                this.viewModel.errorEvent.i(this.exception);
+                this.viewModel.errorEvent.postValue(this.exception);
                 return z_2.a;
             }
             case 1: {
                 ar.a_2.f(obj);
-                this.viewModel.errorEvent.i(this.exception);
+                this.viewModel.errorEvent.postValue(this.exception);
                 return z_2.a;
             }
             default: {
                 ar.a_2.f(obj);
-                this.viewModel.errorEvent.i(this.exception);
+                this.viewModel.errorEvent.postValue(this.exception);
                 return z_2.a;
             }
         }

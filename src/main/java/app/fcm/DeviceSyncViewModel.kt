@@ -4,7 +4,9 @@ import app.auth.AuthRepository
 import app.auth.TicketRepository
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
-import app.prefs.PreferenceStore
+import androidx.lifecycle.MutableLiveData
+import app.error.ExceptionModel
+import prefs.PreferenceStore
 import app.sync.SyncManager
 import com.seldetor.data.models.TransactionStatusModel
 import com.seldetor.ui.models.UserUIModel
@@ -24,5 +26,9 @@ internal class DeviceSyncViewModel(
      * Stays null until loadTransactionStatus succeeds.
      */
     var transactionStatus: TransactionStatusModel? = null
-    val updateEvent = SingleLiveEvent<NeededUpdateEvent>()
+    val updateEvent = SingleLiveEvent()
+    val hasSession = MutableLiveData<Boolean>()
+    val events = MutableLiveData<AuthEvent>()
+    val progressState = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<ExceptionModel>()
 }

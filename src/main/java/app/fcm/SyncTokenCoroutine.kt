@@ -28,7 +28,7 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
         // A null minimum version skips the update check.
         userResponse.app.appMinimumVersionAndroid?.toInt()?.let { version ->
             if (version > 39) {
-                updateEvent.i(NeededUpdateEvent(version, user))
+                updateEvent.postValue(OnNeededUpdateApp(minimumVersion = version, user = user))
             }
         }
 
@@ -50,9 +50,11 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
         }
 
         withContext(Dispatchers.Main) {
+            AuthSuspendLambda(this@syncUserAndToken, 0).invoke(this)
         }
     } catch (e: ExceptionModel) {
         withContext(Dispatchers.Main) {
+            errorEvent.value = e
         }
     }
 }
@@ -60,5 +62,6 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
 internal suspend fun DeviceSyncViewModel.logoutThenSync() {
     userRepository.logout()
     withContext(Dispatchers.Main) {
+        AuthSuspendLambda(this@logoutThenSync, 1).invoke(this)
     }
 }

@@ -54,7 +54,7 @@ public final class NetworkModule implements EagleApplicationInjector, jp.a_2, mp
         clientBuilder.a(60, unit);
         clientBuilder.c(60, unit);
         o.e_2 retrofitBuilder = new o.e_2(3);
-        retrofitBuilder.d("https://service.example/");
+        retrofitBuilder.d(System.getProperty("seldetor.api", "https://service.example/"));
         gson = new GsonBuilder().create();
         if (gson == null) {
             vj.a_2.g("gson == null");

@@ -150,7 +150,7 @@ public final class RepositoryModule implements lp.e_2, op.a_2
         clientBuilder.a(60, unit);
         clientBuilder.c(60, unit);
         o.e_2 retrofitBuilder = new o.e_2(3);
-        retrofitBuilder.d("https://service.example/");
+        retrofitBuilder.d(System.getProperty("seldetor.api", "https://service.example/"));
         gson = new GsonBuilder().create();
         if (gson == null) {
             vj.a_2.g("gson == null");

@@ -1,0 +1,6 @@
+package app.fcm
+
+/**
+ * What the auth screen's view model reports to AuthEventHandler (kind 2).
+ */
+abstract class AuthEvent

@@ -1,0 +1,7 @@
+package app.fcm;
+
+import com.seldetor.ui.auth.AuthFragment;
+
+public interface AuthFragmentInjector {
+    void injectAuthFragment(AuthFragment authFragment);
+}
