@@ -36,8 +36,8 @@ public final class LocationUpdateCallback extends LocationCallback
             sb.append( location.getLongitude() );
             String str = sb.toString();
             LogLevel logLevel = LogLevel.DEBUG;
-            Logger2.log( logger, logLevel, str );
-            app.connectivityEvents.tryEmit( location );
+            logger.log( logLevel, str );
+            app.getConnectivityEvents().tryEmit( location );
         }
     }
 }
