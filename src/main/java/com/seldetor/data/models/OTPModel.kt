@@ -1,6 +1,6 @@
 package com.seldetor.data.models
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The code defaults to null; phone and code are mutable, but language is fixed.

@@ -1,6 +1,6 @@
 package com.seldetor.data.models
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A single-field model whose only value is tagged user_uid.

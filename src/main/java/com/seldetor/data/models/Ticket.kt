@@ -3,7 +3,7 @@ package com.seldetor.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Ticket(
     @c_2("progress")

@@ -2,8 +2,7 @@ package com.seldetor.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import xr.n_2
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcel field order must match exactly between writeToParcel and createFromParcel, so adding or
@@ -42,7 +41,7 @@ data class TransactionStatusModel(
      * A null tickets list yields an empty list rather than null.
      */
     val sortedTickets: List<Ticket>
-        get() = tickets?.sortedBy { n_2.y0(it.numbers).toInt() } ?: emptyList()
+        get() = tickets?.sortedBy { it.numbers.toInt() } ?: emptyList()
 
     class Creator : Parcelable.Creator<TransactionStatusModel> {
         // The !! reads throw if a non-null field arrives as a null string.

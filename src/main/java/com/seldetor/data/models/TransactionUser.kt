@@ -1,6 +1,6 @@
 package com.seldetor.data.models
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * First and last names are required, while avatar and nickname default to null.

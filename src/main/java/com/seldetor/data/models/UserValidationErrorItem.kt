@@ -1,6 +1,6 @@
 package com.seldetor.data.models
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every parameter has a default, so a no-argument constructor also exists on the JVM.

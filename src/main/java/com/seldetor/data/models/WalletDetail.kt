@@ -1,6 +1,6 @@
 package com.seldetor.data.models
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only winningPaymentReceipt and timestamp default to "", so every other field must be supplied;

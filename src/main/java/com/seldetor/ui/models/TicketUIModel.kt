@@ -9,6 +9,35 @@ import java.time.ZoneId
 import java.time.chrono.ThaiBuddhistDate
 import java.time.format.DateTimeFormatter
 
+data class TicketUIModel(
+    val uid: String,
+    val d0: Char,
+    val d1: Char,
+    val d2: Char,
+    val d3: Char,
+    val d4: Char,
+    val d5: Char,
+    val set: Int,
+    val numbers: String,
+    val cost: Int,
+    val extra: String,
+    val isSold: Boolean,
+    val sellerId: String,
+    val dateText: String,
+    val year: Int,
+    val sale: Int,
+    val type: TicketType,
+    val groupSize: Int,
+    val globalCost: Int,
+    val isWonTicket: Boolean = false,
+    val isZombie: Boolean = false,
+    val isLucky: Boolean = false,
+    val isCharity: Boolean = false,
+    val isStartMakeGroupTicket: Boolean = false,
+    val isStartAddToExistingGroup: Boolean = false,
+    val isHaveBottomDivider: Boolean = false,
+)
+
 // Joins the century digits of the current Thai Buddhist year with the ticket's year
 fun TicketUIModel.getThaiYear(): Int {
     // Only the century digits come from today's date, so year must be the two-digit Buddhist year.

@@ -1,6 +1,6 @@
 package com.seldetor.data.models.request
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pin is a String, so leading zeros survive; language is an unchecked Int.

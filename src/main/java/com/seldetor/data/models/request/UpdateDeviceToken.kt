@@ -1,6 +1,6 @@
 package com.seldetor.data.models.request
 
-import yk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so either can be omitted when constructing.

@@ -1,0 +1,3 @@
+package com.seldetor.data.models
+
+class AdModel

@@ -1,0 +1,6 @@
+package com.seldetor.data.models.request
+
+enum class SearchType {
+    NUMBERS,
+    LUCKY_TICKETS
+}

@@ -1,0 +1,5 @@
+package com.seldetor.ui.models
+
+data class TicketPaginationUIModel(
+    val ticket: TicketUIModel
+)

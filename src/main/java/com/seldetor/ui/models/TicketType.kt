@@ -1,0 +1,6 @@
+package com.seldetor.ui.models
+
+enum class TicketType {
+    Ticket,
+    Group
+}
