@@ -1,0 +1,58 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.seldetor.ui.models.UserUIModel
+
+class PreferenceStore(context: Context) {
+
+    var sharedPreferences: SharedPreferences? =
+        context.getSharedPreferences("seldetor.preferences", Context.MODE_PRIVATE)
+
+    private val gson = Gson()
+
+    fun getUser(): UserUIModel? {
+        val json = sharedPreferences?.getString(KEY_USER, null) ?: return null
+        return gson.fromJson(json, UserUIModel::class.java)
+    }
+
+    fun saveUser(user: UserUIModel?) {
+        sharedPreferences?.edit()?.putString(KEY_USER, user?.let { gson.toJson(it) })?.apply()
+    }
+
+    fun getString(key: String): String = sharedPreferences?.getString(key, "") ?: ""
+
+    fun putString(key: String, value: String) {
+        sharedPreferences?.edit()?.putString(key, value)?.apply()
+    }
+
+    fun readString(key: String): String = getString(key)
+
+    fun writeString(key: String, value: String) = putString(key, value)
+
+    fun putBoolean(key: String, value: Boolean) {
+        sharedPreferences?.edit()?.putBoolean(key, value)?.apply()
+    }
+
+    fun save(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun setLoggedIn(loggedIn: Boolean) = putBoolean(KEY_LOGGED_IN, loggedIn)
+
+    fun setDeviceSynced(synced: Boolean) = putBoolean(KEY_TOKEN_REGISTERED, synced)
+
+    fun setTokenRegistered(registered: Boolean) = putBoolean(KEY_TOKEN_REGISTERED, registered)
+
+    fun clear() {
+        sharedPreferences?.edit()?.clear()?.apply()
+    }
+
+    companion object {
+        private const val KEY_USER = "user"
+        private const val KEY_LOGGED_IN = "user.logged_in"
+        private const val KEY_TOKEN_REGISTERED = "device.fcm.token.registered"
+
+        @JvmField
+        var instance: PreferenceStore? = null
+    }
+}
