@@ -1,12 +1,13 @@
 package com.seldetor.data.models.pagination
 
-import `as`.a0_2
-import app.flow.u1_2
-import app.flow.v1_2
-import app.flow.w1_2
-import app.flow.x1_2
-import app.flow.y1_2
-import app.flow.z1_2
+import kotlinx.coroutines.CoroutineExceptionHandler as a0_2
+import kotlinx.coroutines.Dispatchers
+import androidx.paging.PagingSource.LoadParams as u1_2
+import androidx.paging.PagingSource.LoadResult.Error as v1_2
+import androidx.paging.PagingSource.LoadResult.Page as w1_2
+import androidx.paging.PagingSource.LoadResult as x1_2
+import androidx.paging.PagingSource as y1_2
+import androidx.paging.PagingState as z1_2
 import com.seldetor.data.models.UserTickets
 import com.seldetor.ui.models.UserTicketsUIModel
 import com.seldetor.ui.models.toUI
@@ -19,16 +20,16 @@ class SearchTicketsPagingSource(
     private val errorHandler: a0_2,
 ): y1_2<Int, UserTicketsUIModel>() {
     override fun getRefreshKey(state: z1_2<Int, UserTicketsUIModel>): Int? {
-        return state.b?.let { anchorPosition ->
-            state.a(anchorPosition)?.let { page ->
-                page.c?.plus(1) ?: page.d?.minus(1)
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
             }
         }
     }
 
     override suspend fun load(params: u1_2<Int>): x1_2<Int, UserTicketsUIModel> {
         var loadCount = 0
-        val page = params.a() ?: 0
+        val page = params.key ?: 0
         return try {
             // Keys start at 0 but the loader is 1-based: key 0 requests page 1.
             val data = loader(page + 1)
@@ -43,7 +44,7 @@ class SearchTicketsPagingSource(
             )
         } catch (e: Exception) {
             // Failures are passed to errorHandler, then returned as a result instead of thrown.
-            errorHandler.handleException(bb.a_2.c.b.b, e)
+            errorHandler.handleException(Dispatchers.IO, e)
             v1_2(e)
         }
     }

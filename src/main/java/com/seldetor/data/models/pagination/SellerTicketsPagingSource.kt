@@ -1,12 +1,12 @@
 package com.seldetor.data.models.pagination
 
-import app.flow.u1_2
-import app.flow.v1_2
-import app.flow.w1_2
-import app.flow.x1_2
-import app.flow.y1_2
-import app.flow.z1_2
-import com.seldetor.data.models.Ticket
+import androidx.paging.PagingSource.LoadParams as u1_2
+import androidx.paging.PagingSource.LoadResult.Error as v1_2
+import androidx.paging.PagingSource.LoadResult.Page as w1_2
+import androidx.paging.PagingSource.LoadResult as x1_2
+import androidx.paging.PagingSource as y1_2
+import androidx.paging.PagingState as z1_2
+import com.seldetor.ui.models.TicketUIModel
 import com.seldetor.data.models.UserTickets
 import com.seldetor.ui.models.TicketType
 import com.seldetor.ui.models.toUI
@@ -15,17 +15,17 @@ class SellerTicketsPagingSource(
     private val loader: suspend (page: Int) -> UserTickets?,
     private val pageSize: Int,
     private val type: TicketType
-): y1_2<Int, Ticket>() {
-    override fun getRefreshKey(state: z1_2<Int, Ticket>): Int? {
-        return state.b?.let { anchorPosition ->
-            state.a(anchorPosition)?.let { page ->
-                page.c?.plus(1) ?: page.d?.minus(1)
+): y1_2<Int, TicketUIModel>() {
+    override fun getRefreshKey(state: z1_2<Int, TicketUIModel>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
             }
         }
     }
 
-    override suspend fun load(params: u1_2<Int>): x1_2<Int, Ticket> {
-        val page = params.a() ?: 0
+    override suspend fun load(params: u1_2<Int>): x1_2<Int, TicketUIModel> {
+        val page = params.key ?: 0
         return try {
             // Key 0 requests loader page 1, and the first page gets no previous key.
             val data = loader(page + 1)
