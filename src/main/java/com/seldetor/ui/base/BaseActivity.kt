@@ -7,12 +7,13 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import app.AppLocationCallback
+import app.main.LocationUpdateCallback as AppLocationCallback
 import com.seldetor.EagleApplication
 import com.seldetor.R
 import com.seldetor.data.models.request.LanguageType
@@ -22,12 +23,12 @@ import com.google.android.gms.location.Priority
 import common.MainViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import logging.LogLevel
-import logging.Logger
+import app.logging.LogLevel
+import app.logging.Logger2 as Logger
 import permissions.hasLocationPermission
 import preferences.AppPreferences
-import state.DialogState
-import state.SettingState
+import app.pages.InfoDialogModel as DialogState
+import app.pages.TutorialDialogModel as SettingState
 import util.MediaPlayerManager
 import java.util.concurrent.TimeUnit
 
@@ -83,16 +84,12 @@ open class BaseActivity : Hilt_BaseActivity() {
         // The state is updated before setContent, because the dialog content reads
         // dialogState.value.
         val s: DialogState = dialogState.value
-        dialogState.value = s.copy(
-            showInfoDialog = true,
-            dialogTitle = getString(R.string.attention),
-            dialogMessage = msg
-        )
+        dialogState.value = DialogState.copy(s, true, getString(R.string.attention), msg, 0)
         infoDialog.setContent {
             InfoDialogHost(
                 dialogState = dialogState.value,
                 onFinish = {
-                    dialogState.value = dialogState.value.copy(showInfoDialog = false)
+                    dialogState.value = DialogState.copy(dialogState.value, false, null, null, 6)
                 }
             )
         }
@@ -112,7 +109,7 @@ open class BaseActivity : Hilt_BaseActivity() {
      * progressHUD and infoDialog and an unset lateinit would throw.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        j.l_2.k()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         progressHUD = ComposeView(this)
         infoDialog = ComposeView(this)
@@ -155,7 +152,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         if (app.networkCallback != null || !hasLocationPermission(this)) return
         try {
             val locationClient = LocationServices.getFusedLocationProviderClient(app)
-            app.fusedLocationClient = locationClient
+            app.locationClient = locationClient
             // This asks for high accuracy every 10 s (10000 ms), and only after moving at least 1
             // m.
             val locationRequest = LocationRequest.Builder(
@@ -167,7 +164,7 @@ open class BaseActivity : Hilt_BaseActivity() {
             // The callback is stored before requesting, so the early return above applies on the
             // next call.
             app.networkCallback = locationCallback
-            app.fusedLocationClient.requestLocationUpdates(
+            locationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
                 Looper.getMainLooper()
