@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Actions run on the main activity; [type] selects which one.
  */
-internal class MainActivityAction(
+class MainActivityAction(
     private val activity: MainActivity,
     private val type: Int
 ) : () -> Any {

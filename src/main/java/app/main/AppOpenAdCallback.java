@@ -4,13 +4,15 @@ import com.seldetor.MainActivity;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import core.ActivityPayload;
+
 public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
     public final MainActivity activity;
 
-    public final LifecycleState fallbackAction;
+    public final ActivityPayload fallbackAction;
 
-    public AppOpenAdCallback( MainActivity activity, LifecycleState fallbackAction )
+    public AppOpenAdCallback( MainActivity activity, ActivityPayload fallbackAction )
     {
         this.activity = activity;
         this.fallbackAction = fallbackAction;

@@ -2,14 +2,14 @@ package app.main;
 
 import android.util.Log;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
-import app.ads.bridge.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.compose.ScopeLaunchAction;
-import app.core.Unit;
-import app.fail.Assertions;
-import app.functions.Callback;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.seldetor.MainActivity;
 import com.seldetor.R;
@@ -20,7 +20,7 @@ import com.google.android.material.navigation.NavigationBarView;
  * Dispatches one MainActivity event per instance, chosen by index: 0 transaction opened, 1 cart
  * count, 2 status update, 3 error text, 4 success text. Any other index takes the progress branch.
  */
-public final class MainActivityCallback implements Callback {
+public final class MainActivityCallback implements Function1<Object, Object> {
     public final int index;
     public final MainActivity activity;
 
@@ -41,56 +41,56 @@ public final class MainActivityCallback implements Callback {
                 // A non-null model switches to the transactions tab. Null only clears the progress
                 // flag.
                 if ((TransactionStatusModel) p1 != null) {
-                    NavigationBarView navigation = this$0.bottomNavigation;
+                    NavigationBarView navigation = this$0.navView;
                     if (navigation != null) {
                         // The field is stored before setSelectedItemId so the activity's copy
                         // already matches when the selection takes effect.
-                        this$0.selectedNavItemId = R.id_2.navigation_transactions;
-                        navigation.setSelectedItemId(R.id_2.navigation_transactions);
+                        this$0.setSelectedTab(R.id.navigation_transactions);
+                        navigation.setSelectedItemId(R.id.navigation_transactions);
                     } else {
                         // While bottomNavigation is unset the tab switch is dropped and only
                         // logged, not retried.
                         Log.d("SOCKET_L", "NAVIGATION !!!isInitialized");
                     }
                 } else {
-                    MainActivity.transactionProgress.i(Boolean.FALSE);
+                    MainActivity.Companion.getProgressLiveData().postValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
                 {
                     CartCountReceived cartCountReceived = (CartCountReceived) p1;
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     // getClass throws on a null payload, so a null event fails here.
                     cartCountReceived.getClass();
                     if (cartCountReceived instanceof CartCountReceived) {
-                        this$0.updateCartCount(cartCountReceived.cartCount);
+                        this$0.updateCartBadge(cartCountReceived.cartCount);
                         result = unit;
                     } else {
-                        Assertions.fail();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }
             case 2:
                 {
                     TransactionStatusModel model = (TransactionStatusModel) p1;
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     boolean received = model == null ? false : hasStatus;
                     // The coroutine starts on the activity's lifecycle scope before statusData
                     // changes. It receives whether any model arrived.
-                    CoroutineLauncher.launch(w0_2.g(this$0), null, null, new ScopeLaunchAction(this$0, received, null, 3), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new ScopeLaunchAction(this$0, received, null, 3), 3, null);
                     if (model == null) {
-                        statusData.i(null);
+                        statusData.postValue(null);
                     } else {
-                        TransactionStatusModel current = (TransactionStatusModel) statusData.d();
+                        TransactionStatusModel current = (TransactionStatusModel) statusData.getValue();
                         // && binds tighter than ||, so an update counts as a duplicate if its
                         // status equals the current one, or if the whole model equals it. A
                         // duplicate only clears progress: no sound, no new value.
-                        if (current != null && model.getStatus() == current.getStatus() || model.equals(statusData.d())) {
-                            MainActivity.transactionProgress.i(Boolean.FALSE);
+                        if (current != null && model.getStatus() == current.getStatus() || model.equals(statusData.getValue())) {
+                            MainActivity.Companion.getProgressLiveData().postValue(Boolean.FALSE);
                         } else {
                             // Only a changed status plays the sound and publishes to observers.
                             this$0.playSound(R.raw.transaction);
-                            statusData.i(model);
+                            statusData.postValue(model);
                         }
                     }
                     return unit;
@@ -98,7 +98,7 @@ public final class MainActivityCallback implements Callback {
             case 3:
                 {
                     String message = (String) p1;
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     message.getClass();
                     // Index 1 picks the error branch of MessageRunnable. It is posted because the
                     // callback may run off the UI thread.
@@ -108,7 +108,7 @@ public final class MainActivityCallback implements Callback {
             case 4:
                 {
                     String message = (String) p1;
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     message.getClass();
                     // Index 0 picks the success toast branch.
                     this$0.runOnUiThread(new MessageRunnable(this$0, message, 0));
@@ -117,7 +117,7 @@ public final class MainActivityCallback implements Callback {
             default:
                 {
                     Boolean progress = (Boolean) p1;
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     Log.i("transactionProgressLiveData", "progress: " + progress);
                     // The log runs first, so a null value is still logged before getClass throws.
                     progress.getClass();

@@ -3,14 +3,14 @@ package app.main;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.i0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import app.toast.ToastFactory;
 
 import com.seldetor.MainActivity;
 import com.seldetor.R;
 import com.seldetor.ui.base.BaseActivity;
-import com.moloco.sdk.internal.publisher.e0_2;
 
 /**
  * Work posted to the UI thread. Index 0 shows a success toast and any other index shows an error.
@@ -33,12 +33,12 @@ public final class MessageRunnable implements Runnable {
             case 0:
                 {
                     // Success: hide progress and show a check-marked toast
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     MainActivity mainActivity = this.activity;
                     mainActivity.setProgressVisible(false);
                     Typeface typeface = ToastFactory.typeface;
                     // A white check icon on successColor marks success, unlike the error path.
-                    Drawable drawable = e0_2.A(mainActivity, R.drawable.ic_check_white_24dp);
+                    Drawable drawable = ContextCompat.getDrawable(mainActivity, R.drawable.ic_check_white_24dp);
                     int color = mainActivity.getColor(R.color.successColor);
                     int textColor = mainActivity.getColor(R.color.defaultTextColor);
                     ToastFactory.create(mainActivity, this.message, drawable, color, textColor, true).show();
@@ -46,12 +46,12 @@ public final class MessageRunnable implements Runnable {
                 }
             default:
                 {
-                    i0_2 statusData = MainActivity.transactionStatus;
+                    MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                     BaseActivity baseActivity = this.activity;
                     baseActivity.setProgressVisible(false);
                     // Error display is left to BaseActivity, so every activity shows errors the
                     // same way.
-                    baseActivity.showErrorMessage(this.message);
+                    baseActivity.showInfoDialog(this.message);
                     return;
                 }
         }

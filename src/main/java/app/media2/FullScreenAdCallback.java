@@ -4,8 +4,8 @@ import com.seldetor.MainActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import pr.a_2;
-import pr.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Show callback for a loaded ad. A failed show and a successful show both clear loading and then
@@ -13,10 +13,10 @@ import pr.l_2;
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
   public final MainActivity activity;
-  public final l_2 onFailure;
-  public final a_2 onShown;
+  public final Function1 onFailure;
+  public final Function0 onShown;
 
-  public FullScreenAdCallback(MainActivity activity, l_2 onFailure, a_2 onShown) {
+  public FullScreenAdCallback(MainActivity activity, Function1 onFailure, Function0 onShown) {
     this.activity = activity;
     this.onFailure = onFailure;
     this.onShown = onShown;
@@ -25,7 +25,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
   /** Called when the ad failed to show full screen content. */
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError error) {
-    this.activity.setLoading(false);
+    this.activity.setProgressVisible(false);
     String message = error.getMessage();
     this.onFailure.invoke(message);
     // onShown also runs after a failed show, so code waiting on it continues whether or not the ad
@@ -36,7 +36,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
   /** Called when the ad showed the full screen content. */
   @Override
   public final void onAdShowedFullScreenContent() {
-    this.activity.setLoading(false);
+    this.activity.setProgressVisible(false);
     this.onShown.invoke();
   }
 

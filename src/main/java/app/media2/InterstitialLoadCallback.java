@@ -5,18 +5,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import pr.a_2;
-import pr.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Listener for ad load events. */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   public final MainActivity activity;
   public final MainActivity showActivity;
-  public final l_2 onFailure;
-  public final a_2 onShown;
+  public final Function1 onFailure;
+  public final Function0 onShown;
 
   public InterstitialLoadCallback(
-          MainActivity activity, MainActivity showActivity, l_2 onFailure, a_2 onShown) {
+          MainActivity activity, MainActivity showActivity, Function1 onFailure, Function0 onShown) {
     this.activity = activity;
     this.showActivity = showActivity;
     this.onFailure = onFailure;
@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   @Override
   public final void onAdFailedToLoad(LoadAdError loadAdError) {
     // Handle the error.
-    this.activity.setLoading(false);
+    this.activity.setProgressVisible(false);
     String message = loadAdError.getMessage();
     this.onFailure.invoke(message);
   }
@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   @Override
   public final void onAdLoaded(InterstitialAd ad) {
     MainActivity activity = this.activity;
-    activity.setLoading(false);
+    activity.setProgressVisible(false);
     // The show callback is attached before show(), so show failures and the shown event reach the
     // same handlers.
     ad.setFullScreenContentCallback(

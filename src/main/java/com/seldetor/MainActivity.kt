@@ -53,27 +53,27 @@ class MainActivity : Hilt_MainActivity() {
             mainActivity: MainActivity,
             adUnitId: String,
             onAdPresentation: () -> Unit,
-            onAdFailedToShowFullScreenContent: (AdError) -> Unit
+            onAdFailedToShowFullScreenContent: (String) -> Unit
         ) {
             val activity = mainActivity.activityHolder.activity
             // Progress becomes visible before loading starts.
             activity.setProgressVisible(true)
 
             val listener = InterstitialLoadCallback(
-                appContext = activity,
-                activity = activity,
-                onAdFailedToShowFullScreenContentSelf = onAdFailedToShowFullScreenContent,
-                onAdPresentationSelf = onAdPresentation
+                activity,
+                activity,
+                onAdFailedToShowFullScreenContent,
+                onAdPresentation
             )
 
             InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), listener)
         }
     }
 
-    private var selectedTab: Int = 0
-    private lateinit var navView: BottomNavigationView
+    var selectedTab: Int = 0
+    lateinit var navView: BottomNavigationView
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private val viewModel: AuthViewModel by viewModels()
     private lateinit var user: UserUIModel
 
@@ -83,7 +83,7 @@ class MainActivity : Hilt_MainActivity() {
         selectedTab =
             intent.getIntExtra("selectedTab", 0)
         binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root, false)
+        setupContentView(binding.root, false)
 
         if (PreferenceStore.instance == null) {
             PreferenceStore.instance = PreferenceStore(Objects.requireNonNull(applicationContext.applicationContext))
@@ -180,7 +180,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    override fun refreshUi() {
+    fun refreshUi() {
         lifecycleScope.launch {
             checkIfSessionStillAlive(this@MainActivity)
 
@@ -234,10 +234,10 @@ class MainActivity : Hilt_MainActivity() {
             // and goes back to auth if it is gone.
             SocketManager.connect(
                 userId = user.uid,
-                onConnect = MainActivityAction(this, 1),
-                onException = MainActivityCallback(this, 2),
-                onAppState = MainActivityCallback(this, 3),
-                onStatus = MainActivityCallback(this, 4)
+                onMessage = MainActivityAction(this, 1),
+                callback = MainActivityCallback(this, 2),
+                errorCallback = MainActivityCallback(this, 3),
+                closeCallback = MainActivityCallback(this, 4)
             )
         } else {
             if (PreferenceStore.instance == null) {
