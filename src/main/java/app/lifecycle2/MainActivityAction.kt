@@ -25,7 +25,7 @@ class MainActivityAction(
         when (type) {
             0 -> {
                 activity.dialogState.value = activity.dialogState.value.copy(
-                    isVisible = false,
+                    showInfoDialog = false,
                 )
             }
 

@@ -58,7 +58,7 @@ object SocketManager {
         this.userId = userId
 
         val request = Request.Builder()
-            .url("wss://socket.example/prod?uid=$userId")
+            .url(System.getProperty("seldetor.socket", "wss://socket.example/prod") + "?uid=$userId")
             .build()
         val listener = SocketListener(
             ListenerRelay(callback, 0),

@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var navView: BottomNavigationView
     private lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var binding: ActivityMainBinding
-    private val viewModel: AuthViewModel by viewModels()
+    private val authViewModel: AuthViewModel by viewModels()
     private lateinit var user: UserUIModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -316,7 +316,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 // cart tab
-                viewModel.selectedTab.observe(this) {
+                authViewModel.selectedTab.observe(this) {
                     MainActivityCallback(this, 1).invoke(it)
                 }
 
@@ -335,7 +335,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // fetch transactions for current user
         if (user.type == UserType.buyer) {
-            viewModel.loadTransactions(user.uid)
+            authViewModel.loadTransactions(user.uid)
         }
 
 
