@@ -1,7 +1,5 @@
 package app.main;
 
-import app.format.TextFormat;
-
 /**
  * Event carrying the cart count. Equality and hash use only cartCount, so two events with the same
  * count are equal.
@@ -31,6 +29,6 @@ public final class CartCountReceived {
 
     @Override
     public final String toString() {
-        return TextFormat.join(this.cartCount, "OnCartCountReceived(cartCount=", ")");
+        return "OnCartCountReceived(cartCount=" + this.cartCount + ")";
     }
 }
