@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Actions run on the main activity; [type] selects which one.
  */
-internal class MainActivityAction(
+class MainActivityAction(
     private val activity: MainActivity,
     private val type: Int
 ) : () -> Any {
@@ -25,7 +25,7 @@ internal class MainActivityAction(
         when (type) {
             0 -> {
                 activity.dialogState.value = activity.dialogState.value.copy(
-                    isVisible = false,
+                    showInfoDialog = false,
                 )
             }
 
