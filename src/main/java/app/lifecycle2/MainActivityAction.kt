@@ -24,9 +24,7 @@ class MainActivityAction(
         // the progress indicator.
         when (type) {
             0 -> {
-                activity.dialogState.value = activity.dialogState.value.copy(
-                    showInfoDialog = false,
-                )
+                activity.dialogState.value = app.pages.InfoDialogModel.copy(activity.dialogState.value, false, null, null, 6)
             }
 
             1 -> {
