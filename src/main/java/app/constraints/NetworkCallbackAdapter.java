@@ -47,7 +47,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 network.getClass();
                 capabilities.getClass();
-                Logger.get().a(NetworkStateHelper.TAG, "Network capabilities changed: " + capabilities);
+                Logger.get().debug(NetworkStateHelper.TAG, "Network capabilities changed: " + capabilities);
                 NetworkStateTracker networkStateTracker = (NetworkStateTracker) this.target;
                 // State is read again from the active network, not from the network passed in,
                 // because the two can differ.
@@ -65,7 +65,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         switch (type) {
             case 0:
                 network.getClass();
-                Logger.get().a(NetworkStateHelper.TAG, "Network connection lost");
+                Logger.get().debug(NetworkStateHelper.TAG, "Network connection lost");
                 NetworkStateTracker self = (NetworkStateTracker) this.target;
                 self.setState(NetworkStateHelper.getActiveNetworkState(self.connectivityManager));
                 break;

@@ -33,7 +33,7 @@ public abstract class NetworkStateHelper {
                 validated = NetworkCapabilitiesHelper.hasCapability(networkCapabilities, 16);
             }
         } catch (SecurityException e) {
-            Logger.get().c(TAG, "Unable to validate active network", e);
+            Logger.get().error(TAG, "Unable to validate active network", e);
         }
         boolean activeNetworkMetered = connectivityManager.isActiveNetworkMetered();
         boolean notRoaming = false;

@@ -1,5 +1,6 @@
 package app.sync
 
+import android.net.Network
 import app.auth.AuthRepository
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.sync.Mutex
@@ -16,4 +17,20 @@ class SyncManager(
     val mutex = Mutex()
 
     suspend fun fetchToken(): String? = FirebaseMessaging.getInstance().token.await()
+
+    /**
+     * Whether the network last reported to updateNetwork is available.
+     */
+    @Volatile
+    var networkAvailable = false
+
+    companion object {
+        /**
+         * Called by a type-1 NetworkCallbackAdapter when a network becomes available or is lost.
+         */
+        @JvmStatic
+        fun updateNetwork(manager: SyncManager, network: Network, available: Boolean) {
+            manager.networkAvailable = available
+        }
+    }
 }
