@@ -2,7 +2,7 @@ package app.main;
 
 import bj.e1_2;
 
-public final class AppComponent implements AppInjector, app.fcm.AppInjector, app.lifecycle2.AppInjector, app.model.AppInjector, app.logging.AppInjector, app.scan.AppInjector, lp.a_2, mp.g_2, op.a_2
+public final class AppComponent implements dagger.hilt.android.components.ActivityComponent, AppInjector, app.fcm.AppInjector, app.lifecycle2.AppInjector, app.model.AppInjector, app.logging.AppInjector, app.scan.AppInjector, lp.a_2, mp.g_2, op.a_2
 {
     public final AppComponent selfRef;
 
@@ -14,6 +14,20 @@ public final class AppComponent implements AppInjector, app.fcm.AppInjector, app
         this.selfRef = this;
         this.networkModule = networkModule;
         this.dataModule = dataModule;
+    }
+
+    @Override
+    public final void injectBaseActivity(com.seldetor.ui.base.BaseActivity baseActivity) {
+    }
+
+    @Override
+    public final eg.j_2 a() {
+        return buildFlagRegistry();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this);
     }
 
 

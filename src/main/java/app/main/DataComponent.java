@@ -1,6 +1,6 @@
 package app.main;
 
-public final class DataComponent implements mp.a_2, mp.e_2, op.a_2
+public final class DataComponent implements dagger.hilt.android.components.ActivityRetainedComponent, mp.a_2, mp.e_2, op.a_2
 {
     public final DataComponent selfRef;
 
@@ -21,6 +21,11 @@ public final class DataComponent implements mp.a_2, mp.e_2, op.a_2
 
         provider.a = instance;
         this.provider = provider;
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.networkModule, this);
     }
 
 

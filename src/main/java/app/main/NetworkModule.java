@@ -31,6 +31,11 @@ public final class NetworkModule implements EagleApplicationInjector, jp.a_2, mp
         this.contextHolder = mediaCodecAdapterFactory;
     }
 
+    @Override
+    public final mp.c_2.Builder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
     /**
      * Builds a new PreferenceStore on every call, over the Context the holder carries.
      */

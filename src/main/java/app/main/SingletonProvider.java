@@ -6,6 +6,6 @@ public final class SingletonProvider implements pp.c_2
     public final Object get()
     {
         // Returns a fresh object on every call; this class holds no state.
-        return new lp.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import common.BaseActivity_GeneratedInjector
+import app.lifecycle2.AppInjector as BaseActivity_GeneratedInjector
 import app.util.g_2
 import j0.t_2
 import lp.a_2
-import lp.f_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as f_2
 import mp.d_2
 import op.b_2
 import java.util.Objects
@@ -35,9 +35,9 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), b_2 {
     }
 
     @Suppress("DEPRECATION")
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Objects.requireNonNull throws if super returns no factory.
-        val delegate = super.getDefaultViewModelProviderFactory()
+        val delegate = super.defaultViewModelProviderFactory
         val factoryFactory = (g_2.K(a_2::class.java, this) as a_2).a()
         return f_2(
             factoryFactory.c as pp.b_2,
@@ -75,7 +75,7 @@ abstract class Hilt_BaseActivity : AppCompatActivity(), b_2 {
             val ownerCreationExtras = (mp.b_2.d(
                 retainedComponentManager.c,
                 retainedComponentManager.e as Hilt_BaseActivity
-            ).a(d_2::class) as d_2).c
+            ).get(d_2::class) as d_2).c
             viewModelComponent = ownerCreationExtras
             // Fill in the creation extras only when none are set yet
             if (ownerCreationExtras.b == null) {

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Injector of LogInfoActivity (LogInfoActivity_GeneratedInjector); the activity component implements it.
+ */
+public interface AppInjector {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Injector of AppBlockActivity (AppBlockActivity_GeneratedInjector); the activity component implements it.
+ */
+public interface AppInjector {
+}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Injector of TransactionScanActivity (TransactionScanActivity_GeneratedInjector); the activity component implements it.
+ */
+public interface AppInjector {
+}

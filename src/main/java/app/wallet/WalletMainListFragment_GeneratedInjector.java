@@ -1,0 +1,7 @@
+package app.wallet;
+
+/**
+ * Injector of WalletMainListFragment; the fragment component implements it.
+ */
+public interface WalletMainListFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package profile.bills;
+
+/**
+ * Injector of BillsInfoFragment; the fragment component implements it.
+ */
+public interface ResponseHolder {
+}
