@@ -41,12 +41,12 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         e1_2 buildFlagRegistry;
         // keys are class names of the view models available to this component
         a1.k builder = new a1.k(28);
-        builder.u("vc.s", true);
+        builder.u("app.fcm.DeviceSyncViewModel", true);
         builder.u("de.g", true);
         builder.u("be.f", true);
         builder.u("ke.e", true);
         builder.u("le.d", true);
-        builder.u("sd.j", true);
+        builder.u("app.viewmodel.CartViewModel", true);
         builder.u("wc.e", true);
         builder.u("se.i", true);
         builder.u("xd.k", true);
@@ -57,15 +57,15 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("ae.r", true);
         builder.u("ed.d", true);
         builder.u("fd.e", true);
-        builder.u("ge.s", true);
-        builder.u("ee.p", true);
-        builder.u("ad.b", true);
+        builder.u("app.tickets.SearchViewModel", true);
+        builder.u("app.sellerprofile.SellerProfileViewModel", true);
+        builder.u("app.ads.AdViewModel", true);
         builder.u("bd.k", true);
         builder.u("he.j", true);
         builder.u("me.k", true);
-        builder.u("ie.n", true);
+        builder.u("transactions.TransactionsViewModel", true);
         builder.u("nd.j", true);
-        builder.u("yc.l", true);
+        builder.u("verifyotp.VerifyOtpViewModel", true);
         builder.u("qe.h", true);
         builder.u("te.i", true);
         builder.u("oe.i", true);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.network.PreferenceInterceptor;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import ts.a0_2;
 import ts.b0_2;
 

@@ -64,7 +64,7 @@ public final class ProviderSwitch implements pp.c_2
                 AuthRepository authRepository2 = repositoryModule.provideTokenService();
                 PreferenceStore preferenceStore2 = repositoryModule.networkModule.provideNetworkCache();
                 SyncManager syncManager = new SyncManager(authRepository2,preferenceStore2);
-                return new vc.s_2(authRepository, ticketRepository, preferenceStore, syncManager);
+                return new app.fcm.DeviceSyncViewModel(authRepository, ticketRepository, preferenceStore, syncManager);
             }
             // Cases 1 and 2 give TicketRepository a PreferenceStore as well, unlike
             // provideServiceRepo, which passes only the service.
@@ -93,7 +93,7 @@ public final class ProviderSwitch implements pp.c_2
             case 5: {
                 BundleParser bundleParser = repositoryModule.provideCartDao();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new sd.j_2(bundleParser, preferenceStore);
+                return new app.viewmodel.CartViewModel(bundleParser, preferenceStore);
             }
             // The same wiring as case 0, minus the ticket repository.
             case 6: {
@@ -194,16 +194,16 @@ public final class ProviderSwitch implements pp.c_2
                 BundleParser bundleParser = repositoryModule.provideCartDao();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new ge.s_2(requestRunner, bundleParser, preferenceStore, authRepository);
+                return new app.tickets.SearchViewModel(requestRunner, bundleParser, preferenceStore, authRepository);
             }
             case 17: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
                 BundleParser bundleParser = repositoryModule.provideCartDao();
-                return new ee.p_2(authRepository, bundleParser);
+                return new app.sellerprofile.SellerProfileViewModel(authRepository, bundleParser);
             }
             // This is the only id that needs no dependencies.
             case 18: {
-                return new ad.b_2();
+                return new app.ads.AdViewModel();
             }
             case 19: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
@@ -222,7 +222,7 @@ public final class ProviderSwitch implements pp.c_2
             case 22: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new ie.n_2(ticketRepository, preferenceStore);
+                return new transactions.TransactionsViewModel(ticketRepository, preferenceStore);
             }
             case 23: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
@@ -231,7 +231,7 @@ public final class ProviderSwitch implements pp.c_2
             case 24: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new yc.l_2(authRepository, preferenceStore);
+                return new verifyotp.VerifyOtpViewModel(authRepository, preferenceStore);
             }
             case 25: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
