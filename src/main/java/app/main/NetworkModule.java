@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.network.PreferenceInterceptor;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import ts.a0_2;
 import ts.b0_2;
 
@@ -29,6 +29,11 @@ public final class NetworkModule implements EagleApplicationInjector, jp.a_2, mp
         this.selfRef = this;
 
         this.contextHolder = mediaCodecAdapterFactory;
+    }
+
+    @Override
+    public final mp.c_2.Builder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 
     /**
