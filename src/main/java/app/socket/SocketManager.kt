@@ -12,6 +12,7 @@ import com.seldetor.data.models.request.SocketCancelledModel
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,12 +27,12 @@ object SocketManager {
      */
     @JvmField val statusFlow: MutableStateFlow<TransactionStatus> = MutableStateFlow(TransactionStatus.None)
     val statusState: StateFlow<TransactionStatus> = statusFlow.asStateFlow()
-    var isReconnecting = false
+    @JvmField var isReconnecting = false
     /**
      * Events sent while webSocket is null are queued here as action and data pairs.
      */
-    val pendingMessages = ArrayList<Pair<String, String>>()
-    var reconnectScope: CoroutineScope? = null
+    @JvmField val pendingMessages = ArrayList<Pair<String, String>>()
+    @JvmField var reconnectScope: CoroutineScope? = null
     var socketEnabled = true
     /**
      * Set only by connect. cancelTransaction and getTransaction throw before the first connect.
@@ -42,11 +43,11 @@ object SocketManager {
     /**
      * OkHttp sends a ping every 30 seconds and fails the socket when a pong does not arrive.
      */
-    val httpClient: OkHttpClient = OkHttpClient().newBuilder()
+    @JvmField val httpClient: OkHttpClient = OkHttpClient().newBuilder()
         .pingInterval(30L, TimeUnit.SECONDS)
         .build()
 
-    fun connect(
+    @JvmStatic fun connect(
         onMessage: MainActivityAction,
         userId: String,
         callback: MainActivityCallback,
@@ -61,12 +62,12 @@ object SocketManager {
             .url(System.getProperty("seldetor.socket", "wss://socket.example/prod") + "?uid=$userId")
             .build()
         val listener = SocketListener(
-            ListenerRelay(callback, 0),
-            SessionRelay(onMessage, userId, errorCallback, closeCallback, callback),
-            UserRelay(userId, 0),
+            callback,
+            SocketMessageHandler(onMessage, userId, errorCallback, closeCallback, callback),
+            SupplierAdapter(userId, 0),
             TaskRunner(userId, callback, errorCallback, closeCallback, onMessage, 0),
-            EventRelay(0),
-            StateRelay(0),
+            { reconnectScope?.cancel("Socket Closed"); reconnectScope = null; disconnect(null) },
+            { code: Int -> statusFlow.value = TransactionStatus.fromInt(code) },
         )
         webSocket = httpClient.newWebSocket(request, listener)
     }
@@ -75,7 +76,7 @@ object SocketManager {
      * A null flag leaves socketEnabled unchanged. Passing false stops TaskRunner kind 0 from
      * reconnecting.
      */
-    fun disconnect(flag: Boolean?) {
+    @JvmStatic fun disconnect(flag: Boolean?) {
         flag?.let { this.socketEnabled = it }
         webSocket?.close(1000, null)
         // Cleared immediately, so later sendEvent calls queue instead of sending to a closing
@@ -95,7 +96,7 @@ object SocketManager {
         }
     }
 
-    fun sendEvent(action: String, data: String) {
+    @JvmStatic fun sendEvent(action: String, data: String) {
         // data is inserted raw and must already be valid JSON, while action is not escaped. For
         // example, "cancel" with {"a":1} gives {"action": "cancel", "data": {"a":1}}.
         val message = "{\"action\": \"" + action + "\", \"data\": " + data + "}"
@@ -112,7 +113,7 @@ object SocketManager {
         }
     }
 
-    fun getTransaction(userId: String) {
+    @JvmStatic fun getTransaction(userId: String) {
         val get = SocketTransactionStatus(userId)
         val json = Gson().toJson(get)
         sendEvent("get-transaction", json)

@@ -3,7 +3,9 @@ package app.socket;
 import android.os.Handler;
 import android.os.Looper;
 
-import ar.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 import app.main.MainActivityCallback;
 
@@ -11,14 +13,14 @@ import app.lifecycle2.MainActivityAction;
 
 import vf.Assertions;
 
-import zd.Logger2;
-import zd.LogLevel;
+import app.logging.Logger2;
+import app.logging.LogLevel;
 
 /**
  * Handles one socket event. It delivers non-blank text, runs the close and connect callbacks for
  * the action, and can schedule a reconnect.
  */
-public final class SocketMessageHandler implements pr.r_2 {
+public final class SocketMessageHandler implements Function4<Object, Object, Object, Object, Object> {
     public final MainActivityCallback onMessage;
     public final MainActivityCallback onSuccess;
     public final MainActivityCallback onClose;
@@ -34,7 +36,7 @@ public final class SocketMessageHandler implements pr.r_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String message = (String) obj;
         boolean reconnect = ((Boolean) obj2).booleanValue();
         RequestAction requestAction = (RequestAction) obj3;
@@ -50,8 +52,8 @@ public final class SocketMessageHandler implements pr.r_2 {
         sb.append(requestAction);
         sb.append(", isSuccessMessage=");
         sb.append(isSuccessMessage);
-        Logger2.log(Logger2.INSTANCE, LogLevel.SOCKET_L, sb.toString());
-        boolean blank = xr.n_2.c0(message);
+        Logger2.INSTANCE.log(LogLevel.SOCKET_L, sb.toString());
+        boolean blank = StringsKt.isBlank(message);
         MainActivityCallback messageCallback = this.onMessage;
         MainActivityCallback successCallback = this.onSuccess;
         // Text is delivered only when c0 returns false. Success messages go to onSuccess and the
@@ -96,6 +98,6 @@ public final class SocketMessageHandler implements pr.r_2 {
         if (reconnect) {
             new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(closeCallback, this.url, messageCallback, successCallback, connectAction, 0), 5000L);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for a minified InMobi SDK internal; the SDK is not in the build.
+package com.inmobi.media;
+
+public final class ci_2 {
+    private ci_2() {
+    }
+
+    public static Object l(String value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a minified kotlin.jvm.internal Ref holder that the InMobi XML parser Fl fills in.
+package kotlin.jvm.internal;
+
+public final class f0_2 {
+}
