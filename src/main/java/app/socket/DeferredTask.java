@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.lifecycle2.MainActivityAction;
 import app.main.MainActivityCallback;
@@ -29,7 +29,7 @@ import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 import com.vungle.ads.internal.ui.view.q_2;
 
-import ts.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Carries up to five untyped arguments that each case casts to its own types, so callers must
@@ -57,7 +57,7 @@ public final class DeferredTask implements Runnable {
         switch (this.caseIndex) {
             case 0:
                 ((MainActivityCallback) this.arg1).invoke(null);
-                b0_2 client = SocketManager.client;
+                OkHttpClient client = SocketManager.httpClient;
                 SocketManager.connect((MainActivityAction) this.arg5, (String) this.arg2, (MainActivityCallback) this.arg1, (MainActivityCallback) this.arg3, (MainActivityCallback) this.arg4);
                 return;
             case 1:
@@ -67,7 +67,7 @@ public final class DeferredTask implements Runnable {
                 MediationServiceImpl.e((MediationServiceImpl) this.arg1, (c3_2) this.arg2, (com.applovin.impl.mediation.h_2) this.arg3, (Activity) this.arg4, (com.applovin.impl.mediation.ads.a_2.a_3) this.arg5);
                 return;
             case 3:
-                n2_2.a((n2_2) this.arg1, (s_2) this.arg2, (AppLovinAd) this.arg3, (ViewGroup) this.arg4, (Activity) this.arg5);
+                n2_2.a((n2_2) this.arg1, (Lifecycle) this.arg2, (AppLovinAd) this.arg3, (ViewGroup) this.arg4, (Activity) this.arg5);
                 return;
             case 4:
                 oe_2.b((oe_2) this.arg1, (ge_2) this.arg2, (Context) this.arg3, (ie_2) this.arg4, (Context) this.arg5);
