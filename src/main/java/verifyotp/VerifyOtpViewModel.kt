@@ -3,7 +3,7 @@ package verifyotp
 import app.auth.AuthRepository
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 
 class VerifyOtpViewModel(
     val repository: AuthRepository,

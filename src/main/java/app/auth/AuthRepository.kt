@@ -8,6 +8,7 @@ import com.seldetor.data.models.OTPModel
 import com.seldetor.data.models.User
 import com.seldetor.data.models.UserTickets
 import com.seldetor.data.models.request.DeviceType
+import com.seldetor.data.models.request.CreatePINRequest
 import com.seldetor.data.models.request.GetUserInfoRequest
 import com.seldetor.data.models.request.LanguageType
 import com.seldetor.data.models.request.LoginPINCodeRequest
@@ -223,4 +224,8 @@ class AuthRepository(
         } catch (_: HttpException) {
             false
         }
+
+    suspend fun createPin(phone: String, pin: String, language: Int) {
+        api.createPIN(CreatePINRequest(phone, pin, language))
+    }
 }

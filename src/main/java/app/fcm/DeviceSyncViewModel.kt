@@ -26,7 +26,7 @@ internal class DeviceSyncViewModel(
      * Stays null until loadTransactionStatus succeeds.
      */
     var transactionStatus: TransactionStatusModel? = null
-    val updateEvent = SingleLiveEvent()
+    val updateEvent = SingleLiveEvent<Any?>()
     val hasSession = MutableLiveData<Boolean>()
     val events = MutableLiveData<AuthEvent>()
     val progressState = MutableLiveData<Boolean>()

@@ -28,7 +28,7 @@ import st.p_2;
 
 /**
  * Every exception is reported to nj.c_2, mapped to an ExceptionModel by its type and HTTP status,
- * and posted through the view model's stateRegistry.
+ * and posted through the view model's scope.
  */
 public final class ApiErrorHandler extends fr.a_2 implements a0_2 {
 
@@ -144,7 +144,7 @@ public final class ApiErrorHandler extends fr.a_2 implements a0_2 {
 
 
         // A model is posted on every path that reaches here, whichever branch built it.
-        f0_2.B(viewModel.stateRegistry, null, null, new v_2(exceptionModel, viewModel, null, 19), 3);
+        f0_2.B(viewModel.scope, null, null, new v_2(exceptionModel, viewModel, null, 19), 3);
 
     }
 

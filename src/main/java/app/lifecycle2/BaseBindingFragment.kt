@@ -56,7 +56,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         // Observes only if viewModel was set before this point. It is bound to the view lifecycle,
         // so it stops when the view is destroyed.
         viewModel?.let { base ->
-            base.loadState?.let { LiveData ->
+            base.loading?.let { LiveData ->
                 LiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(LambdaAdapter(this, 8), 0))
             }
         }

@@ -102,7 +102,7 @@ public final class ProviderSwitch implements pp.c_2
                 AuthRepository authRepository2 = repositoryModule.provideTokenService();
                 PreferenceStore preferenceStore2 = repositoryModule.networkModule.provideNetworkCache();
                 SyncManager syncManager = new SyncManager(authRepository2,preferenceStore2);
-                return new wc.e_2(authRepository, preferenceStore, syncManager);
+                return new confirmpin.ConfirmPinViewModel(authRepository, preferenceStore, syncManager);
             }
             case 7: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
@@ -116,12 +116,12 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 9: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new gd.m_2(authRepository);
+                return new app.lifecycle2.RepositoryViewModel(authRepository);
             }
             case 10: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new xc.g_2(authRepository, preferenceStore);
+                return new app.login.GroupsFragmentComponent(authRepository, preferenceStore);
             }
             // Builds a separate client for AdsService with its own host, 200-second limits, cookie
             // handling and interceptor; none of the GoldenService client settings apply.
@@ -166,7 +166,7 @@ public final class ProviderSwitch implements pp.c_2
                 AuthRepository authRepo = repositoryModule.provideTokenService();
                 PreferenceStore networkCache = repositoryModule.networkModule.provideNetworkCache();
                 SyncManager syncManager = new SyncManager(authRepo, networkCache);
-                return new zc.f_2(authRepository, preferenceStore, syncManager);
+                return new app.auth2.PinCodeViewModel(authRepository, preferenceStore, syncManager);
             }
             case 13: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
@@ -207,7 +207,7 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 19: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new bd.k(authRepository);
+                return new app.signup.WalletViewModel(authRepository);
             }
             case 20: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
@@ -226,7 +226,7 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 23: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new nd.j_2(authRepository);
+                return new ui.listeners.RequestViewModel(authRepository);
             }
             case 24: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();

@@ -7,7 +7,7 @@ import androidx.lifecycle.w0_2
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.r_2
 import app.anim.AnimatedScale
-import app.auth2.PinViewModel
+import app.auth2.PinCodeViewModel as PinViewModel
 import app.binding.SearchBinding
 import app.binding.TicketsFragmentBinding
 import app.collections.SlotBuffer

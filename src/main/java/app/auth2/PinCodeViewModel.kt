@@ -1,0 +1,32 @@
+package app.auth2
+
+import androidx.lifecycle.MutableLiveData
+import app.auth.AuthRepository
+import app.error.ExceptionModel
+import app.lifecycle2.BaseViewModel
+import app.sync.SyncManager
+import prefs.PreferenceStore
+
+/**
+ * The PIN screen's view model: logs the phone in with the entered PIN. status is the loading
+ * flag, raised by the caller before confirmPin runs.
+ */
+class PinCodeViewModel(
+    val repository: AuthRepository,
+    val preferences: PreferenceStore,
+    val syncManager: SyncManager,
+) : BaseViewModel() {
+    val passed = MutableLiveData<AuthSuccess>()
+    val error = MutableLiveData<ExceptionModel>()
+    val status = messages
+
+    suspend fun confirmPin(showNotification: Boolean, phone: String, pin: String, language: String) {
+        try {
+            val token = if (showNotification) syncManager.fetchToken() else null
+            val user = repository.loginWithPin(phone, pin, token, language)
+            passed.postValue(AuthSuccess(user))
+        } finally {
+            messages.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import app.auth.AuthRepository
+import app.lifecycle2.BaseViewModel
+import com.seldetor.ui.auth.login.LoginState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import prefs.PreferenceStore
+import java.util.Locale
+
+/**
+ * The login screen's view model: asks the server to sign the phone in, then lets the fragment
+ * open the PIN screen.
+ */
+class GroupsFragmentComponent(
+    val repository: AuthRepository,
+    val preferences: PreferenceStore,
+) : BaseViewModel() {
+    val loginState = MutableLiveData<LoginState>()
+    val errorMessage = MutableLiveData<String>()
+
+    fun onLoginButtonClick(phone: String, notificationEnabled: Boolean) {
+        loading.value = true
+        scope.launch(Dispatchers.IO) {
+            try {
+                repository.requestLoginOtp(phone, Locale.getDefault().language)
+                preferences.putString("user.current_phone", phone)
+                loginState.postValue(LoginState.CanLogin(phone, notificationEnabled))
+            } catch (e: Exception) {
+                errorMessage.postValue(e.message)
+            }
+            loading.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for androidx.lifecycle.MutableLiveData.
+package androidx.lifecycle;
+
+public class i0_2<T> extends MutableLiveData<T> {}
