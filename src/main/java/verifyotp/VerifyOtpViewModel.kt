@@ -1,8 +1,12 @@
 package verifyotp
 
+import androidx.lifecycle.MutableLiveData
 import app.auth.AuthRepository
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
+import com.seldetor.ui.auth.otp.VerifyOTPNextState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import prefs.PreferenceStore
 
 class VerifyOtpViewModel(
@@ -13,4 +17,55 @@ class VerifyOtpViewModel(
      * Typed as Any, so observers must cast each event themselves.
      */
     val pendingEvents = SingleLiveEvent<Any>()
+    val nextState = MutableLiveData<VerifyOTPNextState>()
+    val errorMessage = MutableLiveData<String>()
+
+    /**
+     * The phone is left empty, so verifyOtp falls back to the stored current phone.
+     */
+    fun verifyOTP(code: String, language: String) {
+        loading.value = true
+        scope.launch(Dispatchers.IO) {
+            try {
+                verifyOtp("", code, language, this@VerifyOtpViewModel)
+            } catch (e: Exception) {
+                errorMessage.postValue(e.message)
+            }
+            loading.postValue(false)
+        }
+    }
+
+    fun resendOTP(phone: String, language: String) {
+        loading.value = true
+        scope.launch(Dispatchers.IO) {
+            try {
+                sendOtp(phone, this@VerifyOtpViewModel, language)
+            } catch (e: Exception) {
+                errorMessage.postValue(e.message)
+            }
+            loading.postValue(false)
+        }
+    }
+
+    suspend fun requestOTP(phone: String, language: String) = sendLoginOtp(phone, language, this)
+
+    fun loginOtpRequestedBlock() {
+        loading.value = false
+    }
+
+    fun loginOtpResultBlock(result: String?) {
+        nextState.value = VerifyOTPNextState.OK(result)
+    }
+
+    fun sendOtpBlock() {
+        loading.value = false
+    }
+
+    fun sendOtpResultBlock(result: String?) {
+        nextState.value = VerifyOTPNextState.OK(result)
+    }
+
+    fun otpVerifiedBlock() {
+        pendingEvents.value = NavigateToPinCode
+    }
 }
