@@ -112,7 +112,7 @@ public final class ProviderSwitch implements pp.c_2
             case 8: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
-                return new xd.k(requestRunner);
+                return new app.groups.GroupsViewModel(requestRunner);
             }
             case 9: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
@@ -181,12 +181,12 @@ public final class ProviderSwitch implements pp.c_2
             case 14: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
-                return new ed.d_2(requestRunner);
+                return new scanin.ScanInViewModel(requestRunner);
             }
             case 15: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
-                return new fd.e_2(requestRunner);
+                return new app.scanout.ScanOutViewModel(requestRunner);
             }
             case 16: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
@@ -213,7 +213,7 @@ public final class ProviderSwitch implements pp.c_2
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new he.j_2(requestRunner, preferenceStore);
+                return new app.tickets2.TicketsViewModel(requestRunner, preferenceStore);
             }
             case 21: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();

@@ -11,13 +11,13 @@ import app.flow.FlowStateFactory
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
 import app.request.RequestContinuation
-import cc.PreferenceStore
+import prefs.PreferenceStore
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import rk.BundleParser
+import app.cart.BundleParser
 
 class SearchViewModel(
 	val ticketRepository: RequestRunner,

@@ -4,11 +4,11 @@ import app.auth.RequestRunner
 import app.lifecycle2.ApiErrorHandler
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
-import app.tickets.TicketRepository
+import prefs.PreferenceStore
 
 class TicketsViewModel(
     val runner: RequestRunner,
-    val settings: TicketRepository,
+    val settings: PreferenceStore,
 ) : BaseViewModel() {
     val loadQueue: SingleLiveEvent = SingleLiveEvent()
     val mutableState: androidx.lifecycle.i0_2<String?> = androidx.lifecycle.i0_2<String?>(null)

@@ -1,0 +1,3 @@
+package app.groups
+
+object GroupsRefreshState

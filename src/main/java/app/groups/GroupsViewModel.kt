@@ -1,0 +1,41 @@
+package app.groups
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.auth.RequestRunner
+import app.lifecycle2.ApiErrorHandler
+import app.lifecycle2.BaseViewModel
+import com.seldetor.data.models.request.SellerSearchRequest
+import com.seldetor.data.models.request.UpdateGroupRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class GroupsViewModel(val groupRepository: RequestRunner) : BaseViewModel() {
+	val loadingLiveData = MutableLiveData<Boolean>()
+	val refreshStateLiveData = MutableLiveData<GroupsRefreshState>()
+	val refreshEventLiveData = MutableLiveData(SellerSearchRequest())
+
+	/**
+	 * Sends the new cost or sale of one group, then clears loading and posts the refresh state on
+	 * the main thread.
+	 */
+	fun updateTicketCount(uid: String, cost: Int? = null, sale: Int? = null) {
+		loadingLiveData.value = true
+		viewModelScope.launch(Dispatchers.IO + ApiErrorHandler(this)) {
+			groupRepository.api.updateGroup(UpdateGroupRequest(uid, cost, sale))
+			@Suppress("UNCHECKED_CAST")
+			withContext(Dispatchers.Main, GroupsRefreshAction(this@GroupsViewModel, null, 0) as suspend CoroutineScope.() -> Unit)
+		}
+	}
+
+	companion object {
+		/**
+		 * Bit 2 of mask drops cost, bit 4 drops sale.
+		 */
+		@JvmStatic
+		fun `updateTicketCount$default`(viewModel: GroupsViewModel, uid: String, cost: Int?, sale: Int?, mask: Int) =
+			viewModel.updateTicketCount(uid, if (mask and 2 != 0) null else cost, if (mask and 4 != 0) null else sale)
+	}
+}
