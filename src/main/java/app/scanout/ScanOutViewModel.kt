@@ -14,7 +14,7 @@ class ScanOutViewModel(val scanner: RequestRunner) : BaseViewModel() {
 	 * Loading is set true before the work is launched, so observers see it from the start.
 	 */
 	init {
-		loading.i(true)
+		loading.postValue(true)
 		@Suppress("UNCHECKED_CAST")
 		viewModelScope.launch(block = androidx.work.e_2(this, null, 21) as suspend CoroutineScope.() -> Unit)
 	}
