@@ -1,5 +1,6 @@
 package app.tickets2
 
+import androidx.lifecycle.viewModelScope
 import app.auth.RequestRunner
 import app.lifecycle2.ApiErrorHandler
 import app.lifecycle2.BaseViewModel
@@ -25,7 +26,7 @@ class TicketsViewModel(
             // For example, bits 6 drops page and size.
             val p2 = if (bits and 2 != 0) null else page; val p3 = if (bits and 4 != 0) null else size; val p4 = if (bits and 8 != 0) null else announce; val p5 = if (bits and 16 != 0) null else debugHtml
             // loading becomes true before the request is launched.
-            fragment.loading.i(true)
-            val scope = fragment.getViewModelScope()
+            fragment.loading.postValue(true)
+            val scope = fragment.viewModelScope
             `as`.f0_2.B(scope, hs.d_2.c.plus(ApiErrorHandler(fragment)), null, androidx.lifecycle.p0_2(pageSource, p2, p3, p4, p5, fragment, null), 2) } }
 }
