@@ -1,0 +1,637 @@
+// Stands in for the app's backend (REST API at service.example and the WebSocket at socket.example/prod), on loopback with state in memory.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.seldetor.data.models.Invoice;
+import com.seldetor.data.models.Ticket;
+import com.seldetor.data.models.User;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import okio.ByteString;
+
+public final class BackendServer {
+    private static final Gson GSON = new Gson();
+    private static final int CHECKOUT = 0, REPLIED = 1, PAID = 2, COMPLETED = 3, CANCELED = 4;
+
+    /** Sent as app.app_minimum_version_android with GET users. */
+    public volatile String minimumAppVersion = "39";
+
+    private final MockWebServer http = new MockWebServer();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();     // phone -> user
+    private final Map<String, String> tokens = new HashMap<>();              // access token -> phone
+    private final Map<String, String> otps = new HashMap<>();                // phone -> pending code
+    private final Set<String> verified = new HashSet<>();                    // phones that passed the OTP
+    private final Map<String, String> pins = new HashMap<>();                // phone -> PIN
+    private final Map<String, JsonObject> tickets = new LinkedHashMap<>();   // uid -> ticket
+    private final Map<String, JsonObject> transactions = new LinkedHashMap<>();
+    private final Map<String, JsonObject> invoices = new LinkedHashMap<>();  // uid -> invoice (+ user_uid)
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, WebSocket> sockets = new HashMap<>();          // user uid -> socket
+    private final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
+    private final List<String> socketReceived = new CopyOnWriteArrayList<>();
+
+    public void start() throws IOException {
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        http.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    public void shutdown() throws IOException {
+        synchronized (this) {
+            for (WebSocket ws : sockets.values()) ws.close(1001, null);
+            sockets.clear();
+        }
+        http.shutdown();
+    }
+
+    /** Value for the system property seldetor.api. */
+    public String apiUrl() {
+        return "http://127.0.0.1:" + http.getPort() + "/";
+    }
+
+    /** Value for the system property seldetor.socket. */
+    public String socketUrl() {
+        return "ws://127.0.0.1:" + http.getPort() + "/prod";
+    }
+
+    /** Points the app at this server. */
+    public void install() {
+        System.setProperty("seldetor.api", apiUrl());
+        System.setProperty("seldetor.socket", socketUrl());
+    }
+
+    /** HTTP requests in arrival order (bodies unread). */
+    public List<RecordedRequest> requests() {
+        return received;
+    }
+
+    /** Socket texts received from the app, in arrival order. */
+    public List<String> socketMessages() {
+        return socketReceived;
+    }
+
+    // ---- seeding for tests ----
+
+    public synchronized User addUser(String phone, int type, int status) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", UUID.randomUUID().toString());
+        user.addProperty("type", type);
+        user.addProperty("phone_number", phone);
+        user.addProperty("first_name", "First");
+        user.addProperty("last_name", "Last");
+        user.addProperty("status", status);
+        user.addProperty("language", 0);
+        users.put(phone, user);
+        return GSON.fromJson(user, User.class);
+    }
+
+    public synchronized void setPin(String phone, String pin) {
+        pins.put(phone, pin);
+    }
+
+    /** The OTP last sent to this phone and not yet used, or null. */
+    public synchronized String otp(String phone) {
+        return otps.get(phone);
+    }
+
+    public synchronized Ticket addTicket(String sellerPhone, String numbers, int cost, boolean lucky) {
+        JsonObject t = new JsonObject();
+        t.addProperty("progress", "");
+        t.addProperty("set", 1);
+        t.addProperty("numbers", numbers);
+        t.addProperty("sale", cost);
+        t.addProperty("extra", "");
+        t.addProperty("is_sold", false);
+        t.addProperty("seller_uid", str(users.get(sellerPhone), "uid"));
+        t.addProperty("uid", UUID.randomUUID().toString());
+        t.addProperty("cost", cost);
+        t.addProperty("year", 2025);
+        t.addProperty("is_winner", false);
+        t.addProperty("is_zombie", false);
+        t.addProperty("is_lucky", lucky);
+        t.addProperty("is_charity", false);
+        tickets.put(str(t, "uid"), t);
+        return GSON.fromJson(t, Ticket.class);
+    }
+
+    public synchronized Invoice addInvoice(String phone, int amount) {
+        JsonObject inv = new JsonObject();
+        inv.addProperty("uid", UUID.randomUUID().toString());
+        inv.addProperty("timestamp", System.currentTimeMillis());
+        inv.addProperty("amount", amount);
+        inv.addProperty("status", 0);
+        inv.addProperty("pdf", apiUrl() + "uploads/invoice-" + str(inv, "uid") + ".pdf");
+        inv.addProperty("user_uid", str(users.get(phone), "uid"));
+        invoices.put(str(inv, "uid"), inv);
+        return GSON.fromJson(inv, Invoice.class);
+    }
+
+    /** The user's open transaction (status Checkout, Replied or Paid) as JSON, or null. */
+    public synchronized JsonObject openTransaction(String userUid) {
+        for (JsonObject t : transactions.values()) {
+            int s = t.get("status").getAsInt();
+            if (s <= PAID && (userUid.equals(str(t, "buyer_uid")) || userUid.equals(str(t, "seller_uid")))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    // ---- HTTP ----
+
+    private MockResponse handle(RecordedRequest r) {
+        received.add(r);
+        HttpUrl url = r.getRequestUrl();
+        String path = url.encodedPath();
+        if (path.equals("/prod")) return socket(url.queryParameter("uid"));
+        String route = r.getMethod() + " " + path;
+        synchronized (this) {
+            if (route.startsWith("GET /uploads/")) {
+                byte[] bytes = uploads.get(path.substring("/uploads/".length()));
+                return bytes == null ? error(404, "No such file") : new MockResponse().setBody(new Buffer().write(bytes));
+            }
+            JsonObject body = jsonBody(r);
+            switch (route) {
+                case "POST /users/signin": return signin(body);
+                case "POST /users/signup": return signup(body);
+                case "PATCH /otp/verify": return verifyOtp(body);
+                case "PATCH /otp/resend": return resendOtp(body);
+                case "POST /users/pin_code": return createPin(body);
+                case "POST /users/login_pin": return loginPin(body);
+            }
+            String auth = r.getHeader("Authorization");
+            String phone = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+            JsonObject user = phone == null ? null : users.get(phone);
+            if (user == null) return error(401, "Unauthorized");
+            switch (route) {
+                case "GET /users": return getUser(user);
+                case "PATCH /users": return updateUser(user, body);
+                case "POST /device_token":
+                    user.add("device_token", body.get("device_token"));
+                    return ok();
+                case "POST /logout":
+                    tokens.values().removeIf(phone::equals);
+                    return ok();
+                case "POST /delete_account":
+                    user.addProperty("status", 5);
+                    tokens.values().removeIf(phone::equals);
+                    return ok();
+                case "GET /transactions/status": {
+                    JsonObject t = openTransaction(str(user, "uid"));
+                    return t == null ? new MockResponse().setResponseCode(204) : json(t);
+                }
+                case "POST /tickets/search": return search(body, url);
+                case "POST /transactions/checkout": return checkout(user, body);
+                case "POST /transactions/replied": {
+                    JsonArray uids = body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray();
+                    return status(replied(user, str(body, "uid"), uids));
+                }
+                case "POST /transactions/paid": return paid(user, r);
+                case "POST /transactions/completed": return status(complete(user, str(body, "uid")));
+                case "DELETE /transactions/cancelled": return status(cancel(user, str(body, "uid"), intOf(body, "reason")));
+                case "GET /invoices": {
+                    JsonArray list = new JsonArray();
+                    for (JsonObject inv : invoices.values()) {
+                        if (str(user, "uid").equals(str(inv, "user_uid"))) list.add(inv);
+                    }
+                    return json(list);
+                }
+                case "POST /invoices/receipt": return invoiceReceipt(user, r);
+            }
+            return error(404, "No route " + route);
+        }
+    }
+
+    private MockResponse signin(JsonObject body) {
+        String phone = str(body, "phone_number");
+        JsonObject user = phone == null ? null : users.get(phone);
+        if (user == null) return error(404, "User not found");
+        if (body.has("language")) user.add("language", body.get("language"));
+        return otpResponse(phone);
+    }
+
+    private MockResponse signup(JsonObject body) {
+        String phone = str(body, "phone_number");
+        if (phone == null || phone.isEmpty() || !body.has("type")) return error(400, "phone_number and type are required");
+        if (users.containsKey(phone)) return error(409, "Phone number already registered");
+        JsonObject user = body.deepCopy();
+        user.addProperty("uid", UUID.randomUUID().toString());
+        // Buyers start active; sellers start not verified until their documents are checked.
+        user.addProperty("status", user.get("type").getAsInt() == 1 ? 1 : 0);
+        users.put(phone, user);
+        return otpResponse(phone);
+    }
+
+    private MockResponse otpResponse(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(phone, code);
+        verified.remove(phone);
+        JsonObject res = new JsonObject();
+        res.addProperty("otp", code);
+        return json(res);
+    }
+
+    private MockResponse verifyOtp(JsonObject body) {
+        String phone = str(body, "phone_number");
+        String code = str(body, "code");
+        if (phone == null || code == null || !code.equals(otps.get(phone))) return error(400, "Wrong code");
+        otps.remove(phone);
+        verified.add(phone);
+        return ok();
+    }
+
+    private MockResponse resendOtp(JsonObject body) {
+        String phone = str(body, "phone_number");
+        if (phone == null || !users.containsKey(phone)) return error(404, "User not found");
+        return otpResponse(phone);
+    }
+
+    private MockResponse createPin(JsonObject body) {
+        String phone = str(body, "phone_number");
+        String pin = str(body, "pin_code");
+        if (phone == null || !verified.contains(phone)) return error(403, "Phone number not verified");
+        if (pin == null || pin.isEmpty()) return error(400, "pin_code is required");
+        pins.put(phone, pin);
+        return ok();
+    }
+
+    private MockResponse loginPin(JsonObject body) {
+        String phone = str(body, "phone_number");
+        JsonObject user = phone == null ? null : users.get(phone);
+        if (user == null) return error(404, "User not found");
+        if (!verified.contains(phone)) return error(403, "Phone number not verified");
+        String pin = pins.get(phone);
+        if (pin == null || !pin.equals(str(body, "pin_code"))) return error(401, "Wrong PIN");
+        verified.remove(phone);
+        if (str(body, "fcm_key") != null) user.add("device_token", body.get("fcm_key"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        JsonObject access = new JsonObject();
+        access.addProperty("access", token);
+        JsonObject res = new JsonObject();
+        res.add("tokens", access);
+        res.add("user", user);
+        return json(res);
+    }
+
+    private MockResponse getUser(JsonObject user) {
+        JsonObject app = new JsonObject();
+        app.addProperty("app_minimum_version_android", minimumAppVersion);
+        JsonObject res = new JsonObject();
+        res.add("user", user);
+        res.add("app", app);
+        return json(res);
+    }
+
+    private MockResponse updateUser(JsonObject user, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getKey().equals("uid") && !e.getValue().isJsonNull()) user.add(e.getKey(), e.getValue());
+        }
+        return ok();
+    }
+
+    private MockResponse search(JsonObject body, HttpUrl url) {
+        String numbers = str(body, "numbers");
+        boolean lucky = body.has("is_lucky") && body.get("is_lucky").getAsBoolean();
+        int page = Integer.parseInt(orDefault(url.queryParameter("sellersPage"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter("sellersLimit"), "20"));
+        Map<String, JsonArray> bySeller = new LinkedHashMap<>();
+        for (JsonObject t : tickets.values()) {
+            if (t.get("is_sold").getAsBoolean() || inOpenTransaction(str(t, "uid"))) continue;
+            if (lucky ? !t.get("is_lucky").getAsBoolean()
+                    : numbers != null && !numbers.isEmpty() && !str(t, "numbers").contains(numbers)) continue;
+            bySeller.computeIfAbsent(str(t, "seller_uid"), k -> new JsonArray()).add(t);
+        }
+        JsonArray result = new JsonArray();
+        int index = 0;
+        for (Map.Entry<String, JsonArray> e : bySeller.entrySet()) {
+            JsonObject seller = userByUid(e.getKey());
+            if (seller == null || seller.get("status").getAsInt() != 0) continue;
+            if (index++ < (page - 1) * limit || result.size() >= limit) continue;
+            JsonObject entry = new JsonObject();
+            entry.add("user", seller);
+            entry.add("groups", new JsonArray());
+            entry.add("tickets", e.getValue());
+            result.add(entry);
+        }
+        return json(result);
+    }
+
+    private MockResponse checkout(JsonObject buyer, JsonObject body) {
+        JsonObject seller = userByUid(str(body, "seller_uid"));
+        if (seller == null) return error(404, "Seller not found");
+        if (openTransaction(str(buyer, "uid")) != null || openTransaction(str(seller, "uid")) != null) {
+            return error(409, "A transaction is already open");
+        }
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement id : body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray()) {
+            JsonObject t = tickets.get(id.getAsString());
+            if (t == null || !str(seller, "uid").equals(str(t, "seller_uid")) || t.get("is_sold").getAsBoolean()) {
+                return error(409, "Ticket not available: " + id.getAsString());
+            }
+            list.add(t);
+            total += t.get("cost").getAsInt();
+        }
+        if (list.size() == 0) return error(400, "No tickets");
+        JsonObject t = new JsonObject();
+        t.addProperty("uid", UUID.randomUUID().toString());
+        t.add("buyer", buyer.deepCopy());
+        t.add("seller", seller.deepCopy());
+        t.addProperty("buyer_uid", str(buyer, "uid"));
+        t.addProperty("seller_uid", str(seller, "uid"));
+        t.add("promptpay_buyer", buyer.get("promptpay_id"));
+        t.add("promptpay_seller", seller.get("promptpay_id"));
+        t.addProperty("total_amount", total);
+        t.addProperty("status", CHECKOUT);
+        t.addProperty("timestamp", System.currentTimeMillis());
+        t.add("tickets", list);
+        t.add("groups", new JsonArray());
+        transactions.put(str(t, "uid"), t);
+        push(t, "checkout");
+        return ok();
+    }
+
+    private MockResponse paid(JsonObject buyer, RecordedRequest r) {
+        Map<String, byte[]> parts = multipart(r);
+        if (parts == null || !parts.containsKey("uid")) return error(400, "uid is required");
+        JsonObject t = transactions.get(new String(parts.get("uid")));
+        String failure = check(t, buyer, "buyer_uid", REPLIED);
+        if (failure != null) return error(409, failure);
+        t.addProperty("receipt", store(parts.get("file")));
+        t.addProperty("status", PAID);
+        t.addProperty("timestamp", System.currentTimeMillis());
+        push(t, "paid");
+        return ok();
+    }
+
+    private MockResponse invoiceReceipt(JsonObject user, RecordedRequest r) {
+        Map<String, byte[]> parts = multipart(r);
+        JsonObject inv = parts == null || !parts.containsKey("uid") ? null : invoices.get(new String(parts.get("uid")));
+        if (inv == null || !str(user, "uid").equals(str(inv, "user_uid"))) return error(404, "Invoice not found");
+        store(parts.get("file"));
+        inv.addProperty("status", 1);
+        return ok();
+    }
+
+    // ---- transaction steps, shared by REST and socket; each returns null or the reason it failed ----
+
+    private String replied(JsonObject seller, String uid, JsonArray ticketUids) {
+        JsonObject t = transactions.get(uid);
+        String failure = check(t, seller, "seller_uid", CHECKOUT);
+        if (failure != null) return failure;
+        Set<String> kept = new HashSet<>();
+        for (JsonElement e : ticketUids) kept.add(e.isJsonObject() ? str(e.getAsJsonObject(), "uid") : e.getAsString());
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement e : t.getAsJsonArray("tickets")) {
+            if (kept.contains(str(e.getAsJsonObject(), "uid"))) {
+                list.add(e);
+                total += e.getAsJsonObject().get("cost").getAsInt();
+            }
+        }
+        if (list.size() == 0) return "No tickets of the transaction were confirmed";
+        t.add("tickets", list);
+        t.addProperty("total_amount", total);
+        t.addProperty("status", REPLIED);
+        t.addProperty("timestamp", System.currentTimeMillis());
+        push(t, "replied");
+        return null;
+    }
+
+    private String complete(JsonObject seller, String uid) {
+        JsonObject t = transactions.get(uid);
+        String failure = check(t, seller, "seller_uid", PAID);
+        if (failure != null) return failure;
+        for (JsonElement e : t.getAsJsonArray("tickets")) {
+            JsonObject stored = tickets.get(str(e.getAsJsonObject(), "uid"));
+            if (stored != null) stored.addProperty("is_sold", true);
+        }
+        t.addProperty("status", COMPLETED);
+        t.addProperty("timestamp", System.currentTimeMillis());
+        push(t, "delete");
+        return null;
+    }
+
+    private String cancel(JsonObject user, String uid, int reason) {
+        JsonObject t = transactions.get(uid);
+        if (t == null) return "Transaction not found";
+        String me = str(user, "uid");
+        if (!me.equals(str(t, "buyer_uid")) && !me.equals(str(t, "seller_uid"))) return "Not a party to this transaction";
+        if (t.get("status").getAsInt() > PAID) return "Transaction is closed";
+        t.addProperty("status", CANCELED);
+        t.addProperty("reason", reason);
+        t.addProperty("canceled_by", me);
+        t.addProperty("timestamp", System.currentTimeMillis());
+        push(t, "cancel");
+        return null;
+    }
+
+    private String check(JsonObject t, JsonObject user, String role, int expectedStatus) {
+        if (t == null) return "Transaction not found";
+        if (!str(user, "uid").equals(str(t, role))) return "Not the " + role.replace("_uid", "") + " of this transaction";
+        if (t.get("status").getAsInt() != expectedStatus) return "Transaction is in status " + t.get("status").getAsInt();
+        return null;
+    }
+
+    // ---- WebSocket ----
+
+    private MockResponse socket(String uid) {
+        synchronized (this) {
+            if (uid == null || userByUid(uid) == null) return error(404, "Unknown uid");
+        }
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                synchronized (BackendServer.this) {
+                    sockets.put(uid, ws);
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                socketReceived.add(text);
+                onSocketMessage(uid, ws, text);
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+                forget(uid, ws);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                forget(uid, ws);
+            }
+        });
+    }
+
+    private synchronized void forget(String uid, WebSocket ws) {
+        sockets.remove(uid, ws);
+    }
+
+    private synchronized void onSocketMessage(String uid, WebSocket ws, String text) {
+        JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
+        String action = str(msg, "action");
+        JsonObject data = msg.has("data") && msg.get("data").isJsonObject() ? msg.getAsJsonObject("data") : new JsonObject();
+        JsonObject user = userByUid(uid);
+        if (user == null) return;
+        String failure;
+        switch (String.valueOf(action)) {
+            case "get-transaction": {
+                JsonObject t = openTransaction(orDefault(str(data, "user_uid"), uid));
+                ws.send(message(t == null ? "none" : "status", t, 200, null));
+                return;
+            }
+            case "cancel":
+                failure = cancel(user, str(data, "uid"), intOf(data, "reason"));
+                break;
+            case "complete":
+                failure = complete(user, str(data, "uid"));
+                break;
+            case "replied":
+                failure = replied(user, str(data, "uid"), data.has("tickets") ? data.getAsJsonArray("tickets") : new JsonArray());
+                break;
+            default:
+                failure = "Unknown action " + action;
+        }
+        if (failure != null) ws.send(message("none", openTransaction(uid), 400, failure));
+    }
+
+    /** Sends the transaction to both parties that are connected. */
+    private void push(JsonObject t, String action) {
+        String text = message(action, t, 200, null);
+        for (String uid : new String[]{str(t, "buyer_uid"), str(t, "seller_uid")}) {
+            WebSocket ws = sockets.get(uid);
+            if (ws != null) ws.send(text);
+        }
+    }
+
+    private static String message(String action, JsonObject transaction, int code, String error) {
+        JsonObject data = new JsonObject();
+        data.add("transaction", transaction);
+        data.addProperty("code", code);
+        data.addProperty("message", error);
+        if (error != null) data.addProperty("error", code);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("action", action);
+        msg.add("data", data);
+        return GSON.toJson(msg);
+    }
+
+    // ---- helpers ----
+
+    private JsonObject userByUid(String uid) {
+        for (JsonObject u : users.values()) {
+            if (uid != null && uid.equals(str(u, "uid"))) return u;
+        }
+        return null;
+    }
+
+    private boolean inOpenTransaction(String ticketUid) {
+        for (JsonObject t : transactions.values()) {
+            if (t.get("status").getAsInt() > PAID) continue;
+            for (JsonElement e : t.getAsJsonArray("tickets")) {
+                if (ticketUid.equals(str(e.getAsJsonObject(), "uid"))) return true;
+            }
+        }
+        return false;
+    }
+
+    private String store(byte[] bytes) {
+        String id = UUID.randomUUID().toString();
+        uploads.put(id, bytes == null ? new byte[0] : bytes);
+        return apiUrl() + "uploads/" + id;
+    }
+
+    /** Form parts by name; null when the body is not multipart. */
+    private static Map<String, byte[]> multipart(RecordedRequest r) {
+        MediaType type = MediaType.parse(orDefault(r.getHeader("Content-Type"), ""));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) return null;
+        Map<String, byte[]> parts = new HashMap<>();
+        try (MultipartReader reader = new MultipartReader(r.getBody().clone(), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = orDefault(part.headers().get("Content-Disposition"), "");
+                int at = disposition.indexOf("name=\"");
+                String name = at < 0 ? "" : disposition.substring(at + 6, disposition.indexOf('"', at + 6));
+                ByteString bytes = part.body().readByteString();
+                parts.put(name, bytes.toByteArray());
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return parts;
+    }
+
+    private static JsonObject jsonBody(RecordedRequest r) {
+        String type = r.getHeader("Content-Type");
+        if (type == null || !type.startsWith("application/json")) return new JsonObject();
+        JsonElement e = JsonParser.parseString(r.getBody().clone().readUtf8());
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o == null || !o.has(key) || o.get(key).isJsonNull() ? null : o.get(key).getAsString();
+    }
+
+    private static int intOf(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
+    }
+
+    private static String orDefault(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
+
+    private static MockResponse json(JsonElement body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(GSON.toJson(body));
+    }
+
+    private static MockResponse ok() {
+        return new MockResponse().setResponseCode(200);
+    }
+
+    private static MockResponse status(String failure) {
+        return failure == null ? ok() : error(409, failure);
+    }
+
+    private static MockResponse error(int code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        return json(body).setResponseCode(code);
+    }
+}
