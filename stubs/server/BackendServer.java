@@ -146,13 +146,14 @@ public final class BackendServer {
         return GSON.fromJson(t, Ticket.class);
     }
 
-    public synchronized Invoice addInvoice(String phone, int amount) {
+    /** pdf may be null; otherwise it is served under uploads/. */
+    public synchronized Invoice addInvoice(String phone, int amount, byte[] pdf) {
         JsonObject inv = new JsonObject();
         inv.addProperty("uid", UUID.randomUUID().toString());
         inv.addProperty("timestamp", System.currentTimeMillis());
         inv.addProperty("amount", amount);
         inv.addProperty("status", 0);
-        inv.addProperty("pdf", apiUrl() + "uploads/invoice-" + str(inv, "uid") + ".pdf");
+        inv.addProperty("pdf", pdf == null ? null : store(pdf));
         inv.addProperty("user_uid", str(users.get(phone), "uid"));
         invoices.put(str(inv, "uid"), inv);
         return GSON.fromJson(inv, Invoice.class);
