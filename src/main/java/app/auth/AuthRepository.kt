@@ -3,7 +3,7 @@ package app.auth
 import app.logging.LogLevel
 import app.logging.Logger
 import app.session.PreferenceStore
-import app.storage.BundleParser
+import app.cart.BundleParser
 import com.seldetor.data.models.OTPModel
 import com.seldetor.data.models.User
 import com.seldetor.data.models.UserTickets

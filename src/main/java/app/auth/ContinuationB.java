@@ -2,7 +2,7 @@ package app.auth;
 
 import continuations.Continuation2;
 
-import parsers.BundleParser;
+import app.cart.BundleParser;
 
 public final class ContinuationB extends Continuation2 {
     public final BundleParser owner;

@@ -33,7 +33,7 @@ suspend fun insertCartTicket(viewModel: SellerProfileViewModel, ticket: TicketUI
  */
 suspend fun checkCartTicket(viewModel: SellerProfileViewModel, ticket: TicketUIModel) {
     (viewModel.database.dao as CartDao)
-        .getTicketByUid(ticket.uid, viewModel.uid)
+        .deleteItem(ticket.uid, viewModel.uid)
     if (viewModel.user != null) {
         CoroutineLauncher.launch(
             w0_2.i(viewModel),

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2
 import androidx.lifecycle.w0_2
 import app.auth.AuthRepository
 import app.lifecycle2.BaseViewModel
-import bundle.BundleParser
+import app.cart.BundleParser
 import com.seldetor.ui.models.TicketType
 import com.seldetor.ui.models.UserUIModel
 import app.media3.SingleLiveEvent

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import rk.BundleParser
+import app.cart.BundleParser
 
 class SearchViewModel(
 	val ticketRepository: RequestRunner,

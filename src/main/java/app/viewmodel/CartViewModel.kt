@@ -3,8 +3,8 @@ package app.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
-import app.preferences.PreferenceStore
-import app.repository.BundleParser
+import prefs.PreferenceStore
+import app.cart.BundleParser
 import com.seldetor.ui.models.UserTicketsUIModel
 import com.seldetor.ui.models.getCount
 import com.seldetor.ui.models.toUI
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class CartViewModel(val repository: BundleParser, preferenceStore: PreferenceStore) : BaseViewModel() {
    val events: SingleLiveEvent<CartState> = SingleLiveEvent()
-   val userId: String = preferenceStore.getCurrentUser()?.uid ?: ""
+   val userId: String = preferenceStore.getUser()?.uid ?: ""
    var userTickets: UserTicketsUIModel? = null
 
    // Clears the cart of the shown seller, then reloads the cart.
@@ -46,13 +46,13 @@ class CartViewModel(val repository: BundleParser, preferenceStore: PreferenceSto
          viewModel.viewModelScope.launch {
             viewModel.loading.value = true
             delay(delayMillis)
-            val carts = viewModel.repository.cartDao.getCarts(viewModel.userId)
+            val carts = viewModel.repository.dao.getBuyerByUid(viewModel.userId)
             // Only the first cart that has tickets is shown. Other non-empty carts stay stored.
             val current = carts.filter { it.tickets.isNotEmpty() }.firstOrNull()
             val tickets = current?.toUI()
             // Carts with no tickets are deleted after the current cart is chosen.
             for (emptyCart in carts.filter { it.tickets.isEmpty() }) {
-               viewModel.repository.cartDao.deleteCart(emptyCart.buyer.uid, viewModel.userId)
+               viewModel.repository.dao.deleteCart(emptyCart.user.uid, viewModel.userId)
             }
             viewModel.userTickets = tickets
             val count = if (tickets != null) tickets.getCount() else 0

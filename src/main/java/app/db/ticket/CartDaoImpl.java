@@ -2,10 +2,7 @@ package app.db.ticket;
 
 import core.Unit;
 
-import app.auth.ContinuationA;
-import app.auth.ContinuationB;
 
-import app.dispatch4.InsertContinuation;
 
 import collection.MapKeySet;
 import collection.StringMap;
@@ -15,8 +12,7 @@ import com.seldetor.data.local.db.CartDao;
 import com.seldetor.data.local.db.SellerEntity;
 import com.seldetor.data.local.db.TicketEntity;
 
-import continuation.Continuation2;
-import continuation.SuspendFrame;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineSingletons;
 
@@ -53,7 +49,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object getTicketByUid(final String ticketUid, final String buyerId, SuspendFrame $completion) {
+    public final Object deleteItem(final String ticketUid, final String buyerId, Continuation $completion) {
         TicketDbTransaction _tmp = new TicketDbTransaction(ticketUid, buyerId,2);
         // A suspended marker is passed straight back so the caller can resume later. Any other
         // result is replaced by the fixed value returned below.
@@ -65,7 +61,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object getTicketsByUidAndSeller(final String buyerId, final String sellerId,final ContinuationB $completion) {
+    public final Object getTicketsByUidAndSeller(final String buyerId, final String sellerId,final Continuation $completion) {
         TicketDbTransaction _tmp = new TicketDbTransaction(buyerId,sellerId,3);
         Object runInTransactionResult = android.support.v4.media.session.b_2.D($completion, _tmp,this.database,false,true);
         if (runInTransactionResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -75,7 +71,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object insertBuyer(final BuyerEntity buyer, final InsertContinuation $completion) {
+    public final Object insertBuyer(final BuyerEntity buyer, final Continuation $completion) {
         TaskDispatcher _tmp = new TaskDispatcher(4,this,buyer);
         Object $c$ = android.support.v4.media.session.b_2.D($completion, _tmp,this.database,false,true);
         if ($c$ ==CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -85,7 +81,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object getBuyerByUid(final String buyerUid, SuspendFrame $completion) {
+    public final Object getBuyerByUid(final String buyerUid, Continuation $completion) {
         // Unlike the insert and update methods, this returns the helper's result as is, not the
         // fixed value. The flag pair (true, true) also differs from most other calls.
         TaskDispatcher _tmp = new TaskDispatcher(3,buyerUid,this);
@@ -93,7 +89,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object getSellerByUid(final String sellerUid, final ContinuationA $completion) {
+    public final Object getSellerByUid(final String sellerUid, final Continuation $completion) {
         DeleteRowsAction _tmp = new DeleteRowsAction(sellerUid,1);
         Object runInTransactionResult = android.support.v4.media.session.b_2.D($completion, _tmp,this.database,false,true);
         if (runInTransactionResult ==CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -103,7 +99,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object deleteTicket(final String ticketUid, final String buyerId,final SuspendFrame $completion) {
+    public final Object deleteTicket(final String ticketUid, final String buyerId,final Continuation $completion) {
         TicketDbTransaction _tmp = new TicketDbTransaction(ticketUid, buyerId,1);
         // The flags here are (true, false), the only call with that pair, and the result is
         // returned unchanged.
@@ -111,7 +107,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object insertTicket(final TicketEntity ticket, final SuspendFrame $completion) {
+    public final Object insertTicket(final TicketEntity ticket, final Continuation $completion) {
         TaskDispatcher _tmp = new TaskDispatcher(2,this,ticket);
         Object $c$ = android.support.v4.media.session.b_2.D($completion, _tmp,this.database, false, true);
         if ($c$ == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -121,7 +117,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object updateTicketStatus(final String ticketUid, final String buyerId, final Continuation2 $completion) {
+    public final Object deleteCart(final String ticketUid, final String buyerId, final Continuation $completion) {
         TicketDbTransaction _tmp = new TicketDbTransaction(ticketUid, buyerId,0);
         Object $c$ = android.support.v4.media.session.b_2.D($completion, _tmp,this.database,false, true);
         if ($c$ == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -131,7 +127,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object getSellerTickets(final String buyerId, final ContinuationA $completion) {
+    public final Object getSellerTickets(final String buyerId, final Continuation $completion) {
         DeleteRowsAction _tmp = new DeleteRowsAction(buyerId,0);
         Object $c$ = android.support.v4.media.session.b_2.D($completion, _tmp,this.database,false, true);
         if ($c$ == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -141,7 +137,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object getBuyerTickets(final String buyerId, ContinuationA $completion) {
+    public final Object getBuyerTickets(final String buyerId, Continuation $completion) {
         DeleteRowsAction _tmp = new DeleteRowsAction(buyerId,2);
         Object $c$ =android.support.v4.media.session.b_2.D($completion, _tmp,this.database,false, true);
         if ($c$ == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -151,7 +147,7 @@ public final class CartDaoImpl implements CartDao {
     }
 
     @Override
-    public final Object insertSeller(final SellerEntity seller, final SuspendFrame $completion) {
+    public final Object insertSeller(final SellerEntity seller, final Continuation $completion) {
         TaskDispatcher _tmp = new TaskDispatcher(1,this,seller);
         Object $c$ = android.support.v4.media.session.b_2.D($completion, _tmp,this.database, false, true);
         if ($c$ == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,0 +1,7 @@
+package com.seldetor.data.local.db;
+
+import androidx.room.RoomDatabase;
+
+public abstract class CartDatabase extends RoomDatabase {
+    public abstract CartDao getCartDao();
+}
