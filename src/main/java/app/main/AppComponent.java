@@ -54,7 +54,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("xc.g", true);
         builder.u("zb.y", true);
         builder.u("zc.f", true);
-        builder.u("ae.r", true);
+        builder.u("app.background.UserDataViewModel", true);
         builder.u("ed.d", true);
         builder.u("fd.e", true);
         builder.u("app.tickets.SearchViewModel", true);
@@ -66,7 +66,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("transactions.TransactionsViewModel", true);
         builder.u("nd.j", true);
         builder.u("verifyotp.VerifyOtpViewModel", true);
-        builder.u("qe.h", true);
+        builder.u("app.groups.GroupsViewModel", true);
         builder.u("te.i", true);
         builder.u("oe.i", true);
         // The key order follows ProviderSwitch ids 0 to 27, so keep both in step when adding one.

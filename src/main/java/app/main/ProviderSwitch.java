@@ -176,7 +176,7 @@ public final class ProviderSwitch implements pp.c_2
                 // networkModule.contextHolder.
                 Context context = networkModule.contextHolder.b;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.f_2 contextHolder = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.f_2(context);
-                return new ae.r_2(authRepository, bundleParser, preferenceStore, contextHolder);
+                return new app.background.UserDataViewModel(authRepository, bundleParser, preferenceStore, contextHolder);
             }
             case 14: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
@@ -237,7 +237,7 @@ public final class ProviderSwitch implements pp.c_2
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
                 BundleParser bundleParser = repositoryModule.provideCartDao();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new qe.h_2(ticketRepository, bundleParser, preferenceStore);
+                return new app.groups.GroupsViewModel(ticketRepository, bundleParser, preferenceStore);
             }
             case 26: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
