@@ -20,7 +20,7 @@ class UserDataViewModel(
     val preferenceStore: PreferenceStore,
     val contextHolder: f_2
 ) : BaseViewModel() {
-    val pendingEvents = SingleLiveEvent()
+    val pendingEvents = SingleLiveEvent<UserEvent>()
 
     // Reloads the user from the server; fetchUser stores it in the preference store.
     fun sync(showLoading: Boolean) {
