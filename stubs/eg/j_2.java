@@ -1,6 +1,8 @@
 // Stands in for DefaultViewModelFactories.InternalFactoryFactory: c is the view-model key set, d the
-// ViewModelComponentBuilder.
+// ViewModelComponentBuilder; built from an EditText, c is that EditText.
 package eg;
+
+import android.widget.EditText;
 
 public final class j_2 {
     public final int a;
@@ -13,5 +15,9 @@ public final class j_2 {
         this.a = kind;
         this.c = keySet;
         this.d = viewModelComponentBuilder;
+    }
+
+    public j_2(EditText editText) {
+        this(0, editText, null);
     }
 }

@@ -15,15 +15,15 @@ import com.seldetor.data.models.request.ScanRequest
 import com.seldetor.ui.transactions.scanout.TransactionScanActivity
 import app.core2.y_2
 import app.dispatch3.j_2
-import j0.b0_2
-import j0.c0_2
+import androidx.compose.animation.core.FloatAnimationSpec as b0_2
+import androidx.compose.animation.core.FloatSpringSpec as c0_2
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.UUID
 import java.util.regex.Pattern
-import m0.y0_2
-import app.flow.a0_2
+import androidx.compose.foundation.gestures.ScrollScope as y0_2
+import androidx.paging.LoadType as a0_2
 import app.flow.k2_2
 import app.flow.m2_2
 import app.flow.z0_2
@@ -63,7 +63,7 @@ class TypedDelegate(
 
     constructor(text: EditText) : this(eg.j_2(text), 8)
 
-    constructor() : this(g0.r_2(null), 18)
+    constructor() : this(g0.r_2(), 18)
 
     /**
      * acquireUnstableContentProviderClient returns null when no provider matches the uri, so m and
@@ -88,7 +88,7 @@ class TypedDelegate(
         // A result with no text ends the callback here, without stopping the scanner or showing an
         // error.
         val contents =
-            b_.a.a ?: return
+            b_.a.text ?: return
 
         val beepManager =
             activity.beepManager
@@ -258,7 +258,7 @@ class TypedDelegate(
                 track.N = -1.0f
                 track.O = -1.0f
                 track.Q = 1
-                com.seldetor.R = -1
+                track.R = -1
                 track.S = 8000
                 track.T = 0L
                 track.U = 0L
@@ -1079,31 +1079,31 @@ class TypedDelegate(
                 }
 
                 obj.O = 2
-                com.seldetor.R = 0
+                obj.R = 0
             }
 
             if (i == 163) {
                 while (true) {
-                    val index = com.seldetor.R
+                    val index = obj.R
                     if (index >= obj.S) {
                         break
                     }
                     val sampleSize = obj.n(n_, track, obj.T[index], false)
                     val blockTime = obj.P
-                    obj.h(track, com.seldetor.R * track.f / 1000 + blockTime, obj.W, sampleSize, 0)
-                    com.seldetor.R++
+                    obj.h(track, obj.R * track.f / 1000 + blockTime, obj.W, sampleSize, 0)
+                    obj.R++
                 }
                 obj.O = 0
                 return
             }
             while (true) {
-                val index = com.seldetor.R
+                val index = obj.R
                 if (index >= obj.S) {
                     return
                 }
                 val sizes = obj.T
                 sizes[index] = obj.n(n_, track, sizes[index], true)
-                com.seldetor.R++
+                obj.R++
             }
         }
 
@@ -1376,7 +1376,7 @@ class TypedDelegate(
                     }
                     22186 -> {
                         obj.b(i)
-                        com.seldetor.R = l1
+                        obj.u.R = l1
                     }
                     22203 -> {
                         obj.b(i)
@@ -1386,7 +1386,7 @@ class TypedDelegate(
                         obj.b(i)
                         obj.u.P = l1.toInt()
                     }
-                    30114 -> com.seldetor.R = l1
+                    30114 -> obj.R = l1
                     30321 -> {
                         obj.b(i)
                         when (l1.toInt()) {
@@ -1594,7 +1594,7 @@ class TypedDelegate(
                     }
                     25188 -> {
                         obj.g(i)
-                        com.seldetor.R = l1.toInt()
+                        obj.y.R = l1.toInt()
                     }
                     30114 -> obj.Z = l1
                     30321 -> {
@@ -1662,7 +1662,7 @@ class TypedDelegate(
         y0_: y0_2,
         f1: Float?,
         f2: Float?,
-        l_: pr.l_2,
+        l_: (Float) -> Unit,
         f_: n0.f_2,
     ): Any? {
         // f1 and f2 must be non-null; a null throws here.

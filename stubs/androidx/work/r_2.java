@@ -1,0 +1,10 @@
+// Stands in for a minified owner of a Coil memory cache: e is the cache, c the key holder, d trims it.
+package androidx.work;
+
+public abstract class r_2 {
+    public Object c;
+
+    public Object e;
+
+    public abstract void d(boolean force);
+}

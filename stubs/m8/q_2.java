@@ -1,0 +1,40 @@
+// Stands in for paging's PagingDataKt/HintHandlerKt statics: c is ViewportHint.shouldPrioritizeOver.
+package m8;
+
+import androidx.paging.LoadType;
+import app.flow.k2_2;
+import app.flow.m2_2;
+
+public final class q_2 {
+    private q_2() {}
+
+    public static boolean c(m2_2 hint, m2_2 previous, LoadType loadType) {
+        if (previous == null) {
+            return true;
+        }
+        if (previous instanceof k2_2 && !(hint instanceof k2_2)) {
+            return false;
+        }
+        if (!(previous instanceof k2_2) && hint instanceof k2_2) {
+            return true;
+        }
+        if (hint.originalPageOffsetFirst != previous.originalPageOffsetFirst) {
+            return true;
+        }
+        if (hint.originalPageOffsetLast != previous.originalPageOffsetLast) {
+            return true;
+        }
+        return beyondAnchor(previous, loadType) > beyondAnchor(hint, loadType);
+    }
+
+    private static int beyondAnchor(m2_2 hint, LoadType loadType) {
+        switch (loadType) {
+            case PREPEND:
+                return hint.presentedItemsBefore;
+            case APPEND:
+                return hint.presentedItemsAfter;
+            default:
+                throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
+        }
+    }
+}
