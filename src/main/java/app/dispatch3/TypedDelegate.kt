@@ -30,8 +30,8 @@ import app.flow.z0_2
 import zf.t0_2
 import app.scan.ScanReplyViewModel
 import app.scan.OnScannedSuccess
-import app.scan.TicketAlreadyScanned
-import app.scan.AllTicketsScanned
+import app.scan.ScanResult.TicketAlreadyScanned
+import app.scan.ScanResult.AllTicketsScanned
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -94,7 +94,7 @@ class TypedDelegate(
             activity.beepManager
 
         // The beep flag is set before the text is checked, so it applies to invalid codes too.
-        beepManager.b = true
+        beepManager.isBeepEnabled = true
 
         // A LITERAL pattern splits on the plain character, with no regex meaning.
         val parts = Pattern.compile("-", Pattern.LITERAL).split(contents)
@@ -132,12 +132,12 @@ class TypedDelegate(
             )
 
             val printedTickets =
-                ScanReplyViewModel.matchingTickets(updated, vm.tickets)
+                ScanReplyViewModel.filterMatchingTickets(updated, vm.tickets)
 
             val remaining = vm.matching
 
             val remainingTickets =
-                ScanReplyViewModel.matchingTickets(updated, remaining)
+                ScanReplyViewModel.filterMatchingTickets(updated, remaining)
 
             val scanned = vm.scanned
 
@@ -153,7 +153,7 @@ class TypedDelegate(
                 }
 
                 remaining.isEmpty() -> {
-                    callback.i(TicketAlreadyScanned.NONE_LEFT)
+                    callback.i(TicketAlreadyScanned.ALL_SCANNED)
                 }
 
                 remainingTickets.isNotEmpty() -> {
@@ -188,18 +188,18 @@ class TypedDelegate(
                 }
 
                 else -> {
-                    callback.i(TicketAlreadyScanned.NOT_FOUND)
+                    callback.i(TicketAlreadyScanned.WRONG)
                 }
             }
 
             // The scanner is stopped on both the valid and the invalid path before returning.
-            activity.scanner().c()
+            activity.barcodeView.pause()
             return
         }
 
-        activity.scanner().c()
+        activity.barcodeView.pause()
 
-        activity.showError("Invalid QR code")
+        activity.showErrorDialog("Invalid QR code")
     }
 
     override fun C(): Boolean = true
