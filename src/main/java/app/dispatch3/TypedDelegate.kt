@@ -123,7 +123,7 @@ class TypedDelegate(
             // NumberFormatException here.
             val updated = request.copy(set = request.set.toInt().toString())
 
-            val callback = vm.callback
+            val callback = vm.status
 
             Log.d(
                 "ScanOutTicket",
@@ -149,11 +149,11 @@ class TypedDelegate(
             // remaining list, which wins over a match or a miss.
             when {
                 scanned.contains(first?.uid) -> {
-                    callback.i(AllTicketsScanned(updated))
+                    callback.postValue(AllTicketsScanned(updated))
                 }
 
                 remaining.isEmpty() -> {
-                    callback.i(TicketAlreadyScanned.ALL_SCANNED)
+                    callback.postValue(TicketAlreadyScanned.ALL_SCANNED)
                 }
 
                 remainingTickets.isNotEmpty() -> {
@@ -178,7 +178,7 @@ class TypedDelegate(
                     // compares against this scan's count.
                     vm.threshold = remaining.size
 
-                    callback.i(
+                    callback.postValue(
                         OnScannedSuccess(
                             remaining,
                             updated,
@@ -188,7 +188,7 @@ class TypedDelegate(
                 }
 
                 else -> {
-                    callback.i(TicketAlreadyScanned.WRONG)
+                    callback.postValue(TicketAlreadyScanned.WRONG)
                 }
             }
 
