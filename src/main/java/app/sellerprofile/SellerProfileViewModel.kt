@@ -20,12 +20,12 @@ class SellerProfileViewModel(
 ) : BaseViewModel() {
 
     var user: UserUIModel? = null
-    val uid = ""
+    val uid = repository.session.getUser()?.uid ?: ""
     /**
      * The first search has no uid and TicketType.Ticket.
      */
     val searchData = i0_2(SellerProfileSearchByData(null, TicketType.Ticket))
-    val searchQueries = SingleLiveEvent()
+    val searchQueries = SingleLiveEvent<SellerProfileEvent>()
 
     /**
      * Search changes are debounced by 500 ms before transformLatest, then combined and held as

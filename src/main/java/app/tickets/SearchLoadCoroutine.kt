@@ -5,7 +5,7 @@ import com.seldetor.data.models.responce.GetUserResponse
 import com.seldetor.ui.models.UserTicketsUIModel
 import com.seldetor.ui.models.getCount
 import com.seldetor.ui.models.toUI
-import ec.SellerTicketGroup
+import relation.UserTicketsEntity as SellerTicketGroup
 
 class SearchLoadCoroutine(
 	private val viewModel: SearchViewModel,
@@ -35,16 +35,16 @@ class SearchLoadCoroutine(
 				}
 				val models = ArrayList<UserTicketsUIModel>(list.size)
 				for (group in list) {
-					models.add(toUI(group))
+					models.add(group.toUI())
 				}
 				val model = models.lastOrNull()
 				// The count comes from the last model, or 0 when no group has tickets.
-				val count = if (model != null) getCount(model) else 0
-				viewModel.eventBus.post(SearchResult(models, count))
+				val count = if (model != null) model.getCount() else 0
+				viewModel.eventBus.postValue(SearchResult(models, count))
 			}
 
 			else -> {
-				val model = viewModel.userSession.getSavedUser()
+				val model = viewModel.userSession.getUser()
 				// A saved user is used first; the network fetch runs only when none is saved.
 				if (model != null) {
 					val uid = model.uid

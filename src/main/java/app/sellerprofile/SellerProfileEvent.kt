@@ -1,0 +1,6 @@
+package app.sellerprofile
+
+/**
+ * What SellerProfileViewModel.searchQueries delivers to the fragment.
+ */
+abstract class SellerProfileEvent
