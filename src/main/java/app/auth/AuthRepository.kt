@@ -2,7 +2,7 @@ package app.auth
 
 import app.logging.LogLevel
 import app.logging.Logger
-import app.session.PreferenceStore
+import prefs.PreferenceStore
 import app.storage.BundleParser
 import com.seldetor.data.models.OTPModel
 import com.seldetor.data.models.User
@@ -74,23 +74,23 @@ class AuthRepository(
         return when (tickets) {
             TicketType.CURRENT -> api.getUserInfo(
                 request = GetUserInfoRequest(userId),
-                nextPageSize = pageSize,
-                nextOffset = page,
-                finishedPageSize = 0,
-                finishedOffset = 0
+                ticketsLimit = pageSize,
+                ticketsPage = page,
+                groupsLimit = 0,
+                groupsPage = 0
             )
 
             TicketType.FINISHED -> api.getUserInfo(
                 request = GetUserInfoRequest(userId),
-                nextPageSize = 0,
-                nextOffset = 0,
-                finishedPageSize = pageSize,
-                finishedOffset = page
+                ticketsLimit = 0,
+                ticketsPage = 0,
+                groupsLimit = pageSize,
+                groupsPage = page
             )
         }
     }
 
-    suspend fun requestLoginOtp(phone: String, language: String): String {
+    suspend fun requestLoginOtp(phone: String, language: String): String? {
         val lang = LanguageType.fromString(language)
         val res = api.login(LoginRequest(phone, lang.value))
         val otp = res.otp
@@ -106,7 +106,7 @@ class AuthRepository(
                 phone = phone,
                 pin = pin,
                 language = lang.value,
-                token = apiToken
+                fcm = apiToken
             )
         )
         val token = response.token.access
@@ -146,11 +146,11 @@ class AuthRepository(
         session.clear()
     }
 
-    suspend fun resendOtp(phone: Int, id: String): String {
+    suspend fun resendOtp(language: Int, phone: String): String? {
         val res = api.resendOTP(
             OTPModel(
-                id = id,
-                phone = phone
+                phone = phone,
+                language = language
             )
         )
         return res.otp
@@ -165,7 +165,7 @@ class AuthRepository(
                 "avatar.jpg",
                 file.asRequestBody()
             )
-            api.sendDoc(type = 0, file = part)
+            api.sendDoc(type = 0, image = part)
             true
         } catch (e: IOException) {
             false
@@ -182,7 +182,7 @@ class AuthRepository(
                 fileName,
                 file.asRequestBody()
             )
-            api.sendDoc(type = 3, file = part)
+            api.sendDoc(type = 3, image = part)
             true
         } catch (e: IOException) {
             false
@@ -190,14 +190,14 @@ class AuthRepository(
             false
         }
 
-    suspend fun signUpBuyer(user: User): String {
+    suspend fun signUpBuyer(user: User): String? {
         val res = api.signup(user)
         val otp = res.otp
         Logger.log(LogLevel.DEBUG, "signupBuyer, otp received")
         return otp
     }
 
-    suspend fun signUpSeller(user: User): String {
+    suspend fun signUpSeller(user: User): String? {
         val res = api.signup(user)
         val otp = res.otp
         Logger.log(LogLevel.DEBUG, "signupSeller, otp received")

@@ -127,7 +127,7 @@ internal class AuthEventHandler(
                 }
               }
             }
-            OnCleared -> {}
+            OnCleared.INSTANCE -> {}
           }
         }
       }

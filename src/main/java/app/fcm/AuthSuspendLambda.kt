@@ -10,7 +10,7 @@ internal class AuthSuspendLambda(
   override suspend fun invoke(scope: CoroutineScope) {
 
     fun onLoggedOut() {
-      viewModel.apply { events.value = OnLoggedOut }
+      viewModel.apply { events.value = OnLoggedOut.INSTANCE }
     }
 
     fun onSynchronized() {
@@ -21,7 +21,7 @@ internal class AuthSuspendLambda(
 
     fun onCleared() {
       viewModel.apply {
-        events.value = OnCleared
+        events.value = OnCleared.INSTANCE
         progressState.value = false
       }
     }
