@@ -1,6 +1,7 @@
-package app.fcm
+package app.fcm;
 
 /**
  * What the auth screen's view model reports to AuthEventHandler (kind 2).
  */
-abstract class AuthEvent
+public abstract class AuthEvent {
+}
