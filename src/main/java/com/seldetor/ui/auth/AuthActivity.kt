@@ -1,19 +1,27 @@
 package com.seldetor.ui.auth
 
+import android.content.Context
 import android.content.IntentFilter
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
-import androidx.core.os.LocaleListCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.seldetor.core.service.SMSReceiver
 import com.seldetor.databinding.ActivityAuthBinding
+import java.util.Locale
 
 /**
  * Launcher activity: hosts the auth navigation graph (auth screen, login, signup, OTP, PIN).
  */
 class AuthActivity : Hilt_AuthActivity() {
+
+    companion object {
+        /**
+         * Language picked on the auth screen; null keeps the device language.
+         */
+        var language: String? = null
+    }
 
     lateinit var binding: ActivityAuthBinding
 
@@ -28,6 +36,17 @@ class AuthActivity : Hilt_AuthActivity() {
     var showContent = false
 
     var smsReceiver: SMSReceiver? = null
+
+    override fun attachBaseContext(newBase: Context) {
+        val lang = language
+        if (lang == null) {
+            super.attachBaseContext(newBase)
+            return
+        }
+        val configuration = Configuration(newBase.resources.configuration)
+        configuration.setLocale(Locale(lang))
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,16 +74,16 @@ class AuthActivity : Hilt_AuthActivity() {
     /**
      * Language code of the app ("th" or "en").
      */
-    fun getLocale(): String =
-        (AppCompatDelegate.getApplicationLocales()[0] ?: resources.configuration.locales[0]).language
+    fun getLocale(): String = resources.configuration.locales[0].language
 
     fun getLinkConfig(): String = getLocale()
 
     /**
-     * Switches the app language; AppCompat recreates the activity in the new locale.
+     * Switches the language and recreates the activity in it.
      */
     fun changeLanguage(lang: String) {
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(lang))
+        language = lang
+        recreate()
     }
 
     fun onAuthorized() {
