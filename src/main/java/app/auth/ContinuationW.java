@@ -18,6 +18,6 @@ public final class ContinuationW extends Continuation2 {
         // Stores the result, sets the sign bit of state, and re-enters uploadVideo with null
         // arguments.
         this.state |= Integer.MIN_VALUE;
-        return owner.uploadVideo(this, null, null);
+        return owner.uploadVideo(null, null, this);
     }
 }
