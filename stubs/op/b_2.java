@@ -1,4 +1,4 @@
-// Stands in for dagger.hilt.internal.GeneratedComponentManager (generatedComponent() is c()).
+// Stands in for Hilt's GeneratedComponentManager (dagger.hilt.internal) under its minified name, generatedComponent() being c().
 package op;
 
 public interface b_2 extends dagger.hilt.internal.GeneratedComponentManager<Object> {

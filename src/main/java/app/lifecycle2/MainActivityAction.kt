@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Actions run on the main activity; [type] selects which one.
  */
-internal class MainActivityAction(
+class MainActivityAction(
     private val activity: MainActivity,
     private val type: Int
 ) : () -> Any {
@@ -24,9 +24,7 @@ internal class MainActivityAction(
         // the progress indicator.
         when (type) {
             0 -> {
-                activity.dialogState.value = activity.dialogState.value.copy(
-                    isVisible = false,
-                )
+                activity.dialogState.value = app.pages.InfoDialogModel.copy(activity.dialogState.value, false, null, null, 6)
             }
 
             1 -> {
