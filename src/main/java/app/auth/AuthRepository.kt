@@ -1,9 +1,9 @@
 package app.auth
 
 import app.logging.LogLevel
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import prefs.PreferenceStore
-import app.storage.BundleParser
+import app.cart.BundleParser
 import com.seldetor.data.models.OTPModel
 import com.seldetor.data.models.User
 import com.seldetor.data.models.UserTickets
@@ -72,7 +72,7 @@ class AuthRepository(
         // Only one list is fetched per call; the other gets page size 0 and offset 0. The page is
         // sent as the offset unchanged, so page 2 with pageSize 20 sends offset 2, not 40.
         return when (tickets) {
-            TicketType.CURRENT -> api.getUserInfo(
+            TicketType.Ticket -> api.getUserInfo(
                 request = GetUserInfoRequest(userId),
                 ticketsLimit = pageSize,
                 ticketsPage = page,
@@ -80,7 +80,7 @@ class AuthRepository(
                 groupsPage = 0
             )
 
-            TicketType.FINISHED -> api.getUserInfo(
+            TicketType.Group -> api.getUserInfo(
                 request = GetUserInfoRequest(userId),
                 ticketsLimit = 0,
                 ticketsPage = 0,
@@ -141,7 +141,7 @@ class AuthRepository(
         api.logout()
         // Read the user before clear(), which would otherwise leave no uid for clearing stored
         // data.
-        val user = session.currentUser()
+        val user = session.getUser()
         if (user != null) storage.clearUserData(user.uid)
         session.clear()
     }
