@@ -7,7 +7,7 @@ import app.auth.RequestRunner;
 import app.auth.TicketRepository;
 import app.cart.BundleParser;
 import app.dispatch3.TypedDelegate;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.sync.SyncManager;
 import net.jalvovia.AppVersionInterceptor;
 
