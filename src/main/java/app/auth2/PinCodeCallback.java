@@ -71,17 +71,17 @@ public final class PinCodeCallback implements Callback {
                                 }
                             case notVerified:
                                 {
-                                    UserUIModel model = AppBlockActivity.blockedUser;
+                                    UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     // The block screen gets a freshly converted model, not
-                                    // AppBlockActivity.blockedUser.
+                                    // AppBlockActivity.user.
                                     BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.NotVerified);
                                     return unit;
                                 }
                             case blocked:
                                 {
-                                    UserUIModel model = AppBlockActivity.blockedUser;
+                                    UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Blocked);
@@ -89,7 +89,7 @@ public final class PinCodeCallback implements Callback {
                                 }
                             case administrationBlock:
                                 {
-                                    UserUIModel model = AppBlockActivity.blockedUser;
+                                    UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.AdminBlock);
@@ -97,7 +97,7 @@ public final class PinCodeCallback implements Callback {
                                 }
                             case banned:
                                 {
-                                    UserUIModel model = AppBlockActivity.blockedUser;
+                                    UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Banned);
@@ -105,7 +105,7 @@ public final class PinCodeCallback implements Callback {
                                 }
                             case deleted:
                                 {
-                                    UserUIModel model = AppBlockActivity.blockedUser;
+                                    UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Deleted);

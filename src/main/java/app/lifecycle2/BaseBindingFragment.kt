@@ -8,10 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.logging.LogLevel
 import app.logging.Logger2
+import app.pages.TutorialDialog
 import app.pages.TutorialDialogModel
 import app.pages.TutorialType
 import app.socket.LambdaAdapter
-import app.storage.PreferenceStore
+import prefs.PreferenceStore
 import app.ui.sheet.ReceiptSheet
 import app.ui.sheet.TransactionImageSheet
 import com.seldetor.R
@@ -30,9 +31,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
     private val scope = MainScope()
     var binding: VB? = null
         private set
-    protected var viewModel: BaseViewModel? = null
+    protected var baseViewModel: BaseViewModel? = null
 
-    abstract fun createBinding(inflater: LayoutInflater): VB
+    abstract fun createBinding(inflater: LayoutInflater): VB?
 
     override val coroutineContext get() = scope.coroutineContext
 
@@ -53,9 +54,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Observes only if viewModel was set before this point. It is bound to the view lifecycle,
+        // Observes only if baseViewModel was set before this point. It is bound to the view lifecycle,
         // so it stops when the view is destroyed.
-        viewModel?.let { base ->
+        baseViewModel?.let { base ->
             base.loading?.let { LiveData ->
                 LiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(LambdaAdapter(this, 8), 0))
             }
@@ -82,7 +83,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         (requireActivity() as BaseActivity).setProgressVisible(true)
     }
 
-    protected fun hideProgress() {
+    fun hideProgress() {
         (requireActivity() as BaseActivity).setProgressVisible(false)
     }
 
@@ -140,16 +141,16 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         val language = tutorialStore.getUser()?.language ?: LanguageType.EN
         // State is set before the content, so the dialog opens already shown.
         settingsViewModel.value = TutorialDialogModel(
-            show = true,
-            language = language,
-            type = type,
+            true,
+            language,
+            type,
         )
-        activity.tutorialDialog.apply {
+        activity.overlayView.apply {
             setContent {
                 TutorialDialog(
                     settingsState = settingsViewModel,
                     onClick = { isVisible ->
-                        settingsViewModel.value = settingsViewModel.value.copy(show = isVisible)
+                        settingsViewModel.value = TutorialDialogModel(isVisible, settingsViewModel.value.language, settingsViewModel.value.type)
                     },
                 )
             }

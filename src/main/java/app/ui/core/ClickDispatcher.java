@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 17:
                 NotVerifiedFragment notVerifiedFragment = (NotVerifiedFragment) obj;
-                UserUIModel userUIModel = AppBlockActivity.currentUser;
+                UserUIModel userUIModel = AppBlockActivity.user;
                 // The page language comes from the current session's language code. Kinds 27, 28
                 // and the default do the same.
                 DialogHelper.openLocalizedPage(notVerifiedFragment, AppSession.current().getLanguage().getCode());
@@ -363,19 +363,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 27:
                 UserBannedFragment userBannedFragment = (UserBannedFragment) obj;
-                UserUIModel bannedUserModel = AppBlockActivity.currentUser;
+                UserUIModel bannedUserModel = AppBlockActivity.user;
                 DialogHelper.openLocalizedPage(userBannedFragment, AppSession.current().getLanguage().getCode());
                 return;
             case 28:
                 UserBlockedFragment userBlockedFragment = (UserBlockedFragment) obj;
-                UserUIModel blockedUserModel = AppBlockActivity.currentUser;
+                UserUIModel blockedUserModel = AppBlockActivity.user;
                 DialogHelper.openLocalizedPage(userBlockedFragment, AppSession.current().getLanguage().getCode());
                 return;
             // Covers kind 29 and above as well as negative kinds. target must be a
             // UserDeletedFragment.
             default:
                 UserDeletedFragment userDeletedFragment = (UserDeletedFragment) obj;
-                UserUIModel deletedUserModel = AppBlockActivity.currentUser;
+                UserUIModel deletedUserModel = AppBlockActivity.user;
                 DialogHelper.openLocalizedPage(userDeletedFragment, AppSession.current().getLanguage().getCode());
                 return;
         }

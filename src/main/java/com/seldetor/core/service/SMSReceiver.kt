@@ -11,6 +11,12 @@ import com.google.android.gms.common.api.Status
 
 class SMSReceiver : BroadcastReceiver() {
 
+    interface OTPReceiveListener : SocketListener {
+        fun onOTPReceived(otp: String?)
+        override fun onMessage(message: String) = onOTPReceived(message)
+        override fun onOpen() {}
+    }
+
     private var otpListener: SocketListener? = null
 
     /**

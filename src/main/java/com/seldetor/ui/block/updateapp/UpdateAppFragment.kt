@@ -61,11 +61,11 @@ class UpdateAppFragment : BaseBindingFragment<UpdateAppBinding>() {
         binding?.apply {
 
             // Shows "N/A" when D is null instead of the text "null".
-            neededVer.text = AppBlockActivity.D?.toString() ?: "N/A"
+            neededVer.text = AppBlockActivity.minimumVersion?.toString() ?: "N/A"
 
             // The current value and its title are shown or hidden together. When C is null, both
             // are GONE and take no space.
-            val version = AppBlockActivity.C
+            val version = AppBlockActivity.currentVersion
             if (version !=null) {
                 currentVer.text = version.toInt().toString()
                 currentVer.visibility = View.VISIBLE
