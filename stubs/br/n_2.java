@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList.
+// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList, F0 is
+// joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
 import java.util.List;
@@ -8,5 +9,9 @@ import kotlin.collections.CollectionsKt;
 public final class n_2 {
     public static List Z0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static String F0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 }

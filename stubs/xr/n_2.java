@@ -1,0 +1,14 @@
+// Stands in for kotlin.text.StringsKt under its minified name; t0 is substringAfter, A0 is trim.
+package xr;
+
+import kotlin.text.StringsKt;
+
+public final class n_2 {
+    public static String t0(String string, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(string, delimiter, missingDelimiterValue);
+    }
+
+    public static CharSequence A0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.text.StringsKt (StringsJVM part) under its minified name; M is startsWith.
+package xr;
+
+import kotlin.text.StringsKt;
+
+public final class u_2 {
+    public static boolean M(String string, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(string, prefix, ignoreCase);
+    }
+}
