@@ -16,7 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.s_2
 import com.squareup.picasso.Picasso
-import errors.ErrorLogger
+import app.logging.LogLevel
+import app.logging.Logger2
 import views.ViewFinder
 
 /**
@@ -65,7 +66,7 @@ class ReceiptSheet(val imageUrl: String) : BaseTransactionSheet() {
         }
         // Returning null here means onViewCreated never runs, so the lateinit binding is never
         // read unset.
-        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Logger2.log(LogLevel.ERROR, "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -76,7 +77,7 @@ class ReceiptSheet(val imageUrl: String) : BaseTransactionSheet() {
             // An empty imageUrl skips loading entirely, and the image view keeps whatever the
             // layout gives it.
             if (imageUrl.isNotEmpty()) {
-                Picasso.get().load(imageUrl).into(f as ImageView, TaggedDelegate(binding))
+                Picasso.get().load(imageUrl).into(f as ImageView, TaggedDelegate(binding, 8))
             }
         }
         (dialog?.findViewById(R.id.design_bottom_sheet) as FrameLayout?)!!.apply {

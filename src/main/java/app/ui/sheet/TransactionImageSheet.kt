@@ -21,7 +21,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.imageview.ShapeableImageView
 import com.squareup.picasso.Picasso
-import errors.ErrorLogger
+import app.logging.LogLevel
+import app.logging.Logger2
 import views.ViewFinder
 
 /**
@@ -93,16 +94,16 @@ class TransactionImageSheet(
                                                         // LinearLayout. Any other root throws
                                                         // ClassCastException here instead of falling through
                                                         // to the null return.
-                                                        composition.root = view as LinearLayout
-                                                        composition.content = content
-                                                        composition.photoIv = photoIv
-                                                        composition.priceTv = priceTv
-                                                        composition.priceLabelTv = priceLabelTv
-                                                        composition.progressBar = progressBar
-                                                        composition.promptpayTv = promptpayTv
-                                                        composition.promptpayCl = promptpayCl
-                                                        composition.promptpayIv = promptpayIv
-                                                        composition.userNameTv = userNameTv
+                                                        composition.abandoned = view as LinearLayout
+                                                        composition.observer = content
+                                                        composition.remembered = photoIv
+                                                        composition.tracker = priceTv
+                                                        composition.deferred = priceLabelTv
+                                                        composition.forgotten = progressBar
+                                                        composition.reusable = promptpayTv
+                                                        composition.guard = promptpayCl
+                                                        composition.slot = promptpayIv
+                                                        composition.effects = userNameTv
                                                         binding = composition
 
                                                         // Setup toolbar navigation and menu item actions
@@ -131,7 +132,7 @@ class TransactionImageSheet(
         }
         // This is reached only when a lookup failed. With a null view the fragment never calls
         // onViewCreated, so the lateinit binding is never read unset.
-        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Logger2.log(LogLevel.ERROR, "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -140,10 +141,10 @@ class TransactionImageSheet(
 
         binding.apply {
             // These casts rely on onCreateView having filled every binding field.
-            val priceLabel = priceLabelTv as TextView
-            val priceView = priceTv as TextView
-            (userNameTv as TextView).text = userName
-            (promptpayTv as TextView).text = promptPayId
+            val priceLabel = deferred as TextView
+            val priceView = tracker as TextView
+            (effects as TextView).text = userName
+            (reusable as TextView).text = promptPayId
 
             // A null, empty or whitespace-only price hides both the value and its label, so the
             // label never shows on its own.
@@ -155,12 +156,12 @@ class TransactionImageSheet(
                 priceView.visibility = View.GONE
                 priceLabel.visibility = View.GONE
             }
-            UiHelpers.loadAvatar(photoUrl, photoIv as ShapeableImageView)
+            UiHelpers.loadAvatar(photoUrl, remembered as ShapeableImageView)
             // An empty qrUrl hides the whole QR container rather than leaving an empty image.
             // Otherwise the image loads asynchronously and the callback receives the binding.
             if (qrUrl.isNotEmpty()) {
-                Picasso.get().load(qrUrl).into(promptpayIv as ImageView, PromptpayLoadCallback(binding))
-            } else (promptpayCl as ConstraintLayout).visibility = View.GONE
+                Picasso.get().load(qrUrl).into(slot as ImageView, PromptpayLoadCallback(binding))
+            } else (guard as ConstraintLayout).visibility = View.GONE
         }
         (dialog?.findViewById(R.id.design_bottom_sheet) as FrameLayout?)!!.apply {
             // The container fills the parent height. The peek height equals the screen height in

@@ -1,0 +1,10 @@
+// Stands in for androidx.viewbinding.ViewBindings (findChildViewById: searches the root's descendants for the id).
+package views
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+
+object ViewFinder {
+    @JvmStatic
+    fun find(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+}
