@@ -45,6 +45,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.appbar.F
 import com.google.firebase.messaging.s_2
 import com.squareup.picasso.Callback
 import com.vungle.ads.h2_2
@@ -527,7 +528,7 @@ class TaggedDelegate :
                 // With no binding, nothing is hidden.
                 val binding = (delegate as ContactUserFragment).binding as ContactUserBinding?
                 if (binding != null) {
-                    binding.loadingView.visibility = 8
+                    binding.winningReceiptPb.visibility = 8
                 }
             }
             else -> ((delegate as s_2).e as ProgressBar).visibility = 8

@@ -1,0 +1,6 @@
+// Stands in for retrofit2.Call.
+package api
+
+interface RemoteCall {
+    fun enqueue(callback: Any?)
+}

@@ -1,0 +1,4 @@
+// Stands in for coil RealInterceptorChain (isPlaceholderCached).
+package chain
+
+class ChainState(@JvmField val placeholderCached: Boolean)

@@ -1,0 +1,13 @@
+// Stands in for CollapsingToolbarLayout's package-private lastInsets field (minified F), which code outside material's package cannot reach.
+package com.google.android.material.appbar
+
+import insets.InsetsSnapshot
+import java.util.WeakHashMap
+
+private val lastInsets = WeakHashMap<CollapsingToolbarLayout, InsetsSnapshot?>()
+
+var CollapsingToolbarLayout.F: InsetsSnapshot?
+    get() = lastInsets[this]
+    set(value) {
+        lastInsets[this] = value
+    }

@@ -1,0 +1,4 @@
+// Stands in for Vungle BaseAd.
+package com.vungle.ads
+
+open class z_2

@@ -1,0 +1,4 @@
+// Stands in for CameraX UseCase target class.
+package component
+
+class TargetComponent

@@ -1,0 +1,7 @@
+// Stands in for okhttp RealCall (isCanceled).
+package connection
+
+class CallState {
+    @JvmField
+    var canceled: Boolean = false
+}

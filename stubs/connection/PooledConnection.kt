@@ -1,0 +1,4 @@
+// Stands in for okhttp RealConnection.
+package connection
+
+class PooledConnection

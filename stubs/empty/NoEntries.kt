@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.EmptyMap.
+package empty
+
+object NoEntries {
+    @JvmField
+    val INSTANCE: Map<Any?, Any?> = emptyMap()
+}

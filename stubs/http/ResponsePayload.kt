@@ -1,0 +1,4 @@
+// Stands in for okhttp ResponseBody.
+package http
+
+class ResponsePayload

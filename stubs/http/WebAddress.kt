@@ -1,0 +1,4 @@
+// Stands in for okhttp HttpUrl.
+package http
+
+class WebAddress(@JvmField val url: String)

@@ -1,0 +1,6 @@
+// Stands in for androidx.core WindowInsetsControllerCompat.Impl.
+package insets
+
+import android.view.View
+
+open class InsetsControllerBase(@JvmField val root: View)

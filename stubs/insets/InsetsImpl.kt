@@ -1,0 +1,6 @@
+// Stands in for androidx.core WindowInsetsCompat.Impl.
+package insets
+
+interface InsetsImpl {
+    fun consumeInsets(): InsetsSnapshot
+}

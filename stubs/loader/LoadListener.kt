@@ -1,0 +1,4 @@
+// Stands in for coil EventListener.
+package loader
+
+interface LoadListener

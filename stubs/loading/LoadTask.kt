@@ -1,0 +1,4 @@
+// Stands in for media3 Loader.Loadable.
+package loading
+
+interface LoadTask

@@ -1,0 +1,4 @@
+// Stands in for coil Parameters.
+package request
+
+class LoadParameters(@JvmField val entryMap: Map<String, Any?>)

@@ -1,0 +1,4 @@
+// Stands in for media3 Loader.LoadErrorAction.
+package retry
+
+class RetryAction(@JvmField val type: Int)

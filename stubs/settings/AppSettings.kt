@@ -1,0 +1,4 @@
+// Stands in for Firebase Crashlytics Settings.
+package settings
+
+class AppSettings

@@ -1,0 +1,4 @@
+// Stands in for coil Dimension.Pixels.
+package size
+
+class PixelDimension(@JvmField val px: Int)
