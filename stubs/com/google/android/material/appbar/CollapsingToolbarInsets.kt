@@ -4,10 +4,10 @@ package com.google.android.material.appbar
 import insets.InsetsSnapshot
 import java.util.WeakHashMap
 
-private val lastInsets = WeakHashMap<CollapsingToolbarLayout, InsetsSnapshot?>()
+private val insetsByLayout = WeakHashMap<CollapsingToolbarLayout, InsetsSnapshot?>()
 
 var CollapsingToolbarLayout.F: InsetsSnapshot?
-    get() = lastInsets[this]
+    get() = insetsByLayout[this]
     set(value) {
-        lastInsets[this] = value
+        insetsByLayout[this] = value
     }

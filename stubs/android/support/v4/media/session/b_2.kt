@@ -1,0 +1,31 @@
+// Stands in for a minified static-helper holder; b is the six-box ticket-number input that writes each typed digit into its slot.
+package android.support.v4.media.session
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+object b_2 {
+    @JvmStatic
+    @Composable
+    fun b(ids: SnapshotStateList<Int?>, modifier: Modifier) {
+        Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (i in ids.indices) {
+                OutlinedTextField(
+                    value = ids[i]?.toString() ?: "",
+                    onValueChange = { text -> ids[i] = text.lastOrNull()?.digitToIntOrNull() },
+                    modifier = Modifier.width(48.dp),
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                )
+            }
+        }
+    }
+}

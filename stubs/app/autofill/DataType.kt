@@ -1,0 +1,4 @@
+// Stands in for Compose ui ContentDataType.
+package app.autofill
+
+class DataType(@JvmField val value: Int)

@@ -1,0 +1,4 @@
+// Stands in for androidx.collection MutableObjectList.
+package app.collection
+
+class ObjectStack(capacity: Int) : ArrayList<Any?>(capacity)

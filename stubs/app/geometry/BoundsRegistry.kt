@@ -1,0 +1,4 @@
+// Stands in for Compose ui RectManager.
+package app.geometry
+
+class BoundsRegistry(@JvmField val rects: RectList)

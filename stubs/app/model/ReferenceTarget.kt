@@ -1,0 +1,4 @@
+// Stands in for Compose MovableContent.
+package app.model
+
+class ReferenceTarget

@@ -1,0 +1,6 @@
+// Stands in for Compose ui NodeCoordinator.
+package app.node
+
+interface Coordinator {
+    fun isTransparent(): Boolean
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation LazyLayoutPrefetchState.
+package app.prefetch
+
+class PrefetchState

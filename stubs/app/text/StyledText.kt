@@ -1,0 +1,4 @@
+// Stands in for Compose ui AnnotatedString.
+package app.text
+
+class StyledText(@JvmField val text: String)
