@@ -1,0 +1,8 @@
+// Stands in for a minified assertion helper that throws IllegalStateException with the message.
+package checks;
+
+public final class Assertions {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

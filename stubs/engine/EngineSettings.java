@@ -1,0 +1,5 @@
+// Stands in for a minified engine settings holder.
+package engine;
+
+public class EngineSettings {
+}

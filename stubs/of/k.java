@@ -1,0 +1,5 @@
+// Stands in for Google datatransport EncodedPayload (minified).
+package of;
+
+public class k {
+}

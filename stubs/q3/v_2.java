@@ -1,0 +1,12 @@
+// Stands in for a minified Compose error hook (v): evaluates the diagnostic callback it is handed for the error being rethrown.
+package q3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class v_2 {
+    public static void v(Throwable error, Object callback) {
+        if (callback instanceof Function0) {
+            ((Function0<?>) callback).invoke();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a minified empty state holder.
+package state;
+
+public class StateHolder {
+}

@@ -1,0 +1,12 @@
+// Stands in for a minified engine task hook of the given kind, bound to its owner.
+package tasks;
+
+public class TaskRunner {
+    public final Object owner;
+    public final int kind;
+
+    public TaskRunner(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+}
