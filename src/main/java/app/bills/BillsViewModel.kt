@@ -8,5 +8,9 @@ class BillsViewModel(val repository: TicketRepository) : BaseViewModel() {
   /**
    * One-shot events for the bills screen, typed as Any.
    */
-  val events: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+  val events: SingleLiveEvent = SingleLiveEvent()
+
+  suspend fun loadBills() {
+    events.postValue(BillsState(repository.getInvoices()))
+  }
 }

@@ -7,17 +7,17 @@ import app.socket.SocketManager
 
 class CancelReasonViewModel(ticketRepository: TicketRepository) : BaseViewModel() {
 
-    val resultEvents = SingleLiveEvent<CancelReasonResult>()
+    val resultEvents = SingleLiveEvent()
 
     fun submitReason(reasonId: Int, transactionUid: String) {
         // An empty uid does nothing: no loading state, no socket call and no event.
         if (transactionUid.isNotEmpty()) {
-            loadState.post(true)
+            loadState.postValue(true)
 
-            SocketManager.detailCancel(reasonId,  transactionUid)
+            SocketManager.cancelTransaction(reasonId,  transactionUid)
 
             // This is posted straight after sending, without waiting for a reply.
-            resultEvents.post(CancelReasonResult())
+            resultEvents.postValue(CancelReasonResult())
         }
     }
 }

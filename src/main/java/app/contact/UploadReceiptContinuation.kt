@@ -21,7 +21,7 @@ class UploadReceiptContinuation(
         // under "file" named "winning_payment_receipt".
         if (kind == 0) {
             val repo = viewModel.repository
-            repo.service.uploadWinningPaymentReceipt(
+            repo.api.uploadWinningPaymentReceipt(
                 MultipartBody.Part.createFormData("uid", null, uid.toRequestBody(null)),
                 MultipartBody.Part.createFormData("file", "winning_payment_receipt",
                     file.asRequestBody())

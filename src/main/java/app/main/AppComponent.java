@@ -42,13 +42,13 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         // keys are class names of the view models available to this component
         a1.k builder = new a1.k(28);
         builder.u("app.fcm.DeviceSyncViewModel", true);
-        builder.u("de.g", true);
-        builder.u("be.f", true);
-        builder.u("ke.e", true);
-        builder.u("le.d", true);
+        builder.u("profile.bills.ReceiptUploadViewModel", true);
+        builder.u("app.bills.BillsViewModel", true);
+        builder.u("cancelbuyer.BuyerCancelTransactionViewModel", true);
+        builder.u("app.cancelreason.CancelReasonViewModel", true);
         builder.u("app.viewmodel.CartViewModel", true);
         builder.u("wc.e", true);
-        builder.u("se.i", true);
+        builder.u("app.contact.ReceiptUploadViewModel", true);
         builder.u("xd.k", true);
         builder.u("gd.m", true);
         builder.u("xc.g", true);
@@ -62,13 +62,13 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("app.ads.AdViewModel", true);
         builder.u("bd.k", true);
         builder.u("he.j", true);
-        builder.u("me.k", true);
+        builder.u("app.scan.ScanReplyViewModel", true);
         builder.u("transactions.TransactionsViewModel", true);
         builder.u("nd.j", true);
         builder.u("verifyotp.VerifyOtpViewModel", true);
         builder.u("qe.h", true);
-        builder.u("te.i", true);
-        builder.u("oe.i", true);
+        builder.u("app.wallet.WalletViewModel", true);
+        builder.u("walletdraw.WalletViewModel", true);
         // The key order follows ProviderSwitch ids 0 to 27, so keep both in step when adding one.
         buildFlagRegistry = builder.a(true);
 

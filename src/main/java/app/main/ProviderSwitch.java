@@ -7,7 +7,7 @@ import app.auth.RequestRunner;
 import app.auth.TicketRepository;
 import app.cart.BundleParser;
 import app.dispatch3.TypedDelegate;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.sync.SyncManager;
 import net.jalvovia.AppVersionInterceptor;
 
@@ -73,22 +73,22 @@ public final class ProviderSwitch implements pp.c_2
                 GoldenService goldenService = network.provideGoldenService();
                 PreferenceStore preferenceStore = network.provideNetworkCache();
                 TicketRepository ticketRepository = new TicketRepository(goldenService, preferenceStore);
-                return new de.g_2(ticketRepository);
+                return new profile.bills.ReceiptUploadViewModel(ticketRepository);
             }
             case 2: {
                 NetworkModule network = repositoryModule.networkModule;
                 GoldenService goldenService = network.provideGoldenService();
                 PreferenceStore preferenceStore = network.provideNetworkCache();
                 TicketRepository ticketRepository = new TicketRepository(goldenService, preferenceStore);
-                return new be.f_2(ticketRepository);
+                return new app.bills.BillsViewModel(ticketRepository);
             }
             case 3: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
-                return new ke.e_2(ticketRepository);
+                return new cancelbuyer.BuyerCancelTransactionViewModel(ticketRepository);
             }
             case 4: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
-                return new le.d_2(ticketRepository);
+                return new app.cancelreason.CancelReasonViewModel(ticketRepository);
             }
             case 5: {
                 BundleParser bundleParser = repositoryModule.provideCartDao();
@@ -106,7 +106,7 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 7: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
-                return new se.i_2(ticketRepository);
+                return new app.contact.ReceiptUploadViewModel(ticketRepository);
             }
             // Cases 8, 14, 15, 16 and 20 each wrap a new GoldenService in a new RequestRunner.
             case 8: {
@@ -217,7 +217,7 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 21: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
-                return new me.k(ticketRepository);
+                return new app.scan.ScanReplyViewModel(ticketRepository);
             }
             case 22: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
@@ -241,11 +241,11 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 26: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
-                return new te.i_2(ticketRepository);
+                return new app.wallet.WalletViewModel(ticketRepository);
             }
             case 27: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
-                return new oe.i_2(ticketRepository);
+                return new walletdraw.WalletViewModel(ticketRepository);
             }
             // Ids outside 0 to 27 fail here, with the id as the message.
             default:

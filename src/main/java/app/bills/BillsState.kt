@@ -1,0 +1,3 @@
+package app.bills
+
+data class BillsState(val items: List<Any>)

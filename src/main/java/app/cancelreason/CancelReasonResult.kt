@@ -1,0 +1,3 @@
+package app.cancelreason
+
+class CancelReasonResult
