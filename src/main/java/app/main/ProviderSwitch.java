@@ -102,7 +102,7 @@ public final class ProviderSwitch implements pp.c_2
                 AuthRepository authRepository2 = repositoryModule.provideTokenService();
                 PreferenceStore preferenceStore2 = repositoryModule.networkModule.provideNetworkCache();
                 SyncManager syncManager = new SyncManager(authRepository2,preferenceStore2);
-                return new wc.e_2(authRepository, preferenceStore, syncManager);
+                return new confirmpin.ConfirmPinViewModel(authRepository, preferenceStore, syncManager);
             }
             case 7: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
@@ -112,16 +112,16 @@ public final class ProviderSwitch implements pp.c_2
             case 8: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
-                return new xd.k(requestRunner);
+                return new app.groups.GroupsViewModel(requestRunner);
             }
             case 9: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new gd.m_2(authRepository);
+                return new app.lifecycle2.RepositoryViewModel(authRepository);
             }
             case 10: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new xc.g_2(authRepository, preferenceStore);
+                return new app.login.GroupsFragmentComponent(authRepository, preferenceStore);
             }
             // Builds a separate client for AdsService with its own host, 200-second limits, cookie
             // handling and interceptor; none of the GoldenService client settings apply.
@@ -166,7 +166,7 @@ public final class ProviderSwitch implements pp.c_2
                 AuthRepository authRepo = repositoryModule.provideTokenService();
                 PreferenceStore networkCache = repositoryModule.networkModule.provideNetworkCache();
                 SyncManager syncManager = new SyncManager(authRepo, networkCache);
-                return new zc.f_2(authRepository, preferenceStore, syncManager);
+                return new app.auth2.PinCodeViewModel(authRepository, preferenceStore, syncManager);
             }
             case 13: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
@@ -181,12 +181,12 @@ public final class ProviderSwitch implements pp.c_2
             case 14: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
-                return new ed.d_2(requestRunner);
+                return new scanin.ScanInViewModel(requestRunner);
             }
             case 15: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
-                return new fd.e_2(requestRunner);
+                return new app.scanout.ScanOutViewModel(requestRunner);
             }
             case 16: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
@@ -207,13 +207,13 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 19: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new bd.k(authRepository);
+                return new app.signup.WalletViewModel(authRepository);
             }
             case 20: {
                 GoldenService goldenService = repositoryModule.networkModule.provideGoldenService();
                 RequestRunner requestRunner = new RequestRunner(goldenService);
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new he.j_2(requestRunner, preferenceStore);
+                return new app.tickets2.TicketsViewModel(requestRunner, preferenceStore);
             }
             case 21: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
@@ -226,7 +226,7 @@ public final class ProviderSwitch implements pp.c_2
             }
             case 23: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
-                return new nd.j_2(authRepository);
+                return new ui.listeners.RequestViewModel(authRepository);
             }
             case 24: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
