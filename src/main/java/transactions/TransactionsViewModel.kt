@@ -9,7 +9,7 @@ class TransactionsViewModel(
     val ticketRepository: TicketRepository,
     val sessionStore: PreferenceStore
 ) : BaseViewModel() {
-    val ticketsState = SingleLiveEvent()
+    val ticketsState = SingleLiveEvent<Any>()
 
     /**
      * Both IDs are lateinit and must be assigned before the completion action reads them.

@@ -8,7 +8,7 @@ class BillsViewModel(val repository: TicketRepository) : BaseViewModel() {
   /**
    * One-shot events for the bills screen, typed as Any.
    */
-  val events: SingleLiveEvent = SingleLiveEvent()
+  val events: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
 
   suspend fun loadBills() {
     events.postValue(BillsState(repository.getInvoices()))

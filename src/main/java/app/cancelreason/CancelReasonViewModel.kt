@@ -7,12 +7,12 @@ import app.socket.SocketManager
 
 class CancelReasonViewModel(ticketRepository: TicketRepository) : BaseViewModel() {
 
-    val resultEvents = SingleLiveEvent()
+    val resultEvents = SingleLiveEvent<CancelReasonResult>()
 
     fun submitReason(reasonId: Int, transactionUid: String) {
         // An empty uid does nothing: no loading state, no socket call and no event.
         if (transactionUid.isNotEmpty()) {
-            loadState.postValue(true)
+            loading.postValue(true)
 
             SocketManager.cancelTransaction(reasonId,  transactionUid)
 

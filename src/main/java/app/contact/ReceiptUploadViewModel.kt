@@ -11,5 +11,5 @@ class ReceiptUploadViewModel(
     /**
      * This carries Completed or Failed from the receipt upload to observers.
      */
-    val stateHolder = SingleLiveEvent()
+    val stateHolder = SingleLiveEvent<UploadStatus>()
 }

@@ -1,6 +1,6 @@
 package app.scan
 
-import androidx.lifecycle.MutableLiveData as i0_2
+import androidx.lifecycle.i0_2
 import app.auth.TicketRepository
 import app.lifecycle2.BaseViewModel
 import app.socket.SocketManager
