@@ -73,7 +73,7 @@ public final class BillsInfoCallback implements Callback2 {
                     // events is set to true before the upload coroutine is launched, so observers
                     // see it before any result.
                     receiptUploadViewModel.events.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(receiptUploadViewModel.stateRegistry, new ApiErrorHandler(receiptUploadViewModel), null, new UploadReceiptSuspend(receiptUploadViewModel, billUid, file, null, 1), 2);
+                    CoroutineLauncher.launch(receiptUploadViewModel.stateRegistry, new ApiErrorHandler(receiptUploadViewModel), null, new UploadReceiptSuspend(receiptUploadViewModel, billUid, file, 1), 2);
                     break;
                 }
                 break;
