@@ -1,9 +1,9 @@
 package app.auth
 
 import app.logging.LogLevel
-import app.logging.Logger
-import app.session.PreferenceStore
-import app.storage.BundleParser
+import app.logging.Logger2 as Logger
+import prefs.PreferenceStore
+import app.cart.BundleParser
 import com.seldetor.data.models.OTPModel
 import com.seldetor.data.models.User
 import com.seldetor.data.models.UserTickets
@@ -73,25 +73,25 @@ class AuthRepository(
         // Only one list is fetched per call; the other gets page size 0 and offset 0. The page is
         // sent as the offset unchanged, so page 2 with pageSize 20 sends offset 2, not 40.
         return when (tickets) {
-            TicketType.CURRENT -> api.getUserInfo(
+            TicketType.Ticket -> api.getUserInfo(
                 request = GetUserInfoRequest(userId),
-                nextPageSize = pageSize,
-                nextOffset = page,
-                finishedPageSize = 0,
-                finishedOffset = 0
+                ticketsLimit = pageSize,
+                ticketsPage = page,
+                groupsLimit = 0,
+                groupsPage = 0
             )
 
-            TicketType.FINISHED -> api.getUserInfo(
+            TicketType.Group -> api.getUserInfo(
                 request = GetUserInfoRequest(userId),
-                nextPageSize = 0,
-                nextOffset = 0,
-                finishedPageSize = pageSize,
-                finishedOffset = page
+                ticketsLimit = 0,
+                ticketsPage = 0,
+                groupsLimit = pageSize,
+                groupsPage = page
             )
         }
     }
 
-    suspend fun requestLoginOtp(phone: String, language: String): String {
+    suspend fun requestLoginOtp(phone: String, language: String): String? {
         val lang = LanguageType.fromString(language)
         val res = api.login(LoginRequest(phone, lang.value))
         val otp = res.otp
@@ -107,7 +107,7 @@ class AuthRepository(
                 phone = phone,
                 pin = pin,
                 language = lang.value,
-                token = apiToken
+                fcm = apiToken
             )
         )
         val token = response.token.access
@@ -142,16 +142,16 @@ class AuthRepository(
         api.logout()
         // Read the user before clear(), which would otherwise leave no uid for clearing stored
         // data.
-        val user = session.currentUser()
+        val user = session.getUser()
         if (user != null) storage.clearUserData(user.uid)
         session.clear()
     }
 
-    suspend fun resendOtp(phone: Int, id: String): String {
+    suspend fun resendOtp(language: Int, phone: String): String? {
         val res = api.resendOTP(
             OTPModel(
-                id = id,
-                phone = phone
+                phone = phone,
+                language = language
             )
         )
         return res.otp
@@ -166,7 +166,7 @@ class AuthRepository(
                 "avatar.jpg",
                 file.asRequestBody()
             )
-            api.sendDoc(type = 0, file = part)
+            api.sendDoc(type = 0, image = part)
             true
         } catch (e: IOException) {
             false
@@ -183,7 +183,7 @@ class AuthRepository(
                 fileName,
                 file.asRequestBody()
             )
-            api.sendDoc(type = 3, file = part)
+            api.sendDoc(type = 3, image = part)
             true
         } catch (e: IOException) {
             false
@@ -191,14 +191,14 @@ class AuthRepository(
             false
         }
 
-    suspend fun signUpBuyer(user: User): String {
+    suspend fun signUpBuyer(user: User): String? {
         val res = api.signup(user)
         val otp = res.otp
         Logger.log(LogLevel.DEBUG, "signupBuyer, otp received")
         return otp
     }
 
-    suspend fun signUpSeller(user: User): String {
+    suspend fun signUpSeller(user: User): String? {
         val res = api.signup(user)
         val otp = res.otp
         Logger.log(LogLevel.DEBUG, "signupSeller, otp received")

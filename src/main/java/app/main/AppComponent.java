@@ -54,7 +54,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("app.login.GroupsFragmentComponent", true);
         builder.u("zb.y", true);
         builder.u("app.auth2.PinCodeViewModel", true);
-        builder.u("ae.r", true);
+        builder.u("app.background.UserDataViewModel", true);
         builder.u("scanin.ScanInViewModel", true);
         builder.u("app.scanout.ScanOutViewModel", true);
         builder.u("app.tickets.SearchViewModel", true);
