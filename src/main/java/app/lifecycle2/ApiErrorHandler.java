@@ -1,17 +1,16 @@
 package app.lifecycle2;
 
-import app.dispatch2.MultiFunction;
+import android.util.Log;
+
+import app.error.ErrorCode;
 import app.error.ExceptionModel;
-import app.error.ExceptionType;
-import app.util2.DialogHelper;
 import app.util2.ValidationErrorItemToken;
 import app.util2.ValidationErrorListToken;
 
-import ar.e_2;
+import kotlin.KotlinNullPointerException;
 
-import app.ads.bridge.a0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.ads.bridge.f0_2;
-import app.ads.bridge.z_2;
 
 import br.n_2;
 
@@ -19,46 +18,52 @@ import com.seldetor.R;
 import com.seldetor.data.models.UserValidationError;
 import com.seldetor.data.models.UserValidationErrorItem;
 import com.google.gson.GsonBuilder;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.v_2;
 
 import java.net.SocketTimeoutException;
+import java.util.Arrays;
 import java.util.Collection;
 
-import st.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import retrofit2.HttpException;
 
 /**
  * Every exception is reported to nj.c_2, mapped to an ExceptionModel by its type and HTTP status,
  * and posted through the view model's scope.
  */
-public final class ApiErrorHandler extends fr.a_2 implements a0_2 {
+public final class ApiErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final BaseViewModel viewModel;
 
     public ApiErrorHandler(BaseViewModel viewModel) {
-        super(z_2.b);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void handleException(fr.g_2 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         nj.c_2 crashlytics = nj.c_2.a();
         crashlytics.b(exception);
 
         ExceptionModel exceptionModel;
-        if (exception instanceof p_2) {
+        if (exception instanceof HttpException) {
 
-            p_2 httpException = (p_2) exception;
+            HttpException httpException = (HttpException) exception;
 
             String errorJsonString = null;
 
             // A missing response or body leaves errorJsonString null, so errors stays empty and
             // the messages are built from an empty list.
-            if (httpException.c != null) {
-                if (httpException.c.c != null) {
+            if (httpException.response() != null) {
+                if (httpException.response().errorBody() != null) {
                     try {
                         // Reading the body can throw a checked exception; it is rethrown
                         // unchecked, so no model is posted for that exception.
-                        errorJsonString = httpException.c.c.string();
+                        errorJsonString = httpException.response().errorBody().string();
                     } catch (Throwable thrown) {
                         throw rethrowUnchecked(thrown);
                     }
@@ -87,65 +92,85 @@ public final class ApiErrorHandler extends fr.a_2 implements a0_2 {
 
             UserValidationError finalErrors = errors;
 
-            if (((p_2) exception).b == 460) {
+            if (((HttpException) exception).code() == 460) {
                 // Status 460 becomes USER_HAS_NO_SUBSCRIPTION only when the list is non-empty and
                 // n_2.y0 of it has code 5 or 6; otherwise it is a plain HTTP exception.
-                exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), (!finalErrors.isEmpty() && ((UserValidationErrorItem) n_2.y0(finalErrors)).getCode() == 6 || (!finalErrors.isEmpty() && ((UserValidationErrorItem) n_2.y0(finalErrors)).getCode() == 5)) ? ExceptionType.USER_HAS_NO_SUBSCRIPTION : ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
-            } else if (((p_2) exception).b == 500) {
+                exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), (!finalErrors.isEmpty() && ((UserValidationErrorItem) n_2.y0(finalErrors)).getCode() == 6 || (!finalErrors.isEmpty() && ((UserValidationErrorItem) n_2.y0(finalErrors)).getCode() == 5)) ? ErrorCode.USER_HAS_NO_SUBSCRIPTION : ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+            } else if (((HttpException) exception).code() == 500) {
                 // Status 500 is the only status that uses error_generic_validation as its message
                 // resource.
-                exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.error_generic_validation);
+                exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.error_generic_validation);
             } else {
-                switch (((p_2) exception).b) {
+                switch (((HttpException) exception).code()) {
                     // The listed statuses differ only in type: 401 and 402 are AUTH_EXCEPTION, and
                     // the rest are HTTP_EXCEPTION.
                     case 422:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 400:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 401:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.AUTH_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.AUTH_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 402:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.AUTH_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.AUTH_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 405:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 403:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 404:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     case 429:
-                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        exceptionModel = new ExceptionModel(DialogHelper.formatValidationErrors(finalErrors), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
                         break;
                     default:
-                        // Unlisted statuses join the errors with ";\n" through MultiFunction(17)
-                        // instead of formatValidationErrors.
-                        exceptionModel = new ExceptionModel(n_2.F0(finalErrors, ";\n", null, null, new MultiFunction(17), 30), ExceptionType.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
+                        // Unlisted statuses join the errors' messages with ";\n" instead of
+                        // formatValidationErrors.
+                        exceptionModel = new ExceptionModel(n_2.F0(finalErrors, ";\n", null, null, (Function1<Object, String>) item -> ((UserValidationErrorItem) item).getMessage(), 30), ErrorCode.HTTP_EXCEPTION, R.string.gcm_defaultSenderId);
 
                 }
             }
         } else if (exception instanceof IllegalStateException) {
             // Non-HTTP exceptions are matched in order, and the first matching type wins; anything
             // else is UNKNOWN.
-            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ExceptionType.ILLEGAL_STATE_EXCEPTION, R.string.gcm_defaultSenderId);
+            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ErrorCode.ILLEGAL_STATE_EXCEPTION, R.string.gcm_defaultSenderId);
         } else if (exception instanceof SocketTimeoutException) {
-            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ExceptionType.SOCKET_TIMEOUT_EXCEPTION, R.string.gcm_defaultSenderId);
-        } else if (exception instanceof e_2) {
-            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ExceptionType.KOTLIN_NULL_POINTER_EXCEPTION, R.string.gcm_defaultSenderId);
+            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ErrorCode.SOCKET_TIMEOUT_EXCEPTION, R.string.gcm_defaultSenderId);
+        } else if (exception instanceof KotlinNullPointerException) {
+            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ErrorCode.KOTLIN_NULL_POINTER_EXCEPTION, R.string.gcm_defaultSenderId);
         } else {
-            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ExceptionType.UNKNOWN, R.string.gcm_defaultSenderId);
+            exceptionModel = new ExceptionModel(DialogHelper.getErrorMessage(exception), ErrorCode.UNKNOWN, R.string.gcm_defaultSenderId);
         }
 
 
         // A model is posted on every path that reaches here, whichever branch built it.
-        f0_2.B(viewModel.scope, null, null, new v_2(exceptionModel, viewModel, null, 19), 3);
+        final ExceptionModel postedModel = exceptionModel;
+        f0_2.B(viewModel.scope, null, null, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            Log.i("ERROR", "error.stackTrace: " + Arrays.toString(postedModel.getStackTrace()) + "; message " + postedModel.getMessage() + "; code:" + postedModel.getCode());
+            // A cancellation carrying this exact message is only logged and never posted.
+            if (!"LazyStandaloneCoroutine was cancelled".equals(postedModel.getMessage())) {
+                viewModel.eventQueue.setValue(postedModel);
+            }
+            return Unit.INSTANCE;
+        }, 3);
 
+    }
+
+    // app.util2.DialogHelper's two helpers that this handler calls, while that facade is not compiled
+    private static final class DialogHelper {
+        static String formatValidationErrors(UserValidationError userValidationError) {
+            return n_2.F0(userValidationError, ";\n", null, null, (Function1<Object, String>) item -> "Error " + ((UserValidationErrorItem) item).getCode() + ":  " + ((UserValidationErrorItem) item).getMessage(), 30);
+        }
+
+        static String getErrorMessage(Throwable th) {
+            String localizedMessage;
+            return (th == null || (localizedMessage = th.getLocalizedMessage()) == null) ? (th == null || (localizedMessage = th.getMessage()) == null) ? "Unknown error" : localizedMessage : localizedMessage;
+        }
     }
 
     // Rethrows a checked exception without declaring it
