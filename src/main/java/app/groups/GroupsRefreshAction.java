@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the loading flag and then publishes the refresh state. Both kinds do
  * the same thing.
  */
-public final class GroupsRefreshAction extends SuspendLambda implements Function2 {
+public final class GroupsRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the (identical) action bodies runs.
    public final int kind;
    public final GroupsViewModel viewModel;

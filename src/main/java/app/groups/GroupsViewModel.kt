@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GroupsViewModel(val groupRepository: RequestRunner) : BaseViewModel() {
-	val loadingLiveData = MutableLiveData<Boolean>()
-	val refreshStateLiveData = MutableLiveData<GroupsRefreshState>()
+	@JvmField val loadingLiveData = MutableLiveData<Boolean>()
+	@JvmField val refreshStateLiveData = MutableLiveData<GroupsRefreshState>()
 	val refreshEventLiveData = MutableLiveData(SellerSearchRequest())
 
 	/**
