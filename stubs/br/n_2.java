@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList, y0 is first, F0 is joinToString with defaults.
+// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList, y0 is first, F0 is
+// joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
 import java.util.List;
@@ -15,8 +16,7 @@ public final class n_2 {
         return CollectionsKt.first(list);
     }
 
-    // Bits 1, 2, 4 and 32 of mask take the default separator, prefix, postfix and transform.
-    public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    public static String F0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 }
