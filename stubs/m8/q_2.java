@@ -1,12 +1,20 @@
-// Stands in for paging's PagingDataKt/HintHandlerKt statics: c is ViewportHint.shouldPrioritizeOver.
+// Stands in for paging's PagingDataKt/HintHandlerKt/CachedPagingDataKt statics: b is Flow.cachedIn, c is ViewportHint.shouldPrioritizeOver.
 package m8;
 
+import androidx.paging.CachedPagingDataKt;
 import androidx.paging.LoadType;
+import androidx.paging.PagingData;
 import app.flow.k2_2;
 import app.flow.m2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class q_2 {
     private q_2() {}
+
+    public static <T> Flow<PagingData<T>> b(Flow<PagingData<T>> flow, CoroutineScope scope) {
+        return CachedPagingDataKt.cachedIn(flow, scope);
+    }
 
     public static boolean c(m2_2 hint, m2_2 previous, LoadType loadType) {
         if (previous == null) {

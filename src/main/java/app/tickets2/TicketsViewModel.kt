@@ -11,7 +11,7 @@ class TicketsViewModel(
     val runner: RequestRunner,
     val settings: PreferenceStore,
 ) : BaseViewModel() {
-    val loadQueue: SingleLiveEvent = SingleLiveEvent()
+    val loadQueue: SingleLiveEvent<ScanState> = SingleLiveEvent()
     val mutableState: androidx.lifecycle.i0_2<String?> = androidx.lifecycle.i0_2<String?>(null)
     /**
      * This is the same instance as mutableState, so values written there reach uiFlow.
