@@ -5,4 +5,4 @@ import app.auth.AuthRepository
 /**
  * Keeps an AuthRepository and adds no behaviour of its own to BaseViewModel.
  */
-class RepositoryViewModel(private val config: AuthRepository) : BaseViewModel()
+class RepositoryViewModel(val config: AuthRepository) : BaseViewModel()

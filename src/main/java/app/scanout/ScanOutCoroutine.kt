@@ -19,7 +19,7 @@ import transactions.TransactionsViewModel
 import app.transactions.UploadFailed
 import app.lifecycle2.BaseViewModel
 import app.lifecycle2.RepositoryViewModel
-import app.viewmodel.ViewModelErrorHandler
+import app.lifecycle2.ApiErrorHandler as ViewModelErrorHandler
 import com.seldetor.MainActivity
 import com.seldetor.data.models.User
 import com.seldetor.data.models.request.ScanRequest
@@ -60,12 +60,12 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                (holder as ScanOutViewModel).resultLiveData.i(ScanRequestEvent(argument as ScanRequest))
+                (holder as ScanOutViewModel).resultLiveData.postValue(ScanRequestEvent(argument as ScanRequest))
                 Unit
             }
 
             1 -> {
-                (holder as ScanOutViewModel).errors.i(argument as ExceptionModel)
+                (holder as ScanOutViewModel).errors.postValue(argument as ExceptionModel)
                 Unit
             }
 
@@ -81,19 +81,19 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
 
             3 -> {
                 val error = holder as ExceptionModel
-                val message = error.errorMessage
+                val message = error.message
                 val stackTrace = error.stackTrace.map { it.toString() }.toList()
                 Log.i("ERROR", "error.stackTrace: $stackTrace; message $message; code:${error.code}")
                 // A cancellation carrying this exact message is only logged and never reaches
                 // errors.
                 if (message != "LazyStandaloneCoroutine was cancelled") {
-                    (argument as BaseViewModel).errors.i(error)
+                    (argument as BaseViewModel).errors.postValue(error)
                 }
                 Unit
             }
 
             4 -> {
-                (holder as RepositoryViewModel).errors.i(argument as ExceptionModel)
+                (holder as RepositoryViewModel).errors.postValue(argument as ExceptionModel)
                 Unit
             }
 
