@@ -4,7 +4,5 @@ package androidx.lifecycle;
 public class i0_2<T> extends MutableLiveData<T> {
     public i0_2() {}
 
-    public i0_2(T value) {
-        super(value);
-    }
+    public i0_2(T value) { super(value); }
 }

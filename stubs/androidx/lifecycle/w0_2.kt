@@ -1,4 +1,4 @@
-// Stands in for lifecycle's Kotlin extensions under their minified name: a is LiveData.asFlow, i is ViewModel.viewModelScope.
+// Stands in for the lifecycle KTX extensions (FlowLiveDataConversions.asFlow, LifecycleOwnerKt.lifecycleScope, ViewModelKt.viewModelScope).
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 object w0_2 {
     @JvmStatic
     fun <T> a(liveData: LiveData<T>): Flow<T> = liveData.asFlow()
+
+    @JvmStatic
+    fun g(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     @JvmStatic
     fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
