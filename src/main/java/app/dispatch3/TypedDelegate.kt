@@ -163,6 +163,7 @@ class TypedDelegate(
 
                     remaining.remove(ticket)
                     scanned.add(ticket.uid)
+                    vm.replyTickets.add(ticket)
 
                     val size = remaining.size
 

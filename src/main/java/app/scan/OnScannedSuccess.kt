@@ -11,4 +11,4 @@ data class OnScannedSuccess(
     val tickets: List<Ticket>,
     val scanData: ScanRequest,
     val shouldPlaySuccessFeedback: Boolean
-) : ScanResult()
+) : ScanResult

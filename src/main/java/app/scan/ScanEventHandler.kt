@@ -124,7 +124,7 @@ class ScanEventHandler(
                 // indicator.
                 val exception = p1 as ExceptionModel
                 activity.barcodeView.resume()
-                activity.showErrorDialog(exception.errorMessage)
+                activity.showErrorDialog(exception.message.orEmpty())
                 activity.setProgressVisible(false)
             }
 

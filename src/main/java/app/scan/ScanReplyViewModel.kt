@@ -14,11 +14,13 @@ class ScanReplyViewModel(
     ticketRepository: TicketRepository
 ) : BaseViewModel() {
     val status = i0_2<ScanResult>()
-    var ticketCount: Int? = null
+    var threshold: Int? = null
     val tickets = ArrayList<Ticket>()
-    val matchedTickets = ArrayList<Ticket>()
+    val matching = ArrayList<Ticket>()
     val failedTickets = ArrayList<Ticket>()
     val replyTickets = ArrayList<Ticket>()
+    val scanned = LinkedHashSet<String?>()
+    val iHaveScanRequest = ArrayList<ScanRequest>()
 
     companion object {
         @JvmStatic
@@ -52,8 +54,10 @@ class ScanReplyViewModel(
             )
             SocketManager.sendEvent("replied", dataJson)
         }
-        status.i(ScanResult.ScanProgress)
+        status.postValue(ScanResult.ScanProgress)
     }
+
+    fun onActionClick() = sendReply()
 
 
 }
