@@ -9,6 +9,7 @@ import com.seldetor.data.models.Ticket
 import com.seldetor.data.models.request.ScanRequest
 import com.seldetor.data.models.request.SocketRepliedModel
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ScanReplyViewModel(
     ticketRepository: TicketRepository
@@ -21,6 +22,7 @@ class ScanReplyViewModel(
     val replyTickets = ArrayList<Ticket>()
     val scanned = LinkedHashSet<String?>()
     val iHaveScanRequest = ArrayList<ScanRequest>()
+    val wonTickets = MutableStateFlow<List<Ticket>>(emptyList())
 
     companion object {
         @JvmStatic

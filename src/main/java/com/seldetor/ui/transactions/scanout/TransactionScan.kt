@@ -23,7 +23,7 @@ import com.seldetor.ui.base.BaseActivity
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
-import app.ui.core.DrawStyle
+import app.ui.core.PathPaintStyle
 import app.ui.core.MenuDispatcher
 import results.ScanResultCallback
 import scanning.ScanController
@@ -82,7 +82,7 @@ open class TransactionScan : BaseActivity() {
         // getDimension returns the dimension already converted to pixels, as a float.
         val rectHeight = resources.getDimension(R.dimen.scan_rect_size)
         binding.holeMask.setDrawer(
-            DrawStyle(
+            PathPaintStyle(
                 getColor(R.color.dark_gray_transparent),
                 rectHeight
             )
@@ -111,12 +111,12 @@ open class TransactionScan : BaseActivity() {
 
     final override fun onPause() {
         super.onPause()
-        barcodeView.c()
+        barcodeView.pause()
     }
 
     final override fun onResume() {
         super.onResume()
-        barcodeView.d()
+        barcodeView.resume()
     }
 
     fun showErrorDialog(message: String) {
@@ -129,10 +129,12 @@ open class TransactionScan : BaseActivity() {
         dialogBuilder.setView(dialogView)
         val alertDialog = dialogBuilder.create()
         showDialog(alertDialog)
-        barcodeView.d()
+        barcodeView.resume()
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
+
         /**
          * The dialog is shown before its window gets top gravity and a transparent background.
          */

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.journeyapps.barcodescanner.BeepManager
 import com.seldetor.data.models.Ticket
 import com.seldetor.data.models.request.ScanRequest
 import app.ui.core.ClickDispatcher
@@ -24,6 +25,7 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
     lateinit var adapter: ScanAdapter
     val viewModel by viewModels<ScanReplyViewModel>()
     val scanListener = TypedDelegate(this, 14)
+    val beepManager by lazy { BeepManager(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -32,10 +34,10 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
 
         // API 33 and later use the typed overload. Older versions use the deprecated untyped call.
         val getTickets = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("ticketsList", ArrayList::class.java)
+            intent.getParcelableArrayListExtra("ticketsList", Ticket::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getSerializableExtra("ticketsList")
+            intent.getParcelableArrayListExtra<Ticket>("ticketsList")
         }
         // A missing or non-list extra yields an empty list. Elements that are not Ticket are
         // dropped, so every count below uses only real tickets.
@@ -43,31 +45,31 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
 
         // The adapter gets its own copy of the list.
         adapter = ScanAdapter(Objects.requireNonNull(applicationContext), ArrayList(listOfTicketsToConsume))
-        barcodeView.a(scanListener)
+        barcodeView.decodeContinuous(scanListener)
         binding.leftCount.text = listOfTicketsToConsume.size.toString()
         // The view model survives configuration changes. Clearing first keeps a repeated onCreate
         // from duplicating tickets and requests.
         viewModel.run {
-            iHaveTicketsToValidate.clear()
+            matching.clear()
             iHaveScanRequest.clear()
-            tempList.clear()
-            tempList.addAll(listOfTicketsToConsume)
-            iHaveTicketsToValidate.addAll(listOfTicketsToConsume)
-            ticketsSize = listOfTicketsToConsume.size
+            tickets.clear()
+            tickets.addAll(listOfTicketsToConsume)
+            matching.addAll(listOfTicketsToConsume)
+            threshold = listOfTicketsToConsume.size
 
             // One ScanRequest per ticket, in the same order. Set and year are sent as strings.
             val ticketsMapped = listOfTicketsToConsume.map {ds ->
-                val numbers = ds.getNumbers()
-                val progress = ds.getProgress()
-                val set = ds.getSet().toString()
-                val year = ds.getYear().toString()
-                val tran_id = ds.getExtra()
+                val numbers = ds.numbers
+                val progress = ds.progress
+                val set = ds.set.toString()
+                val year = ds.year.toString()
+                val tran_id = ds.extra
                 ScanRequest(
                     numbers = numbers,
                     progress = progress,
                     set = set,
                     year = year,
-                    tran_id = tran_id,
+                    extra = tran_id,
                 )
             }
             iHaveScanRequest.addAll(ticketsMapped)
@@ -75,9 +77,9 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
         binding.pager.adapter = adapter
         binding.confirm.setOnClickListener(ClickDispatcher(this, 20))
 
-        viewModel.errorEvent.observe(this, FunctionObserver(ScanEventHandler(this, 0), 13))
-        viewModel.loadingEvent.observe(this, FunctionObserver(ScanEventHandler(this, 1), 13))
-        viewModel.successEvent.observe(this, FunctionObserver(ScanEventHandler(this, 2), 13))
+        viewModel.status.observe(this, FunctionObserver(ScanEventHandler(this, 0), 13))
+        viewModel.eventQueue.observe(this, FunctionObserver(ScanEventHandler(this, 1), 13))
+        viewModel.loading.observe(this, FunctionObserver(ScanEventHandler(this, 2), 13))
 
 
         lifecycleScope.launch {
@@ -104,5 +106,10 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
         // gives 240000 ms. Less than 60 s left, or no extra, gives a negative duration.
         val timer = CountdownTimer(timeLeftInMillis - 60000, this, SwitchTask(this, 3))
         timer.start()
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
