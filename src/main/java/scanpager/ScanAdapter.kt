@@ -17,10 +17,10 @@ class ScanAdapter(val context: Context, val items: ArrayList<Ticket>) :
 
     class TicketHolder(view: View) : RecyclerView.ViewHolder(view) {
         val fields = listOf(R.id.field_1, R.id.field_2, R.id.field_3, R.id.field_4, R.id.field_5, R.id.field_6)
-            .map { view.findViewById<TextView>(it) }
-        val year: TextView = view.findViewById(R.id.year)
-        val set: TextView = view.findViewById(R.id.set)
-        val progress: TextView = view.findViewById(R.id.progress)
+            .map { view.findViewById<TextView>(it)!! }
+        val year: TextView = view.findViewById(R.id.year)!!
+        val set: TextView = view.findViewById(R.id.set)!!
+        val progress: TextView = view.findViewById(R.id.progress)!!
     }
 
     // ViewPager2 takes only pages that fill it.
