@@ -16,7 +16,7 @@ class ObserveScanCoroutine(private val activity: TransactionScanActivity, privat
     suspend operator fun invoke() {
         when(mode) {
             0 -> {
-                SocketManager.statusState.source.collect(ValueCollector(activity, 12))
+                SocketManager.statusState.collect(ValueCollector(activity, 12))
             }
             else -> activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // This must be mode 0. Any other mode would nest repeatOnLifecycle again instead

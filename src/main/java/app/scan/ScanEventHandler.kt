@@ -156,18 +156,18 @@ class ScanEventHandler(
                 R.layout.custom_success_alert_layout, null
             )
 
-            val scannedNumber = view.findViewById<TextView>(R.id.scanned_number)
+            val scannedNumber = view.findViewById<TextView>(R.id.scanned_number)!!
             scannedNumber.text =
                 String.format(
                     activity.resources.getString(R.string.found_numbers_template),
                     numbers
                 )
-            val scannedSet = view.findViewById<TextView>(R.id.scanned_set)
+            val scannedSet = view.findViewById<TextView>(R.id.scanned_set)!!
             scannedSet.text = String.format(
                 activity.resources.getString(R.string.scanned_set_template),
                 set
             )
-            val scannedProgress = view.findViewById<TextView>(R.id.scanned_progress)
+            val scannedProgress = view.findViewById<TextView>(R.id.scanned_progress)!!
             scannedProgress.text = String.format(
                 activity.resources.getString(R.string.scanned_progress_template),
                 progress

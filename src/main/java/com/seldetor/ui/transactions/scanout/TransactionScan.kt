@@ -124,7 +124,7 @@ open class TransactionScan : BaseActivity() {
         val inflater = layoutInflater
         // Inflated with no parent, so the dialog's window supplies the layout parameters.
         val dialogView = inflater.inflate(R.layout.custom_error_alert_layout, null)
-        val textView = dialogView.findViewById<TextView>(R.id.message)
+        val textView = dialogView.findViewById<TextView>(R.id.message)!!
         textView.text = message
         dialogBuilder.setView(dialogView)
         val alertDialog = dialogBuilder.create()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.journeyapps.barcodescanner.BeepManager
+import com.google.zxing.client.android.BeepManager
 import com.seldetor.data.models.Ticket
 import com.seldetor.data.models.request.ScanRequest
 import app.ui.core.ClickDispatcher
