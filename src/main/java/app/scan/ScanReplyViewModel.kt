@@ -9,16 +9,20 @@ import com.seldetor.data.models.Ticket
 import com.seldetor.data.models.request.ScanRequest
 import com.seldetor.data.models.request.SocketRepliedModel
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ScanReplyViewModel(
     ticketRepository: TicketRepository
 ) : BaseViewModel() {
     val status = i0_2<ScanResult>()
-    var ticketCount: Int? = null
+    var threshold: Int? = null
     val tickets = ArrayList<Ticket>()
-    val matchedTickets = ArrayList<Ticket>()
+    val matching = ArrayList<Ticket>()
     val failedTickets = ArrayList<Ticket>()
     val replyTickets = ArrayList<Ticket>()
+    val scanned = LinkedHashSet<String?>()
+    val iHaveScanRequest = ArrayList<ScanRequest>()
+    val wonTickets = MutableStateFlow<List<Ticket>>(emptyList())
 
     companion object {
         @JvmStatic
@@ -54,6 +58,8 @@ class ScanReplyViewModel(
         }
         status.postValue(ScanResult.ScanProgress)
     }
+
+    fun onActionClick() = sendReply()
 
 
 }
