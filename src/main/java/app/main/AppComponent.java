@@ -52,7 +52,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("app.groups.GroupsViewModel", true);
         builder.u("app.lifecycle2.RepositoryViewModel", true);
         builder.u("app.login.GroupsFragmentComponent", true);
-        builder.u("zb.y", true);
+        builder.u("core.AuthViewModel", true);
         builder.u("app.auth2.PinCodeViewModel", true);
         builder.u("app.background.UserDataViewModel", true);
         builder.u("scanin.ScanInViewModel", true);

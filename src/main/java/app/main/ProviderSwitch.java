@@ -158,7 +158,7 @@ public final class ProviderSwitch implements pp.c_2
                 created.getClass();
                 AdsService cachedValue = (AdsService) created;
                 TypedDelegate networkTaskExecutor = new TypedDelegate(cachedValue, 1);
-                return new y_2(bundleParser, preferenceStore, authRepository, networkTaskExecutor);
+                return new core.AuthViewModel(bundleParser, preferenceStore, authRepository, networkTaskExecutor);
             }
             case 12: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
