@@ -66,7 +66,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("transactions.TransactionsViewModel", true);
         builder.u("ui.listeners.RequestViewModel", true);
         builder.u("verifyotp.VerifyOtpViewModel", true);
-        builder.u("qe.h", true);
+        builder.u("walletdetail.WalletDetailViewModel", true);
         builder.u("te.i", true);
         builder.u("oe.i", true);
         // The key order follows ProviderSwitch ids 0 to 27, so keep both in step when adding one.

@@ -237,7 +237,7 @@ public final class ProviderSwitch implements pp.c_2
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
                 BundleParser bundleParser = repositoryModule.provideCartDao();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new qe.h_2(ticketRepository, bundleParser, preferenceStore);
+                return new walletdetail.WalletDetailViewModel(ticketRepository, bundleParser, preferenceStore);
             }
             case 26: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
