@@ -63,7 +63,7 @@ import layout.LayoutElement
 import loaders.ValueLoaders
 import loading.LoadSession
 import measurement.MeasurementFutures
-import media.MediaExporter
+import ui.listeners.RequestViewModel
 import media.ResultHandler
 import mutex.MutateBlock
 import mutex.MutationPriority
@@ -307,22 +307,22 @@ class TicketSuspendLambda(
                     .await()
             }
             21 -> {
-                val exporter = arg1 as MediaExporter
+                val exporter = arg1 as RequestViewModel
                 val file = File(arg0 as String)
-                val saved = exporter.fileStore.save(file, arg2 as String, true) as Boolean
+                val saved = exporter.repository.uploadMedia(file, arg2 as String, true)
                 withContext(Dispatchers.Main, ResultHandler(exporter, saved, null, 1))
                 Unit
             }
             22 -> {
-                val exporter = arg2 as MediaExporter
-                val store = exporter.fileStore
+                val exporter = arg2 as RequestViewModel
+                val store = exporter.repository
                 val file = File(arg1 as String)
-                val path = store.locate("tc.mp4") as String?
+                val path = store.getVideoUploadUrl("tc.mp4")
                 if (path == null) {
                     withContext(Dispatchers.Main, FallbackAction(exporter, null, 17))
                     return Unit
                 }
-                val restored = store.restore(file, path) as Boolean
+                val restored = store.uploadVideo(file, path)
                 withContext(Dispatchers.Main, ResultHandler(exporter, restored, null, 2))
                 Unit
             }

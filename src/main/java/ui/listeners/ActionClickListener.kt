@@ -37,7 +37,7 @@ class ActionClickListener(
                 fragment.prepareUpload()
                 b.preview.pause()
                 val vm = fragment.viewModel
-                CoroutineLauncher.launch(vm.scope, null, null, TicketSuspendLambda(screenId, vm, null, 22), 3)
+                CoroutineLauncher.launch(vm.scope, null, null, TicketSuspendLambda(22, null, screenId, vm), 3)
             }
             1 -> {
                 val wallet = binding as WalletDetail
