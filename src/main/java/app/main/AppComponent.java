@@ -52,7 +52,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("app.groups.GroupsViewModel", true);
         builder.u("app.lifecycle2.RepositoryViewModel", true);
         builder.u("app.login.GroupsFragmentComponent", true);
-        builder.u("zb.y", true);
+        builder.u("core.AuthViewModel", true);
         builder.u("app.auth2.PinCodeViewModel", true);
         builder.u("app.background.UserDataViewModel", true);
         builder.u("scanin.ScanInViewModel", true);
@@ -66,7 +66,7 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("transactions.TransactionsViewModel", true);
         builder.u("ui.listeners.RequestViewModel", true);
         builder.u("verifyotp.VerifyOtpViewModel", true);
-        builder.u("qe.h", true);
+        builder.u("walletdetail.WalletDetailViewModel", true);
         builder.u("app.wallet.WalletViewModel", true);
         builder.u("walletdraw.WalletViewModel", true);
         // The key order follows ProviderSwitch ids 0 to 27, so keep both in step when adding one.

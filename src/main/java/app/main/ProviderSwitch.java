@@ -158,7 +158,7 @@ public final class ProviderSwitch implements pp.c_2
                 created.getClass();
                 AdsService cachedValue = (AdsService) created;
                 TypedDelegate networkTaskExecutor = new TypedDelegate(cachedValue, 1);
-                return new y_2(bundleParser, preferenceStore, authRepository, networkTaskExecutor);
+                return new core.AuthViewModel(bundleParser, preferenceStore, authRepository, networkTaskExecutor);
             }
             case 12: {
                 AuthRepository authRepository = repositoryModule.provideTokenService();
@@ -237,7 +237,7 @@ public final class ProviderSwitch implements pp.c_2
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
                 BundleParser bundleParser = repositoryModule.provideCartDao();
                 PreferenceStore preferenceStore = networkModule.provideNetworkCache();
-                return new qe.h_2(ticketRepository, bundleParser, preferenceStore);
+                return new walletdetail.WalletDetailViewModel(ticketRepository, bundleParser, preferenceStore);
             }
             case 26: {
                 TicketRepository ticketRepository = repositoryModule.provideServiceRepo();
