@@ -1,14 +1,19 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList, F0 is
+// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList, y0 is first, F0 is
 // joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
     public static List Z0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static Object y0(List list) {
+        return CollectionsKt.first(list);
     }
 
     public static String F0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {

@@ -12,12 +12,12 @@ class CancelReasonViewModel(ticketRepository: TicketRepository) : BaseViewModel(
     fun submitReason(reasonId: Int, transactionUid: String) {
         // An empty uid does nothing: no loading state, no socket call and no event.
         if (transactionUid.isNotEmpty()) {
-            loadState.post(true)
+            loading.postValue(true)
 
-            SocketManager.detailCancel(reasonId,  transactionUid)
+            SocketManager.cancelTransaction(reasonId,  transactionUid)
 
             // This is posted straight after sending, without waiting for a reply.
-            resultEvents.post(CancelReasonResult())
+            resultEvents.postValue(CancelReasonResult())
         }
     }
 }

@@ -124,7 +124,7 @@ class ScanEventHandler(
                 // indicator.
                 val exception = p1 as ExceptionModel
                 activity.barcodeView.resume()
-                activity.showErrorDialog(exception.errorMessage)
+                activity.showErrorDialog(exception.message.orEmpty())
                 activity.setProgressVisible(false)
             }
 
@@ -156,18 +156,18 @@ class ScanEventHandler(
                 R.layout.custom_success_alert_layout, null
             )
 
-            val scannedNumber = view.findViewById<TextView>(R.id.scanned_number)
+            val scannedNumber = view.findViewById<TextView>(R.id.scanned_number)!!
             scannedNumber.text =
                 String.format(
                     activity.resources.getString(R.string.found_numbers_template),
                     numbers
                 )
-            val scannedSet = view.findViewById<TextView>(R.id.scanned_set)
+            val scannedSet = view.findViewById<TextView>(R.id.scanned_set)!!
             scannedSet.text = String.format(
                 activity.resources.getString(R.string.scanned_set_template),
                 set
             )
-            val scannedProgress = view.findViewById<TextView>(R.id.scanned_progress)
+            val scannedProgress = view.findViewById<TextView>(R.id.scanned_progress)!!
             scannedProgress.text = String.format(
                 activity.resources.getString(R.string.scanned_progress_template),
                 progress
