@@ -1,3 +1,5 @@
+@file:JvmName("CarouselScreens")
+
 package app.pages
 
 import androidx.compose.animation.AnimatedVisibility
@@ -12,11 +14,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
@@ -25,9 +30,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -38,14 +46,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.pages.CarouselItemSection
+import app.pages.CarouselItem as CarouselSlideItem
 import app.ui.defaultButtonModifier
 import com.seldetor.R
 import com.seldetor.data.models.request.LanguageType
@@ -77,16 +85,16 @@ fun FeelLuckyMessageTitle(
  */
 @Composable
 fun CarouselSlides(
-    state: AuthViewModel,
+    state: TutorialType,
     type: LanguageType,
     modifier: Modifier = Modifier,
     onTap: () -> Unit
 ) {
     val density = LocalDensity.current
-    // containerSize is in pixels, so it is converted to dp with the current density before being
+    // The display width is in pixels, so it is converted to dp with the current density before being
     // passed to the pager section.
     val screenWidth = with(density) {
-        LocalWindowInfo.current.containerSize.width.toDp()
+        LocalContext.current.resources.displayMetrics.widthPixels.toDp()
     }
 
     // Keyed on state and type, so the list is rebuilt only when one of them changes. Pages are
@@ -186,20 +194,20 @@ fun CarouselSlides(
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        CarouselItemSection(
+        HorizontalPager(
             pagerState,
-            screenWidth,
-            Modifier
+            pageSize = PageSize.Fixed(screenWidth),
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(vertical = 8.dp),
-            2,
-            PagerDefaults.flingBehavior(pagerState),
-            false,
-            PaddingValues(horizontal = 0.dp)
+            beyondViewportPageCount = 2,
+            flingBehavior = PagerDefaults.flingBehavior(pagerState),
+            userScrollEnabled = false,
+            contentPadding = PaddingValues(horizontal = 0.dp)
         ) { page ->
             Image(
-                painter = painterResource(slides[page].imageRes),
+                painter = painterResource(slides[page].imageResId),
                 contentDescription = null
             )
         }
@@ -267,33 +275,40 @@ fun CarouselSlides(
 }
 
 /**
- * Hidden: renders nothing. Visible with no info: calls onRetry. Otherwise shows the info in a
- * dialog.
+ * Hidden: renders nothing. Visible with no type: calls onRetry. Otherwise shows the slides of
+ * the type in a dialog.
  */
 @Composable
 fun LoadingOrRetry(
-    state: AutoScanStateCurrent,
+    state: TutorialDialogModel,
     onRetry: () -> Unit
 ) {
     if (!state.isVisible) return
 
     // Nothing to show: hand control back right away
-    if (state.info == null) {
+    if (state.type == null) {
         // This runs during composition, so onRetry fires again on every recomposition while
-        // isVisible is true and info is null.
+        // isVisible is true and type is null.
         onRetry()
         return
     }
 
-    // Dismissing the dialog by back press or an outside tap calls onRetry, the same as the action
-    // button. Turning off the platform default width lets the content span the full window.
+    // Dismissing the dialog by back press or an outside tap calls onRetry, the same as the close
+    // button and the last slide's button. Turning off the platform default width lets the content span the full window.
     Dialog(
         onDismissRequest = { onRetry() },
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
         AnimatedVisibility(visible = state.isVisible) {
-            state.info?.let { info ->
-                CarouselSlideContent(slide = info, onButtonClick = onRetry)
+            state.type?.let { type ->
+                Surface(Modifier.fillMaxSize(), color = colorResource(R.color.app_background)) {
+                    Column(Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
+                        Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            IconButton(onClick = onRetry) { Icon(Icons.Filled.Close, contentDescription = null) }
+                        }
+                        CarouselSlides(type, state.language, Modifier.fillMaxWidth(), onRetry)
+                    }
+                }
             }
         }
     }
