@@ -64,8 +64,8 @@ import kotlinx.coroutines.launch
  * block, so it is read on every composition, even while hidden.
  */
 @Composable
-fun FeelLuckyMessageTitle(
-    modifier: Modifier = Modifier,
+fun LuckyDialog(
+    modifier: Modifier?,
     visible: Boolean
 ) {
     val title = stringResource(R.string.i_feel_lucky_message_title)

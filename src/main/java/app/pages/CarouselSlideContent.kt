@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private val DialogCornerRadius = CarouselItemSection.itemHeight.dp
+private val DialogCornerRadius = 20.dp
 
 /**
  * A dimmed full-size backdrop with a centred white card holding a title, a body, a divider and one

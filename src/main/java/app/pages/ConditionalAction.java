@@ -1,28 +1,28 @@
 package app.pages;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.ads.bridge.CoroutineLauncher;
-import app.ads.bridge.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import scroll.PagerHandle;
+import androidx.compose.foundation.pager.PagerState;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
  * Either calls the condition callback directly or launches a mode 1 page scroll, never both.
  */
-public final class ConditionalAction implements Function0Type {
+public final class ConditionalAction implements Function0 {
     public final boolean $invokeDirectly;
-    public final PagerHandle $callback;
-    public final Function0Type $condition;
-    public final TaskScope $coroutineScope;
+    public final PagerState $callback;
+    public final Function0 $condition;
+    public final CoroutineScope $coroutineScope;
     public final int $index;
     public final List $items;
 
-    public ConditionalAction(boolean invokeDirectly, Function0Type condition, TaskScope coroutineScope, int index, List items, PagerHandle callback) {
+    public ConditionalAction(boolean invokeDirectly, Function0 condition, CoroutineScope coroutineScope, int index, List items, PagerState callback) {
         this.$invokeDirectly = invokeDirectly;
         this.$condition = condition;
         this.$coroutineScope = coroutineScope;
@@ -37,7 +37,7 @@ public final class ConditionalAction implements Function0Type {
             // Runs synchronously on the caller's thread, and no scroll is launched.
             this.$condition.invoke();
         } else {
-            CoroutineLauncher.launch(this.$coroutineScope, null, null, new PageScrollCoroutine(this.$index, this.$items, this.$callback, null, 1), 3);
+            BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageScrollCoroutine(this.$index, this.$items, this.$callback, 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.pages;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback2;
-import functions.Function0Type;
-import functions.Function2Type;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.RuntimeSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.image2.UiHelpers;
 
@@ -19,8 +19,8 @@ import java.util.List;
  * Restart block stored in a recompose scope; it redraws one composable with the arguments captured
  * when it was built.
  */
-public final class ContentLambda implements Function2Type {
-    public final Function0Type $onClick;
+public final class ContentLambda implements Function2 {
+    public final Function0 $onClick;
     public final Object $first;
     public final Object $second;
     // 0 restarts the carousel item, any other value the search buttons
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2Type {
     /**
      * changed is not stored. A restart passes a fixed flag value instead of the caller's bits.
      */
-    public ContentLambda(Object first, Object second, Function0Type onClick, int changed, int i) {
+    public ContentLambda(Object first, Object second, Function0 onClick, int changed, int i) {
         this.kind = i;
         this.$first = first;
         this.$second = second;
@@ -45,14 +45,14 @@ public final class ContentLambda implements Function2Type {
                 InfoDialogModel item = (InfoDialogModel) this.$first;
                 Modifier modifier = (Modifier) this.$second;
                 Composer composer = (Composer) first;
-                CarouselItemSection.renderCarouselItem(item, modifier, this.$onClick, composer, RuntimeSupport.updateChangedFlags(1));
+                CarouselItemSection.renderCarouselItem(item, modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Other kinds expect a List and a Callback2 in the same two fields.
                 List images = (List) this.$first;
                 Callback2 getIds = (Callback2) this.$second;
                 Composer composer2 = (Composer) first;
-                UiHelpers.SearchOnlyButtons(images, getIds, this.$onClick, composer2, RuntimeSupport.updateChangedFlags(7));
+                UiHelpers.SearchOnlyButtons(images, getIds, this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,17 @@
 package app.pages;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.RuntimeSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2Type;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that redraws PageIndicator with the captured current and total. The third
  * constructor argument is not kept.
  */
-public final class IntPairLambda implements Function2Type {
+public final class IntPairLambda implements Function2 {
     public final int $current;
     public final int $total;
 
@@ -23,7 +23,7 @@ public final class IntPairLambda implements Function2Type {
     @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        CarouselScreens.PageIndicator(this.$current, this.$total, composer, RuntimeSupport.updateChangedFlags(1));
+        CarouselScreens.PageIndicator(this.$current, this.$total, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

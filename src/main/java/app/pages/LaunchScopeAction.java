@@ -1,13 +1,13 @@
 package app.pages;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.ads.bridge.CoroutineLauncher;
-import app.ads.bridge.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import scroll.PagerHandle;
+import androidx.compose.foundation.pager.PagerState;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import java.util.List;
  * Click handler that launches the page scroll in the given scope and returns without waiting for
  * it.
  */
-public final class LaunchScopeAction implements Function0Type {
-    public final PagerHandle $callback;
+public final class LaunchScopeAction implements Function0 {
+    public final PagerState $callback;
     public final int $index;
     public final List $items;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
 
-    public LaunchScopeAction(TaskScope scope, int index, List items, PagerHandle callback) {
+    public LaunchScopeAction(CoroutineScope scope, int index, List items, PagerState callback) {
         this.$scope = scope;
         this.$index = index;
         this.$items = items;
@@ -31,7 +31,7 @@ public final class LaunchScopeAction implements Function0Type {
     @Override
     public final Object invoke() {
         // Mode 0 of PageScrollCoroutine; ConditionalAction launches mode 1.
-        CoroutineLauncher.launch(this.$scope, null, null, new PageScrollCoroutine(this.$index, this.$items, this.$callback, null, 0), 3);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageScrollCoroutine(this.$index, this.$items, this.$callback, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.pages
 
-import `as`.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
+import androidx.compose.foundation.pager.PagerState
 
 class PageScrollCoroutine(
     val index: Int,
     val items: List<Any>,
-    val pages: f1.o_2,
+    val pages: PagerState,
     val mode: Int,
 ) : suspend (c0_2) -> Unit {
     override suspend fun invoke(scope: c0_2) {
         // Mode 0 steps to the previous index, and any other mode steps to the next.
-        val next = if (mode == 0) index - 1 else index + 1; val target = q3.g_2.g(next, 0, items.size - 1); f1.o_2.f(pages, target) }
+        val next = if (mode == 0) index - 1 else index + 1; val target = next.coerceIn(0, items.size - 1); pages.animateScrollToPage(target) }
 }
