@@ -29,7 +29,7 @@ public abstract class CarouselItemSection {
         // Draws unless the flags show nothing changed. Otherwise skipRest keeps the previous
         // output.
         if ((i & 147) != 146 || !composer.getSkipping()) {
-            AnimatedVisibilityKt.AnimatedVisibility(item.isVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(634202568, true, new CarouselSlideContent(item, onClick), composer, 54), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(item.isVisible, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(634202568, true, new CarouselSlideContent(item, onClick), composer, 54), composer, 196608, 30);
             // After drawing, the restart block gets the default modifier, not the caller's.
             modifier = Modifier.Companion;
         } else {

@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
             default:
                 // Other kinds expect a List and a Callback2 in the same two fields.
                 List images = (List) this.$first;
-                Callback2 getIds = (Callback2) this.$second;
+                Function1 getIds = (Function1) this.$second;
                 Composer composer2 = (Composer) first;
                 UiHelpers.SearchOnlyButtons(images, getIds, this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
