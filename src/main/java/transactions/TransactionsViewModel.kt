@@ -3,7 +3,7 @@ package transactions
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
 import app.auth.TicketRepository
-import settings.PreferenceStore
+import prefs.PreferenceStore
 
 class TransactionsViewModel(
     val ticketRepository: TicketRepository,

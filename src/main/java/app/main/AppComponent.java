@@ -42,17 +42,17 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         // keys are class names of the view models available to this component
         a1.k builder = new a1.k(28);
         builder.u("app.fcm.DeviceSyncViewModel", true);
-        builder.u("de.g", true);
-        builder.u("be.f", true);
-        builder.u("ke.e", true);
-        builder.u("le.d", true);
+        builder.u("profile.bills.ReceiptUploadViewModel", true);
+        builder.u("app.bills.BillsViewModel", true);
+        builder.u("cancelbuyer.BuyerCancelTransactionViewModel", true);
+        builder.u("app.cancelreason.CancelReasonViewModel", true);
         builder.u("app.viewmodel.CartViewModel", true);
         builder.u("confirmpin.ConfirmPinViewModel", true);
-        builder.u("se.i", true);
+        builder.u("app.contact.ReceiptUploadViewModel", true);
         builder.u("app.groups.GroupsViewModel", true);
         builder.u("app.lifecycle2.RepositoryViewModel", true);
         builder.u("app.login.GroupsFragmentComponent", true);
-        builder.u("zb.y", true);
+        builder.u("core.AuthViewModel", true);
         builder.u("app.auth2.PinCodeViewModel", true);
         builder.u("app.background.UserDataViewModel", true);
         builder.u("scanin.ScanInViewModel", true);
@@ -62,13 +62,13 @@ public final class AppComponent implements dagger.hilt.android.components.Activi
         builder.u("app.ads.AdViewModel", true);
         builder.u("app.signup.WalletViewModel", true);
         builder.u("app.tickets2.TicketsViewModel", true);
-        builder.u("me.k", true);
+        builder.u("app.scan.ScanReplyViewModel", true);
         builder.u("transactions.TransactionsViewModel", true);
         builder.u("ui.listeners.RequestViewModel", true);
         builder.u("verifyotp.VerifyOtpViewModel", true);
-        builder.u("qe.h", true);
-        builder.u("te.i", true);
-        builder.u("oe.i", true);
+        builder.u("walletdetail.WalletDetailViewModel", true);
+        builder.u("app.wallet.WalletViewModel", true);
+        builder.u("walletdraw.WalletViewModel", true);
         // The key order follows ProviderSwitch ids 0 to 27, so keep both in step when adding one.
         buildFlagRegistry = builder.a(true);
 
