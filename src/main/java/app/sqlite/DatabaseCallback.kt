@@ -2,8 +2,8 @@ package app.sqlite
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
-import i9.b_2
-import lb.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase as b_2
+import androidx.room.RoomOpenHelper.ValidationResult as a_2
 import java.io.File
 import java.io.IOException
 

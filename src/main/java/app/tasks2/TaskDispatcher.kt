@@ -11,8 +11,8 @@ import app.auth2.PinCodeViewModel as PinViewModel
 import app.binding.SearchBinding
 import app.binding.TicketsFragmentBinding
 import app.collections.SlotBuffer
-import app.collections.StringMap
-import app.db.relation.SellerWithTickets
+import collection.StringMap
+import relation.UserTicketsEntity as SellerWithTickets
 import app.db.ticket.CartDaoImpl
 import app.drawcache.DrawCacheScope
 import app.drawing.DrawCallback
@@ -41,7 +41,7 @@ import app.render.CanvasOp
 import app.render.CanvasOpFactory
 import app.scheduling.ScheduledRunnable
 import app.serialization.DescriptorBuilder
-import app.sqlite.DbConnection
+import app.db.sqlite.DbConnection
 import app.state.ChangeRecorder
 import app.state.MutableStateHolder
 import app.state.RunnerState
@@ -101,14 +101,14 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val dao = first as CartDaoImpl
                 val seller = second as SellerEntity
                 val connection = arg as DbConnection
-                dao.insertSeller.insert(connection, seller)
+                dao.firstInsertAdapter.insert(connection, seller)
                 Unit
             }
             2 -> {
                 val dao = first as CartDaoImpl
                 val ticket = second as TicketEntity
                 val connection = arg as DbConnection
-                dao.insertTicket.insert(connection, ticket)
+                dao.thirdInsertAdapter.insert(connection, ticket)
                 Unit
             }
             3 -> {
@@ -170,7 +170,7 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val dao = first as CartDaoImpl
                 val buyer = second as BuyerEntity
                 val connection = arg as DbConnection
-                dao.insertBuyer.insert(connection, buyer)
+                dao.secondInsertAdapter.insert(connection, buyer)
                 Unit
             }
             5 -> {

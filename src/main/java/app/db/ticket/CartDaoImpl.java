@@ -4,7 +4,7 @@ import core.Unit;
 
 
 
-import collection.MapKeySet;
+import java.util.Set;
 import collection.StringMap;
 
 import com.seldetor.data.local.db.BuyerEntity;
@@ -14,7 +14,7 @@ import com.seldetor.data.local.db.TicketEntity;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dbutil.CursorUtils;
 
@@ -23,10 +23,10 @@ import app.tasks2.TaskDispatcher;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lottery.tasks.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import app.db.sqlite.DbConnection;
+import app.db.sqlite.DbStatement;
 
 /**
  * DAO over the ticket, seller and buyer tables. Each suspending method builds an action object,
@@ -162,15 +162,15 @@ public final class CartDaoImpl implements CartDao {
      * returns without touching the connection.
      */
     public final void loadTicketsForSellers(DbConnection connection, StringMap _map) throws Exception {
-        final MapKeySet _keys = (MapKeySet) _map.keySet();
-        if (_keys.map.isEmpty()) {
+        final Set _keys = _map.keySet();
+        if (_keys.isEmpty()) {
             return;
         }
         // Larger maps are queried in chunks of at most 999 bound parameters.
-        if (_map.size > 999) {
+        if (_map.size() > 999) {
             int _tmpIndex = 0;
             StringMap _tmpInnerMap = new StringMap(999);
-            for (int _mapIndex = 0; _mapIndex < _map.size; _mapIndex++) {
+            for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
                 _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 if (++_tmpIndex == 999) {
                     // Each chunk holds at most 999 entries, so the recursive call skips this
@@ -191,7 +191,7 @@ public final class CartDaoImpl implements CartDao {
         _stringBuilder.append("SELECT `uid`,`buyerId`,`field1`,`field2`,`field3`,`field4`,`field5`,`field6`,`set`,`numbers`,`sale`,`extra`,`isSold`,`sellerId`,`cost`,`progress`,`year`,`globalCost`,`count`,`type`,`isZombie`,`isLucky`,`isCharity` FROM `ticket_entity` WHERE `sellerId` IN (");
         // One placeholder per key, comma-separated. The count must equal the number of bindings in
         // the loop below.
-        final int _inputSize = _keys.map.size;
+        final int _inputSize = _keys.size();
         for (int _i = 0; _i < _inputSize; _i++) {
             _stringBuilder.append("?");
             if (_i < _inputSize - 1) {

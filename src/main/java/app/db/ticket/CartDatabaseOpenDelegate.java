@@ -14,9 +14,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.DbConnection;
+import app.db.sqlite.DbConnection;
 
-import validation.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Creates, drops and checks the cart database schema, schema version 9.
@@ -98,7 +98,7 @@ public final class CartDatabaseOpenDelegate extends SchemaDelegate {
         final Set _foreignKeysSellerEntity = new LinkedHashSet();
         final Set _indicesSellerEntity = new LinkedHashSet();
         final TableSchema _infoSellerEntity = new TableSchema("seller_entity", _columnsSellerEntity, _foreignKeysSellerEntity, _indicesSellerEntity);
-        final TableSchema _existingSellerEntity = app.util.SharedHelpers.readTableInfo(connection, "seller_entity");
+        final TableSchema _existingSellerEntity = TableSchema.read(connection, "seller_entity");
         // Tables are checked in the order seller, ticket, buyer. The first mismatch returns a
         // failure carrying the expected and found schemas, and later tables are not checked.
         if (!_infoSellerEntity.equals(_existingSellerEntity)) {
@@ -131,7 +131,7 @@ public final class CartDatabaseOpenDelegate extends SchemaDelegate {
         final Set _foreignKeysTicketEntity = new LinkedHashSet();
         final Set _indicesTicketEntity = new LinkedHashSet();
         final TableSchema _infoTicketEntity = new TableSchema("ticket_entity", _columnsTicketEntity, _foreignKeysTicketEntity, _indicesTicketEntity);
-        final TableSchema _existingTicketEntity = app.util.SharedHelpers.readTableInfo(connection, "ticket_entity");
+        final TableSchema _existingTicketEntity = TableSchema.read(connection, "ticket_entity");
         if (!_infoTicketEntity.equals(_existingTicketEntity)) {
             return new ValidationResult(false, "ticket_entity(com.seldetor.data.local.db.TicketEntity).\n Expected:\n" + _infoTicketEntity + "\n Found:\n" + _existingTicketEntity);
         }
@@ -140,7 +140,7 @@ public final class CartDatabaseOpenDelegate extends SchemaDelegate {
         final Set _foreignKeysBuyerEntity = new LinkedHashSet();
         final Set _indicesBuyerEntity = new LinkedHashSet();
         final TableSchema _infoBuyerEntity = new TableSchema("buyer_entity", _columnsBuyerEntity, _foreignKeysBuyerEntity, _indicesBuyerEntity);
-        final TableSchema _existingBuyerEntity = app.util.SharedHelpers.readTableInfo(connection, "buyer_entity");
+        final TableSchema _existingBuyerEntity = TableSchema.read(connection, "buyer_entity");
         if (!_infoBuyerEntity.equals(_existingBuyerEntity)) {
             return new ValidationResult(false, "buyer_entity(com.seldetor.data.local.db.BuyerEntity).\n Expected:\n" + _infoBuyerEntity + "\n Found:\n" + _existingBuyerEntity);
         }

@@ -2,7 +2,7 @@ package app.db.ticket;
 
 import ar.z_2;
 
-import app.util.SharedHelpers;
+import dbutil.CursorUtils;
 
 import com.seldetor.data.local.db.TicketEntity;
 
@@ -71,30 +71,30 @@ public final class TicketDbTransaction implements Callback2 {
                     _stmt.bindText(_argIndex_2, this.buyerId);
                     // Column indices are looked up by name once, before the loop. A missing column
                     // throws instead of reading the wrong column.
-                    final int _columnIndexOfUid = SharedHelpers.getColumnIndexOrThrow(_stmt, "uid");
-                    final int _columnIndexOfBuyerId = SharedHelpers.getColumnIndexOrThrow(_stmt, "buyerId");
+                    final int _columnIndexOfUid = CursorUtils.getColumnIndexOrThrow(_stmt, "uid");
+                    final int _columnIndexOfBuyerId = CursorUtils.getColumnIndexOrThrow(_stmt, "buyerId");
                     // Columns field1 to field6 fill the six slot values, in that order.
-                    final int _columnIndexOfSlot1 = SharedHelpers.getColumnIndexOrThrow(_stmt, "field1");
-                    final int _columnIndexOfSlot2 = SharedHelpers.getColumnIndexOrThrow(_stmt, "field2");
-                    final int _columnIndexOfSlot3 = SharedHelpers.getColumnIndexOrThrow(_stmt, "field3");
-                    final int _columnIndexOfSlot4 = SharedHelpers.getColumnIndexOrThrow(_stmt, "field4");
-                    final int _columnIndexOfSlot5 = SharedHelpers.getColumnIndexOrThrow(_stmt, "field5");
-                    final int _columnIndexOfSlot6 = SharedHelpers.getColumnIndexOrThrow(_stmt, "field6");
-                    final int _columnIndexOfSet = SharedHelpers.getColumnIndexOrThrow(_stmt, "set");
-                    final int _columnIndexOfNumbers = SharedHelpers.getColumnIndexOrThrow(_stmt, "numbers");
-                    final int _columnIndexOfSale = SharedHelpers.getColumnIndexOrThrow(_stmt, "sale");
-                    final int _columnIndexOfExtra = SharedHelpers.getColumnIndexOrThrow(_stmt, "extra");
-                    final int _columnIndexOfIsSold = SharedHelpers.getColumnIndexOrThrow(_stmt, "isSold");
-                    final int _columnIndexOfSellerId = SharedHelpers.getColumnIndexOrThrow(_stmt, "sellerId");
-                    final int _columnIndexOfCost = SharedHelpers.getColumnIndexOrThrow(_stmt, "cost");
-                    final int _columnIndexOfProgress = SharedHelpers.getColumnIndexOrThrow(_stmt, "progress");
-                    final int _columnIndexOfYear = SharedHelpers.getColumnIndexOrThrow(_stmt, "year");
-                    final int _columnIndexOfGlobalCost = SharedHelpers.getColumnIndexOrThrow(_stmt, "globalCost");
-                    final int _columnIndexOfCount = SharedHelpers.getColumnIndexOrThrow(_stmt, "count");
-                    final int _columnIndexOfType = SharedHelpers.getColumnIndexOrThrow(_stmt, "type");
-                    final int _columnIndexOfIsZombie = SharedHelpers.getColumnIndexOrThrow(_stmt, "isZombie");
-                    final int _columnIndexOfIsLucky = SharedHelpers.getColumnIndexOrThrow(_stmt, "isLucky");
-                    final int _columnIndexOfIsCharity = SharedHelpers.getColumnIndexOrThrow(_stmt, "isCharity");
+                    final int _columnIndexOfSlot1 = CursorUtils.getColumnIndexOrThrow(_stmt, "field1");
+                    final int _columnIndexOfSlot2 = CursorUtils.getColumnIndexOrThrow(_stmt, "field2");
+                    final int _columnIndexOfSlot3 = CursorUtils.getColumnIndexOrThrow(_stmt, "field3");
+                    final int _columnIndexOfSlot4 = CursorUtils.getColumnIndexOrThrow(_stmt, "field4");
+                    final int _columnIndexOfSlot5 = CursorUtils.getColumnIndexOrThrow(_stmt, "field5");
+                    final int _columnIndexOfSlot6 = CursorUtils.getColumnIndexOrThrow(_stmt, "field6");
+                    final int _columnIndexOfSet = CursorUtils.getColumnIndexOrThrow(_stmt, "set");
+                    final int _columnIndexOfNumbers = CursorUtils.getColumnIndexOrThrow(_stmt, "numbers");
+                    final int _columnIndexOfSale = CursorUtils.getColumnIndexOrThrow(_stmt, "sale");
+                    final int _columnIndexOfExtra = CursorUtils.getColumnIndexOrThrow(_stmt, "extra");
+                    final int _columnIndexOfIsSold = CursorUtils.getColumnIndexOrThrow(_stmt, "isSold");
+                    final int _columnIndexOfSellerId = CursorUtils.getColumnIndexOrThrow(_stmt, "sellerId");
+                    final int _columnIndexOfCost = CursorUtils.getColumnIndexOrThrow(_stmt, "cost");
+                    final int _columnIndexOfProgress = CursorUtils.getColumnIndexOrThrow(_stmt, "progress");
+                    final int _columnIndexOfYear = CursorUtils.getColumnIndexOrThrow(_stmt, "year");
+                    final int _columnIndexOfGlobalCost = CursorUtils.getColumnIndexOrThrow(_stmt, "globalCost");
+                    final int _columnIndexOfCount = CursorUtils.getColumnIndexOrThrow(_stmt, "count");
+                    final int _columnIndexOfType = CursorUtils.getColumnIndexOrThrow(_stmt, "type");
+                    final int _columnIndexOfIsZombie = CursorUtils.getColumnIndexOrThrow(_stmt, "isZombie");
+                    final int _columnIndexOfIsLucky = CursorUtils.getColumnIndexOrThrow(_stmt, "isLucky");
+                    final int _columnIndexOfIsCharity = CursorUtils.getColumnIndexOrThrow(_stmt, "isCharity");
                     final List<TicketEntity> _result = new ArrayList<TicketEntity>();
                     // Each step moves to the next row. The loop ends when step returns false after
                     // the last row.
