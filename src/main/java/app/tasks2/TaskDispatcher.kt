@@ -51,7 +51,7 @@ import app.ticketlist.TicketsAdapter
 import app.tickets3.UserTicketsAdapter
 import app.ui.components.ScaleEffect
 import app.ui.components.TintSource
-import app.util.SharedHelpers
+import dbutil.CursorUtils as SharedHelpers
 import app.util2.DialogHelper
 import app.views.ViewBindings
 import com.seldetor.R
