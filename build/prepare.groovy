@@ -99,6 +99,9 @@ project.artifacts.each { a ->
     }
 }
 
+// Classes of an earlier build would hide a file that no longer compiles: start clean.
+new File(project.build.outputDirectory).deleteDir()
+
 // 2. Sources: src/main/java less the files and folders named in build/excluded.txt, plus stubs/.
 def javaRoot = new File(base, 'src/main/java')
 def excluded = new File(base, 'build/excluded.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.cart.BundleParser
-import app.dispatch3.TypedDelegate
 import app.main.CartCountReceived
 import app.socket.SocketManager
 import com.seldetor.ui.models.getCount
@@ -15,13 +14,14 @@ import prefs.PreferenceStore
 
 /**
  * MainActivity's view model: cart count events for the buyer's cart tab, and the buyer's
- * transaction request. adsSource is the TypedDelegate over the campaigns AdsService.
+ * transaction request. adsSource is ProviderSwitch's TypedDelegate over the campaigns AdsService
+ * (typed loosely while TypedDelegate is still excluded).
  */
 class AuthViewModel(
     val cartStore: BundleParser,
     val preferenceStore: PreferenceStore,
     val repository: AuthRepository,
-    val adsSource: TypedDelegate,
+    val adsSource: Any?,
 ) : ViewModel() {
     val selectedTab = MutableLiveData<CartCountReceived>()
 

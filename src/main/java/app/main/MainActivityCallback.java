@@ -77,7 +77,7 @@ public final class MainActivityCallback implements Function1<Object, Object> {
                     boolean received = model == null ? false : hasStatus;
                     // The coroutine starts on the activity's lifecycle scope before statusData
                     // changes. It receives whether any model arrived.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new ScopeLaunchAction(this$0, received, null, 3), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopeLaunchAction(this$0, received, null, 3));
                     if (model == null) {
                         statusData.postValue(null);
                     } else {

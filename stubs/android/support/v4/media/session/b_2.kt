@@ -1,4 +1,5 @@
-// Stands in for a minified static-helper holder; b is the six-box ticket-number input that writes each typed digit into its slot.
+// Stands in for a minified static-helper holder: b is the six-box ticket-number input that writes each typed digit
+// into its slot; D is Room 2.7's DBUtil.performSuspending and q its dropFtsSyncTriggers, over Room 2.6.1.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +12,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.util.dropFtsSyncTriggers
+import java.util.concurrent.Callable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.db.sqlite.DbConnection
+import kotlin.coroutines.Continuation
 
 object b_2 {
     @JvmStatic
@@ -27,5 +35,28 @@ object b_2 {
                 )
             }
         }
+    }
+
+    @JvmStatic
+    fun D(completion: Continuation<Any?>, block: (DbConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend {
+            CoroutinesRoom.execute(db, inTransaction, Callable {
+                val connection = DbConnection(db.openHelper.writableDatabase)
+                if (!inTransaction) {
+                    block(connection)
+                } else {
+                    db.beginTransaction()
+                    try {
+                        block(connection).also { db.setTransactionSuccessful() }
+                    } finally {
+                        db.endTransaction()
+                    }
+                }
+            })
+        }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmStatic
+    fun q(connection: DbConnection) {
+        dropFtsSyncTriggers(connection.db)
     }
 }

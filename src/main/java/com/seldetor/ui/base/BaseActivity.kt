@@ -14,7 +14,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.main.LocationUpdateCallback as AppLocationCallback
-import app.lifecycle2.RepositoryViewModel
 import com.seldetor.EagleApplication
 import com.seldetor.R
 import com.seldetor.data.models.request.LanguageType
@@ -42,7 +41,6 @@ open class BaseActivity : Hilt_BaseActivity() {
     private var progressVisible = false
 
     val viewModel by viewModels<MainViewModel>()
-    val repositoryViewModelLazy = viewModels<RepositoryViewModel>()
     val dialogState = mutableStateOf(DialogState("", "", "OK", false))
     val settingsState = mutableStateOf(SettingState(false, LanguageType.EN, null))
     val eventChannel = Channel<Event>()
