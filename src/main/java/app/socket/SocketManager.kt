@@ -33,7 +33,7 @@ object SocketManager {
      */
     @JvmField val pendingMessages = ArrayList<Pair<String, String>>()
     @JvmField var reconnectScope: CoroutineScope? = null
-    var socketEnabled = true
+    var socketEnabled = false
     /**
      * Set only by connect. cancelTransaction and getTransaction throw before the first connect.
      */
