@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' top-level functions under their minified name: e is Job(), b is CoroutineScope(context), B is launch with defaults.
+// Stands in for kotlinx.coroutines' top-level functions under their minified name: a is CancellationException(message, cause), e is Job(), b is CoroutineScope(context), B is launch with defaults.
 package app.ads.bridge;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,6 +15,10 @@ import kotlinx.coroutines.JobKt;
 
 public final class f0_2 {
     private f0_2() {
+    }
+
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 
     public static CompletableJob e() {

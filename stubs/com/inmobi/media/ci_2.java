@@ -5,6 +5,10 @@ public final class ci_2 {
     private ci_2() {
     }
 
+    public static Object a(ci_2 target, boolean value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
     public static Object l(String value) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }

@@ -74,14 +74,14 @@ import r2.u0_2;
 
 import s1.u_2;
 
-import app.lifecycle2.BaseBindingFragment;
+import androidx.fragment.app.Fragment;
 
-import cc.PreferenceStore;
+import prefs.PreferenceStore;
 
 import vf.Assertions;
 
-import zd.Logger2;
-import zd.LogLevel;
+import app.logging.Logger2;
+import app.logging.LogLevel;
 
 /**
  * A single invoke shared by many small functions. kind picks the case and target holds the object
@@ -107,7 +107,7 @@ public final class LambdaAdapter implements pr.l_2 {
                 LogLevel level = LogLevel.SOCKET_L;
                 StringBuilder sb = new StringBuilder("[SOCKET_L] onNewTransaction: ");
                 sb.append(transactionResponse);
-                Logger2.log(logger, level, sb.toString());
+                logger.log(level, sb.toString());
                 // The callback also receives null responses; only the log line differs.
                 onNewTransaction.invoke(transactionResponse);
                 if (transactionResponse != null) {
@@ -116,9 +116,9 @@ public final class LambdaAdapter implements pr.l_2 {
                     sb2.append(status);
                     sb2.append(": ");
                     sb2.append(transactionResponse);
-                    Logger2.log(logger, level, sb2.toString());
+                    logger.log(level, sb2.toString());
                 } else {
-                    Logger2.log(logger, level, "transaction: NULL");
+                    logger.log(level, "transaction: NULL");
                 }
                 return z_2.a;
             case 1:
@@ -185,7 +185,7 @@ public final class LambdaAdapter implements pr.l_2 {
                 return z_2.a;
             case 8:
                 Object dialogResult = (z_2) obj;
-                BaseBindingFragment dialog = (BaseBindingFragment) this.target;
+                Fragment dialog = (Fragment) this.target;
                 Context context = dialog.requireActivity();
                 context.getClass();
                 // The store is created lazily from the application context, not the activity, only

@@ -1,0 +1,6 @@
+// Stands in for a minified Compose drawing scope; a takes a float value.
+package app.render;
+
+public interface j0_2 {
+    void a(float value);
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's SemanticsProperties (minified): c is the ProgressBarRangeInfo key.
+package b3;
+
+public final class p_2 {
+    public static final s_2 c = new s_2();
+
+    private p_2() {
+    }
+}

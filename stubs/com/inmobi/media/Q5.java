@@ -1,0 +1,8 @@
+// Stands in for a minified InMobi SDK internal; the SDK is not in the build.
+package com.inmobi.media;
+
+public class Q5 {
+    public static Object a(Q5 target, org.json.JSONObject value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for a minified InMobi SDK internal; the SDK is not in the build.
+package com.inmobi.media;
+
+public class a2_2 {
+    public static Object a(a2_2 target, a6_2 value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+}
