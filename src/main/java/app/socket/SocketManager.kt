@@ -62,7 +62,7 @@ object SocketManager {
             .url(System.getProperty("seldetor.socket", "wss://socket.example/prod") + "?uid=$userId")
             .build()
         val listener = SocketListener(
-            callback,
+            LambdaAdapter(callback, 0),
             SocketMessageHandler(onMessage, userId, errorCallback, closeCallback, callback),
             SupplierAdapter(userId, 0),
             TaskRunner(userId, callback, errorCallback, closeCallback, onMessage, 0),
