@@ -22,10 +22,10 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.b1_2
 import app.lifecycle2.BaseBindingFragment
 import compressor.FileUtils
-import exif.ExifReader
-import logging.LogLevel
-import logging.Logger2
-import permission.PermissionHelper
+import androidx.exifinterface.media.ExifInterface as ExifReader
+import app.logging.LogLevel
+import app.logging.Logger2
+import androidx.core.content.ContextCompat as PermissionHelper
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -39,7 +39,7 @@ import java.util.Locale
  * string, and camera launch failures reach onError.
  */
 class PhotoPicker(
-    val host: BaseBindingFragment,
+    val host: BaseBindingFragment<*>,
     val onResult: (String?) -> Unit,
     val onError: (String?) -> Unit,
 ) {
@@ -185,8 +185,8 @@ class PhotoPicker(
                 // EXIF orientations 6, 3 and 8 rotate by 90, 180 and 270 degrees. Any other value
                 // copies the bitmap unrotated.
                 val orientation = ExifReader(
-                    FileUtils.context.contentResolver.openInputStream(uri)
-                ).readOrientation(0)
+                    FileUtils.context.contentResolver.openInputStream(uri)!!
+                ).getAttributeInt(ExifReader.TAG_ORIENTATION, 0)
                 Log.d("EXIF", "Exif: $orientation")
                 val rotation = Matrix()
                 if (orientation == 6) {

@@ -8,22 +8,26 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.binding.ContactUserBinding
+import app.contact.Completed
+import app.contact.ReceiptResultHandler
 import app.contact.BaseBindingFragment
 import app.contact.ReceiptUploadViewModel
 import app.image2.UiHelpers
 import app.media3.PhotoPicker
 import app.snackbar.SnackbarUtils
+import app.util2.DialogHelper
 import com.seldetor.R
 import com.seldetor.ui.models.UserType
 import com.squareup.picasso.Callback
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
+import java.io.File
 
 class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
 
     private var userType = UserType.buyer.value
-    private var uid = ""
+    var uid = ""
     private var userName = ""
     private var phone = ""
     private var lineId = ""
@@ -33,24 +37,24 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
     private var avatarUrl: String = ""
     private var language: String = "en"
 
-    private val viewModel: ReceiptUploadViewModel by viewModels()
+    val viewModel: ReceiptUploadViewModel by viewModels()
 
     /**
      * Reads uid when the picker returns, not when it was built, so the value set from arguments is
      * used.
      */
     private val photoPicker = PhotoPicker(
-        fragment = this,
-        onSuccess = { uri ->
-            viewModel.uploadReceipt(uri, uid)
+        host = this,
+        onResult = { uri ->
+            ReceiptResultHandler(this, 0)(File(uri!!))
         },
         onError = {
-            showSnackbar(R.string.upload_failed)
+            DialogHelper.showSnackbar(this, getString(R.string.upload_failed))
         }
     )
 
 
-    override fun inflateBinding(inflater: LayoutInflater) =
+    override fun createBinding(inflater: LayoutInflater) =
         ContactUserBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,38 +139,19 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
 
         binding?.apply {
             promptpayDetailIv.setOnClickListener {
-                ShowQrCodeDialog.newInstance(
-                    refImageUrl = buyerPromptpayUrl,
-                    title = promptpay,
-                    onDismissListener = null
-                ).show(childFragmentManager, null)
+                showPromptPayInfo(userName, avatarUrl, promptpay, buyerPromptpayUrl, null)
             }
 
             winningReceiptDetailIv.setOnClickListener {
-                ShowQrCodeDialog.newInstance(
-                    refImageUrl = winningReceiptUrl,
-                    title = promptpay,
-                    onDismissListener = null
-                ).show(childFragmentManager, null)
+                showReceiptInfo(winningReceiptUrl)
             }
 
             uploadWinningReceiptBtn.setOnClickListener {
-                photoPicker.launch()
+                DialogHelper.showAddImageDialog(this@ContactUserFragment, { photoPicker.checkCameraPermission() }, { photoPicker.openGallery() })
             }
 
             customerSupport.setOnClickListener {
-                val channelsJson = UserManager.fetchActiveCustomerSupportChannels(requireActivity())
-                // If no channel JSON is returned, the bottom sheet gets null instead of a parsed
-                // list.
-                val channels = channelsJson?.let { json ->
-                    parseCustomerSupportChannels(
-                        json
-                    )
-                }
-                showCustomerSupportBottomSheet(
-                    requireContext(),
-                    channels
-                )
+                DialogHelper.openCustomerSupport(this@ContactUserFragment, language)
             }
         }
 
@@ -186,13 +171,14 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
 
         // Shares winningReceiptPb with the Picasso load, so upload progress and image loading
         // drive one spinner.
-        viewModel.stateHolder.observe(viewLifecycleOwner) { isUploading ->
-            binding?.winningReceiptPb?.isVisible = isUploading
+        viewModel.messages.observe(viewLifecycleOwner) { isUploading ->
+            binding?.winningReceiptPb?.isVisible = isUploading as Boolean
         }
 
         // One snackbar per view serves every completed upload.
-        viewModel.uploadCompleted.observe(viewLifecycleOwner) {
-            successSnackbar.show()
+        viewModel.stateHolder.observe(viewLifecycleOwner) {
+            if (it == Completed) successSnackbar.show()
+            ReceiptResultHandler(this, 2)(it)
         }
     }
 

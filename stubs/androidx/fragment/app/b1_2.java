@@ -1,0 +1,44 @@
+// Stands in for the minified AndroidX result contract that picks its contract by kind (1 PickVisualMedia, 3 RequestPermission, 4 StartActivityForResult).
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class b1_2 extends ActivityResultContract<Object, Object> {
+    private final ActivityResultContract contract;
+
+    public b1_2(int kind) {
+        switch (kind) {
+            case 1:
+                contract = new ActivityResultContracts.PickVisualMedia();
+                break;
+            case 3:
+                contract = new ActivityResultContracts.RequestPermission();
+                break;
+            case 4:
+                contract = new ActivityResultContracts.StartActivityForResult();
+                break;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return contract.getSynchronousResult(context, input);
+    }
+}
