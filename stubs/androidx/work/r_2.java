@@ -1,4 +1,4 @@
-// Stands in for a minified owner of a Coil memory cache: e is the cache, c the key holder, d trims it.
+// Stands in for a minified owner of a Coil memory cache: e is the cache, c the key holder, d trims it, h runs its pending work.
 package androidx.work;
 
 public abstract class r_2 {
@@ -7,4 +7,6 @@ public abstract class r_2 {
     public Object e;
 
     public abstract void d(boolean force);
+
+    public abstract void h();
 }

@@ -17,9 +17,9 @@ import app.db.ticket.CartDaoImpl
 import app.drawcache.DrawCacheScope
 import app.drawing.DrawCallback
 import app.drawscope.DrawTarget
-import app.flow.IdleLoadState
-import app.flow.PagingStates
-import app.focus.FocusController
+import androidx.paging.LoadState.NotLoading as IdleLoadState
+import androidx.paging.CombinedLoadStates as PagingStates
+import androidx.compose.ui.focus.FocusManager as FocusController
 import app.focusactions.FocusActions
 import app.geometry.PackedPoint
 import app.io.ConnectionGuard
@@ -40,7 +40,7 @@ import app.records.RecordWriter
 import app.render.CanvasOp
 import app.render.CanvasOpFactory
 import app.scheduling.ScheduledRunnable
-import app.serialization.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import app.db.sqlite.DbConnection
 import app.state.ChangeRecorder
 import app.state.MutableStateHolder
@@ -361,8 +361,8 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val builder = arg as DescriptorBuilder
                 // The descriptor lists "key" first and "value" second, and elements are identified
                 // by that order.
-                DescriptorBuilder.addElement(builder, "key", keySerializer.descriptor)
-                DescriptorBuilder.addElement(builder, "value", valueSerializer.descriptor)
+                builder.element("key", keySerializer.descriptor)
+                builder.element("value", valueSerializer.descriptor)
                 Unit
             }
             20 -> {

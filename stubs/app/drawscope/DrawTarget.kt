@@ -1,0 +1,4 @@
+// Stands in for Compose ui-graphics DrawScope.
+package app.drawscope
+
+interface DrawTarget

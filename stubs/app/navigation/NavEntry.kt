@@ -1,0 +1,4 @@
+// Stands in for Navigation's NavBackStackEntry.
+package app.navigation
+
+class NavEntry(val destination: NavNode?, val arguments: EntryArgs)

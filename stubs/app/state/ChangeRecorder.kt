@@ -1,0 +1,6 @@
+// Stands in for Compose runtime's observer of state writes.
+package app.state
+
+interface ChangeRecorder {
+    fun record(value: Any?)
+}

@@ -1,0 +1,8 @@
+// Stands in for a minified InMobi SDK internal; the SDK is not in the build.
+package com.inmobi.media;
+
+public class va_2 {
+    public static void a(va_2 owner, Ff value, ci_2 other) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+}
