@@ -424,13 +424,13 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     bundle.putString("arg.pin.phone", fragment.phone)
                     bundle.putBoolean("arg.notification", fragment.showNotification)
                     bundle.putString("arg.pin", pin)
-                    DialogHelper.navigate(fragment, R.id.action_pin_to_confirm_pin, null, bundle, 6)
+                    DialogHelper.requestWithResult(fragment, R.id.action_pin_to_confirm_pin, null, bundle, 6)
                 } else {
                     val viewModel: PinViewModel = fragment.viewModel
                     val phone = fragment.phone
                     val showNotification = fragment.showNotification
                     // Posted before the request starts.
-                    viewModel.messages.post(true)
+                    viewModel.messages.postValue(true)
                     // The request runs on the IO dispatcher. Failures go to ApiErrorHandler for
                     // this view model.
                     viewModel.scope.launch(Dispatchers.IO + ApiErrorHandler(viewModel)) {
