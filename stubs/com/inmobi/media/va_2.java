@@ -5,4 +5,8 @@ public class va_2 {
     public static Object a(va_2 target, Ne value) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }
+
+    public static void a(va_2 owner, Ff value, ci_2 other) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
 }
