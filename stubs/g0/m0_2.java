@@ -1,20 +1,28 @@
-// Stands in for androidx.collection MutableScatterSet (minified): b = clear, c = contains, l = remove.
+// Stands in for androidx.collection MutableScatterSet (minified): b = clear, c = contains, l = remove, a = metadata, b (field) = elements.
 package g0;
 
-import java.util.HashSet;
+import androidx.collection.MutableScatterSet;
 
 public class m0_2 {
-    private final HashSet<Object> elements = new HashSet<>();
+    private final MutableScatterSet<Object> set = new MutableScatterSet<>(6);
 
     public void b() {
-        elements.clear();
+        set.clear();
     }
 
     public boolean c(Object element) {
-        return elements.contains(element);
+        return set.contains(element);
     }
 
     public boolean l(Object element) {
-        return elements.remove(element);
+        return set.remove(element);
+    }
+
+    public long[] getA() {
+        return set.metadata;
+    }
+
+    public Object[] getB() {
+        return set.elements;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment as j0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.flow.CoroutineTask
@@ -50,7 +50,8 @@ import java.io.IOException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonNames
+import ps.x_2 as PluginGeneratedSerialDescriptor
 import s4.a2_2
 import s4.b2_2
 import s4.c2_2
@@ -250,7 +251,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
         }
 
         11 -> {
-            SearchTicketsPagingSource(capturedFirst as es.o_2, 10, capturedSecond as ApiErrorHandler)
+            SearchTicketsPagingSource(capturedFirst as suspend (Int) -> List<com.seldetor.data.models.UserTickets>?, 10, capturedSecond as ApiErrorHandler)
         }
 
         12 -> {
@@ -262,19 +263,19 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
         }
 
         13 -> {
-            TransactionCompletedMainPagingSource(capturedFirst as ic.g_2, capturedSecond as ApiErrorHandler)
+            TransactionCompletedMainPagingSource(capturedFirst as suspend (Int) -> List<com.seldetor.data.models.TransactionMainList>, capturedSecond as ApiErrorHandler)
         }
 
         14 -> {
             TransactionCompletedByDrawPagingSource(
-                capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.f_2,
+                capturedFirst as suspend (Int) -> List<com.seldetor.data.models.TransactionCompleted>,
                 10,
                 capturedSecond as ApiErrorHandler
             )
         }
 
         15 -> {
-            SellerTicketsPagingSource(capturedFirst as es.o_2, 20, capturedSecond as TicketType)
+            SellerTicketsPagingSource(capturedFirst as suspend (Int) -> com.seldetor.data.models.UserTickets?, 20, capturedSecond as TicketType)
         }
 
         16 -> {
@@ -354,9 +355,9 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
             rs.u_2.m(objDescriptor, descriptorHolder)
             val slotCount = objDescriptor.elementsCount
             for (slot in 0 until slotCount) {
-                val aliasesList = ArrayList<qs.r_2>()
+                val aliasesList = ArrayList<JsonNames>()
                 for (ann in objDescriptor.getElementAnnotations(slot)) {
-                    if (ann is qs.r_2) {
+                    if (ann is JsonNames) {
                         aliasesList.add(ann)
                     }
                 }
@@ -364,7 +365,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
                 // contributes no names.
                 val aliasNote = aliasesList.singleOrNull()
                 if (aliasNote != null) {
-                    val aliases = aliasNote.names()
+                    val aliases = aliasNote.names
                     if (aliases != null) {
                         for (candidate in aliases) {
                             val memberKind = if (objDescriptor.kind == ns.f_2.h) "enum value" else "property"
@@ -495,7 +496,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
                 else -> z1_2(sysBars, wrapper)
             }.y(1)
             val mainMessage = first.binding
-            (mainMessage.d as ComposeView).setContent(ActivityLauncher.content)
+            (mainMessage.d as ComposeView).setContent(ActivityLauncher.sessionCache)
             // second runs only after the window setup and setContent have been applied.
             second.invoke()
             Unit

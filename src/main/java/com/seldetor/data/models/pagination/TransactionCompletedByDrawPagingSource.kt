@@ -1,6 +1,8 @@
 package com.seldetor.data.models.pagination
 
 import androidx.paging.PagingSource
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import androidx.paging.PagingState
 import com.seldetor.data.models.TransactionCompleted
 
@@ -11,6 +13,7 @@ import com.seldetor.data.models.TransactionCompleted
 class TransactionCompletedByDrawPagingSource(
     private val loader: suspend (page: Int) -> List<TransactionCompleted>,
     private val pageSize: Int,
+    private val errorHandler: CoroutineExceptionHandler? = null,
 ) : PagingSource<Int, TransactionCompleted>() {
     override fun getRefreshKey(state: PagingState<Int, TransactionCompleted>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -30,6 +33,7 @@ class TransactionCompletedByDrawPagingSource(
                 nextKey = if (data.size == pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
+            errorHandler?.handleException(Dispatchers.IO, e)
             LoadResult.Error(e)
         }
     }

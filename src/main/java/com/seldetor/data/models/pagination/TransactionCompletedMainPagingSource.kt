@@ -1,6 +1,8 @@
 package com.seldetor.data.models.pagination
 
 import androidx.paging.PagingSource
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import androidx.paging.PagingState
 import com.seldetor.data.models.TransactionMainList
 
@@ -11,7 +13,10 @@ import com.seldetor.data.models.TransactionMainList
 class TransactionCompletedMainPagingSource(
     private val loader: suspend (page: Int) -> List<TransactionMainList>,
     private val pageSize: Int,
+    private val errorHandler: CoroutineExceptionHandler? = null,
 ) : PagingSource<Int, TransactionMainList>() {
+    constructor(loader: suspend (page: Int) -> List<TransactionMainList>, errorHandler: CoroutineExceptionHandler) : this(loader, 10, errorHandler)
+
     override fun getRefreshKey(state: PagingState<Int, TransactionMainList>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { page ->
@@ -30,6 +35,7 @@ class TransactionCompletedMainPagingSource(
                 nextKey = if (data.size == pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
+            errorHandler?.handleException(Dispatchers.IO, e)
             LoadResult.Error(e)
         }
     }

@@ -1,0 +1,5 @@
+// Stands in for an InMobi SDK click event (minified, not served).
+package com.inmobi.media;
+
+public class k {
+}
