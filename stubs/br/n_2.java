@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; Z0 is toList, y0 is first, F0 is
+// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), Z0 is toList, y0 is first, F0 is
 // joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
@@ -18,5 +18,9 @@ public final class n_2 {
 
     public static String F0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List L0(Iterable first, java.util.Collection second) {
+        return CollectionsKt.plus(first, (Iterable) second);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a minified kotlin.coroutines helper: K is CoroutineContext.plus.
+// Stands in for a minified merged helper class: K is CoroutineContext.plus, t is findNavController(fragment).
 package uj;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,5 +9,9 @@ public final class t1_2 {
 
     public static CoroutineContext K(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+    public static androidx.navigation.NavController t(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 }

@@ -256,7 +256,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
 
         12 -> {
             UserTicketsPagingSource(
-                capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.f_2,
+                capturedFirst as suspend (Int) -> com.seldetor.data.models.UserTickets?,
                 30,
                 capturedSecond as ApiErrorHandler
             )
@@ -281,7 +281,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
         16 -> {
             val status = capturedFirst as TransactionStatus
             val fragment = capturedSecond as TransactionsFragment
-            // Canceled and Completed transactions only emit null on sharedEvent.
+            // Canceled and Completed transactions only clear transactionStatusLiveData.
             if (status != TransactionStatus.Canceled && status != TransactionStatus.Completed) {
                 // resumed is cleared before navigating so a second call cannot open the cancel
                 // screen twice.
@@ -293,10 +293,10 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
                     args.putString("arg.transaction.uid", transactionId)
                     val sellerId = fragment.uid
                     args.putString("arg.transaction.user_id", sellerId)
-                    navController.c(R.id.navigation_cancel, args, null)
+                    navController.navigate(R.id.navigation_cancel, args, null)
                 }
             } else {
-                MainActivity.sharedEvent.i(null)
+                MainActivity.transactionStatusLiveData.value = null
             }
             Unit
         }

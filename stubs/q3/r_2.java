@@ -1,0 +1,16 @@
+// Stands in for Compose runtime's stack-trace helpers (minified): v(reader, group, slot) = the trace frames for that position (the group and slot, innermost first).
+package q3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static List<Object> v(t1.b_2.Reader reader, int group, Integer slot) {
+        List<Object> frames = new ArrayList<>();
+        frames.add(slot == null ? reader.n(group) : reader.h(group, slot));
+        return frames;
+    }
+}
