@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation.fragment's FragmentNavigator (minified): n() = isLoggingEnabled(VERBOSE).
+// Stands in for androidx.navigation.fragment's FragmentNavigator (minified; also cast to as a property setter): n() = isLoggingEnabled(VERBOSE).
 package j8;
 
 import android.util.Log;
