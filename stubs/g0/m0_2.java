@@ -1,24 +1,32 @@
-// Stands in for androidx.collection MutableScatterSet (minified): a = add, b = clear, c = contains, l = remove.
+// Stands in for androidx.collection MutableScatterSet (minified): a = add, b = clear, c = contains, l = remove; properties a = metadata, b = elements.
 package g0;
 
-import java.util.HashSet;
+import androidx.collection.MutableScatterSet;
 
 public class m0_2 {
-    private final HashSet<Object> elements = new HashSet<>();
+    private final MutableScatterSet<Object> set = new MutableScatterSet<>(6);
 
     public boolean a(Object element) {
-        return elements.add(element);
+        return set.add(element);
     }
 
     public void b() {
-        elements.clear();
+        set.clear();
     }
 
     public boolean c(Object element) {
-        return elements.contains(element);
+        return set.contains(element);
     }
 
     public boolean l(Object element) {
-        return elements.remove(element);
+        return set.remove(element);
+    }
+
+    public long[] getA() {
+        return set.metadata;
+    }
+
+    public Object[] getB() {
+        return set.elements;
     }
 }

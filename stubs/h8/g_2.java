@@ -1,4 +1,4 @@
-// Stands in for a minified library internal (a property set); only cast to here.
+// Stands in for androidx.navigation's NavBackStackEntry (minified; also cast to as a property set).
 package h8;
 
 public class g_2 {

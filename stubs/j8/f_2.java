@@ -1,5 +1,10 @@
-// Stands in for a minified library internal (a property setter); only cast to here.
+// Stands in for androidx.navigation.fragment's FragmentNavigator (minified; also cast to as a property setter): n() = isLoggingEnabled(VERBOSE).
 package j8;
 
+import android.util.Log;
+
 public class f_2 {
+    public static boolean n() {
+        return Log.isLoggable("FragmentNavigator", Log.VERBOSE);
+    }
 }
