@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.recyclerview.widget.RecyclerView
 import app.internal.bridge.Closeables
-import app.tickets3.TicketsAdapter
+import ticketlist.TicketsAdapter
 import app.util.SharedHelpers
 import callbacks.IndexedCallback
 import collections.RequestVector
@@ -145,10 +145,10 @@ class TicketSuspendLambda(
                 val user: UserUIModel = arg1 as UserUIModel
                 val ticket: TicketUIModel = arg2 as TicketUIModel
                 (viewModel.cartStore.dao as CartDao).insertSeller(
-                    SharedHelpers.toSellerEntity(user, viewModel.getCurrentUserId())
+                    SharedHelpers.toSellerEntity(user, viewModel.currentUserId)
                 )
                 (viewModel.cartStore.dao as CartDao).insertTicket(
-                    Closeables.toTicketEntity(ticket, viewModel.getCurrentUserId())
+                    Closeables.toTicketEntity(ticket, viewModel.currentUserId)
                 )
                 // The seller row is inserted before the ticket row, and the cart is synced only
                 // after both inserts have completed.

@@ -1,0 +1,8 @@
+// Stands in for compose foundation's DraggableNode: its in-progress state, mutation lock and drag scope.
+package gestures
+
+import mutex.MutationLock
+
+class GestureNode(val mutationLock: MutationLock, val dragScope: GestureScope) {
+    val inProgress: Any = androidx.compose.runtime.mutableStateOf(false)
+}

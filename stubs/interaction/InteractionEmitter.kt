@@ -1,0 +1,4 @@
+// Stands in for compose foundation's MutableInteractionSource.
+package interaction
+
+typealias InteractionEmitter = androidx.compose.foundation.interaction.MutableInteractionSource

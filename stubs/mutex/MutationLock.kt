@@ -1,0 +1,4 @@
+// Stands in for compose foundation's MutatorMutex.
+package mutex
+
+typealias MutationLock = androidx.compose.foundation.MutatorMutex

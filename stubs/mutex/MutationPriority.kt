@@ -1,0 +1,4 @@
+// Stands in for compose foundation's MutatePriority.
+package mutex
+
+typealias MutationPriority = androidx.compose.foundation.MutatePriority

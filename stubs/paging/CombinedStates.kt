@@ -1,0 +1,4 @@
+// Stands in for paging's CombinedLoadStates.
+package paging
+
+typealias CombinedStates = androidx.paging.CombinedLoadStates
