@@ -7,8 +7,8 @@ import androidx.fragment.app.g0_2
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.j0_2
 import blocks.DispatchedBlock
-import blocks.MainBlock
-import blocks.UserUpdater
+import app.background.ProfileActionCoroutine as MainBlock
+import app.background.UserDataViewModel as UserUpdater
 import callbacks.IndexedCallback
 import com.seldetor.data.models.request.UpdateUserDataRequest
 import com.google.firebase.messaging.s_2
@@ -66,7 +66,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuations.SuspendLambda
 import kotlin.jvm.internal.d0_2
 
 /**
@@ -111,7 +111,7 @@ class MultiStepCoroutine(
             0 -> MultiStepCoroutine(owner as SlideState?, payload as Runnable?, continuation, 0)
             1 -> MultiStepCoroutine(owner as UserUpdater?, payload as UpdateUserDataRequest?, continuation, 1)
             2 -> {
-                val coroutine = MultiStepCoroutine(payload as i0_2?, continuation, 2)
+                val coroutine = MultiStepCoroutine(payload as i0_2<*>?, continuation, 2)
                 coroutine.owner = value
                 coroutine
             }
@@ -286,7 +286,7 @@ class MultiStepCoroutine(
                 } else {
                     result.getOrThrow()
                     val repository = updater.repository
-                    val request = payload as UpdateUserDataRequest?
+                    val request = payload as UpdateUserDataRequest
                     label = 1
                     val outcome = callSuspending { repository.api.updateUser(request) }
                     if (outcome == suspended) return suspended
@@ -301,7 +301,7 @@ class MultiStepCoroutine(
                 suspended
             }
             2 -> {
-                val lifecycle = payload as i0_2
+                val lifecycle = payload as i0_2<*>
                 val observer: j0_2
                 lateinit var failure: Throwable
                 var failed = false

@@ -22,4 +22,8 @@ public class s_2 {
         this.f = f;
         this.g = g;
     }
+
+    public static boolean H(java.io.File file) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,4 @@
+// Stands in for androidx.lifecycle.Lifecycle.
+package androidx.lifecycle
+
+typealias s_2 = Lifecycle

@@ -1,0 +1,16 @@
+// Stands in for the Moloco companion ad controller (c spec, d context, e tracker, f options, k events, m render result, n view flow).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.t_2
+
+class e_2(
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val f: Any?,
+    @JvmField val k: Any?,
+    @JvmField val n: Any?,
+) {
+    @JvmField
+    var m: t_2? = null
+}

@@ -1,0 +1,4 @@
+// Stands in for a Moloco VAST companion render result (b its view).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
+
+class t_2(@JvmField val b: Any?)

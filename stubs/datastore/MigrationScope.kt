@@ -1,0 +1,4 @@
+// Stands in for DataStore's migration scope.
+package datastore
+
+interface MigrationScope

@@ -1,0 +1,4 @@
+// Stands in for DataStore's update message.
+package datastore
+
+interface WriteMessage

@@ -1,0 +1,7 @@
+// Stands in for the Moloco media cache's file-name helper.
+package hashing
+
+object CacheNames {
+    @JvmStatic
+    fun fileName(url: String): String = throw UnsupportedOperationException()
+}

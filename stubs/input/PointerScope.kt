@@ -1,0 +1,4 @@
+// Stands in for Compose's PointerInputScope.
+package input
+
+interface PointerScope

@@ -1,0 +1,4 @@
+// Stands in for DataStore's Preferences.Key.
+package preferences
+
+class PreferenceKey(@JvmField val name: String)

@@ -1,0 +1,4 @@
+// Stands in for Room's transaction body.
+package tasks
+
+interface TransactionTask
