@@ -10,7 +10,7 @@ object CompanionRenderer {
         options: Any?,
         width: Any?,
         height: Any?,
-        onEvent: () -> Unit,
+        onEvent: () -> Any?,
         onResult: (Any?) -> Unit,
     ): Any? = throw UnsupportedOperationException()
 }

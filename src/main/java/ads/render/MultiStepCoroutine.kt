@@ -9,7 +9,7 @@ import androidx.lifecycle.j0_2
 import blocks.DispatchedBlock
 import app.background.ProfileActionCoroutine as MainBlock
 import app.background.UserDataViewModel as UserUpdater
-import callbacks.IndexedCallback
+import app.ads.TaskLambda as IndexedCallback
 import com.seldetor.data.models.request.UpdateUserDataRequest
 import com.google.firebase.messaging.s_2
 import com.moloco.sdk.internal.MolocoLogger

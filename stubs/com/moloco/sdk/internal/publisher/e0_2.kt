@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.awaitClose
 
 object e0_2 {
     @JvmStatic
-    suspend fun o(scope: ProducerScope<Any?>?, block: () -> Unit): Any? {
-        scope!!.awaitClose(block)
+    suspend fun o(scope: ProducerScope<Any?>?, block: () -> Any?): Any? {
+        scope!!.awaitClose { block() }
         return Unit
     }
 
