@@ -2,15 +2,11 @@
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
@@ -19,29 +15,14 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        if (adUnitId == null || adUnitId.isEmpty() || request == null) {
-            main.post(() -> loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: missing ad unit id or request", "com.google.android.gms.ads")));
-        } else {
-            main.post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
-        }
+        FullScreenPlaceholder.load(adUnitId, request, loadCallback, InterstitialAd::new);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** Shows a plain full-screen placeholder; closing it (back) dismisses the ad. */
     public void show(Activity activity) {
-        Handler main = new Handler(Looper.getMainLooper());
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView view = new TextView(activity);
-        view.setText("Test Ad");
-        dialog.setContentView(view);
-        dialog.setOnDismissListener(d -> {
-            if (callback != null) main.post(callback::onAdDismissedFullScreenContent);
-        });
-        dialog.show();
-        if (callback != null) main.post(callback::onAdShowedFullScreenContent);
+        FullScreenPlaceholder.show(activity, callback);
     }
 }
