@@ -1,4 +1,4 @@
-// Stands in for paging's PagingDataKt/HintHandlerKt/CachedPagingDataKt statics: b is Flow.cachedIn, c is ViewportHint.shouldPrioritizeOver.
+// Stands in for paging's PagingDataKt/HintHandlerKt/CachedPagingDataKt statics: b is Flow.cachedIn, c is ViewportHint.shouldPrioritizeOver, d wraps an internal paging flow (handed on as is), a is PageEvent.Insert.Refresh (internal, not served).
 package m8;
 
 import androidx.paging.CachedPagingDataKt;
@@ -44,5 +44,14 @@ public final class q_2 {
             default:
                 throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Flow<Object> d(Object flow) {
+        return (Flow<Object>) flow;
+    }
+
+    public static Object a(Object pages, int placeholdersBefore, int placeholdersAfter, Object sourceLoadStates, Object mediatorLoadStates) {
+        throw new UnsupportedOperationException("library internal not served");
     }
 }

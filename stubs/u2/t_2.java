@@ -1,6 +1,31 @@
-// Stands in for Compose's PositionCalculator: M is screenToLocal.
+// Stands in for Compose's AndroidComposeView (minified; also its PositionCalculator): M is screenToLocal, v0 its layout-change listeners (f indexOf, a add), D() its focused bounds.
 package u2;
 
-public interface t_2 {
-    long M(long positionOnScreen);
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public abstract class t_2 extends ViewGroup {
+    public static final class Listeners {
+        private final ArrayList<Object> items = new ArrayList<>();
+
+        public int f(Object listener) {
+            return items.indexOf(listener);
+        }
+
+        public void a(Object listener) {
+            items.add(listener);
+        }
+    }
+
+    public final Listeners v0 = new Listeners();
+
+    public t_2(Context context) {
+        super(context);
+    }
+
+    public abstract long M(long positionOnScreen);
+
+    public abstract androidx.compose.ui.geometry.Rect D();
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt under its minified name; t0 is substringAfter, A0 is trim.
+// Stands in for kotlin.text.StringsKt under its minified name; t0 is substringAfter, A0 is trim, c0 is isBlank.
 package xr;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,9 @@ public final class n_2 {
 
     public static CharSequence A0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean c0(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

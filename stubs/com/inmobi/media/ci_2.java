@@ -12,4 +12,20 @@ public final class ci_2 {
     public static Object l(String value) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }
+
+    public static Object a(ki_2 value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object a(org.json.JSONObject value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object b(ki_2 value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object c(ki_2 value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
 }

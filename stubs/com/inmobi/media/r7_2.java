@@ -5,4 +5,8 @@ public class r7_2 {
     public static Object a(Df target, ci_2 value) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }
+
+    public static Object a(ci_2 value) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
 }

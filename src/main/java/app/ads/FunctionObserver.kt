@@ -1,12 +1,12 @@
 package app.ads
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Observer as j0_2
 import functions.Callback2
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that hands every value to the wrapped function.
 class FunctionObserver(val callback: Callback2, val kind: Int) : j0_2<Any?>, FunctionAdapter {
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         callback.invoke(value)
     }
 

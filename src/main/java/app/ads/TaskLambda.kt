@@ -4,15 +4,13 @@ import android.content.Context
 import android.os.Trace
 import android.text.TextUtils
 
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelStoreOwner as j1_2
 
-import app.ads.bridge.ContextName
-import app.ads.bridge.Disposable
-import app.ads.bridge.ErrorHandler
-import app.ads.bridge.SupervisingJob
+import kotlinx.coroutines.CoroutineName as ContextName
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.CoroutineExceptionHandler as ErrorHandler
+import kotlinx.coroutines.SupervisorJob as SupervisingJob
 
-import collections.IterableUtils
-import collections.ListUtils
 
 import app.support.ActiveFileRegistry
 
@@ -32,29 +30,27 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.l_
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x_2
 
-import app.coroutines.FlowSharing
-import app.coroutines.StartPolicy
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.stateIn
 
 import common.CombinedFlow
-import common.EventSink
+import kotlinx.coroutines.flow.MutableSharedFlow as EventSink
 
-import contexts.ContextUtils
 
-import functions.Function0Type
+import kotlin.jvm.functions.Function0 as Function0Type
 
 import handlers.KeyedHandler
 
 import holders.ValueHolder
 
-import navigation.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 
 import nodes.NodeUpdates
 
 import positioning.OnPositionedDispatcher
 
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
-import strings.CollectionUtils
 
 import widgets.ToggleModel
 import widgets.ToggleNode
@@ -172,9 +168,9 @@ class TaskLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0Ty
             14 -> {
                 val ad = target as com.moloco.sdk.internal.publisher.nativead.model.m_2
                 // The result keeps the order a, b, c, d.
-                var html2 = ListUtils.concat(ad.a, ad.b)
-                html2 = ListUtils.concat(html2, ad.c)
-                html2 = ListUtils.concat(html2, ad.d)
+                var html2 = ad.a + ad.b
+                html2 = html2 + ad.c
+                html2 = html2 + ad.d
                 return html2
             }
             15 -> {
@@ -194,7 +190,7 @@ class TaskLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0Ty
                 val job = CombinedFlow(timer, network, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f_2(3, 0, null))
                 // Starts collecting immediately in scope d, and reads false until the first
                 // combined value arrives.
-                return FlowSharing.toState(job, adUnit.d, StartPolicy.eagerly, false)
+                return job.stateIn(adUnit.d, StartPolicy.Eagerly, false)
             }
             18 -> {
                 val renderer = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2
@@ -226,20 +222,20 @@ class TaskLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0Ty
                             val binding = element
                             // Only entries without a value, or with a blank one, are used.
                             val d = binding.d
-                            if (d == null || CollectionUtils.isBlank(d)) {
+                            if (d == null || d.isBlank()) {
                                 val creative = binding.e
                                 if (creative is l_2) {
                                     val linear = creative.a
-                                    IterableUtils.appendTo(linear.d, bindings)
+                                    bindings.addAll(linear.d)
                                     // When e is null, trackers and completions get nothing from
                                     // this entry.
                                     linear.e?.let {
-                                        IterableUtils.appendTo(it.b, trackers)
-                                        IterableUtils.appendTo(it.c, completions)
+                                        trackers.addAll(it.b)
+                                        completions.addAll(it.c)
                                     }
-                                    IterableUtils.appendTo(linear.f, adTrackers)
+                                    adTrackers.addAll(linear.f)
                                 } else if (creative is k) {
-                                    IterableUtils.appendTo(creative.a, adClientTrackers)
+                                    adClientTrackers.addAll(creative.a)
                                 }
                             }
                         }
@@ -259,9 +255,9 @@ class TaskLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0Ty
             22 -> {
                 val companionAd = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.e_2
                 // i is sent on j before e is called with a_2.a.
-                val timer = companionAd.j as EventSink
+                val timer = companionAd.j as EventSink<Any?>
                 val network = companionAd.i as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g_2
-                timer.send(network)
+                timer.tryEmit(network)
                 companionAd.e(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.a_2.a)
             }
             23 -> {
@@ -269,19 +265,19 @@ class TaskLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0Ty
                 val baseJob = p0_2.c(renderer)
                 val timer = renderer.j.g
                 val job = CombinedFlow(baseJob, timer, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f_2(3, 1, null))
-                return FlowSharing.toState(job, renderer.l, StartPolicy.eagerly, false)
+                return job.stateIn(renderer.l, StartPolicy.Eagerly, false)
             }
             24 -> {
                 // A new job with no parent is built on every call, so each returned context has
                 // its own job.
                 val engine = SupervisingJob(null)
-                val context = ContextUtils.combine(engine, KeyedHandler(ErrorHandler.key, 2))
+                val context = engine.plus(KeyedHandler(ErrorHandler.Key, 2))
                 val plus1 = context.plus((target as HttpEngineBase).dispatcher)
                 return plus1.plus(ContextName("ktor-android-context"))
             }
             25 -> {
                 val state = target as ToggleModel
-                val holder = state.checked as MutableStateHolder
+                val holder = state.checked as MutableStateHolder<Any?>
                 // checked must hold a non-null Boolean. For example, true becomes false.
                 val toggled = !(state.checked.value as Boolean)
                 holder.value = toggled
@@ -298,7 +294,7 @@ class TaskLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0Ty
             else -> {
                 // Every kind outside 0–28 lands here, and it requires a BackPressCallback target.
                 val callback = target as BackPressCallback
-                callback.setEnabled(true)
+                callback.isEnabled = true
             }
         }
         return Unit

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
 import app.ticket.UserTicketViewHolder
 import app.util2.DialogHelper
+import app.tickets3.TicketItemViewHolder as TicketItemBinder
 import com.seldetor.R
 import com.seldetor.ui.block.notverified.uploaddocs.UploadDocumentsFragment
 import com.seldetor.ui.models.TicketUIModel
@@ -15,7 +16,7 @@ import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as PluginGeneratedSerialDescriptor
 import ui.adapters.MultiTypeAdapter
 import ui.adapters.MultiTypeAdapter2
 
@@ -51,7 +52,7 @@ class DispatchLambda(
             1 -> {
                 val self = captured as TicketItemBinder
                 val p = p1 as TicketUIModel
-                self.onTicketClick.invoke(p)
+                self.actionListener.invoke(p)
                 return kotlin.Unit
             }
 
@@ -83,7 +84,7 @@ class DispatchLambda(
 
             5 -> {
                 val self = captured as m8.d_2
-                val p = p1 as m8.i_2
+                val p = p1 as app.flow.CombinedLoadStates
                 val postOnHandler = self.d
                 val runnable = self.n
                 // When the flag is false, listeners run synchronously on the calling thread in
@@ -119,15 +120,15 @@ class DispatchLambda(
 
             8 -> {
                 val self = captured as MultiTypeAdapter2
-                val p = p1 as m8.i_2
-                val callback = p.c
+                val p = p1 as app.flow.CombinedLoadStates
+                val callback = p.append
                 // Row 0 exists only while the callback is a w_2 or v_2. Each shown/hidden
                 // transition maps to one insert, remove or change, so the adapter's item count
                 // stays consistent. An identical callback produces no notification.
                 if (self.callback != callback) {
-                    val previous = self.callback as m8.y_2
-                    val wasShown = previous is m8.w_2 || previous is m8.v_2
-                    val isShown = callback is m8.w_2 || callback is m8.v_2
+                    val previous = self.callback as app.flow.LoadState
+                    val wasShown = previous is app.flow.LoadStateLoading || previous is app.flow.LoadStateError
+                    val isShown = callback is app.flow.LoadStateLoading || callback is app.flow.LoadStateError
                     if (wasShown && !isShown) {
                         self.notifyItemRemoved(0)
                     } else if (isShown && !wasShown) {
@@ -152,13 +153,13 @@ class DispatchLambda(
                 val p = p1 as Int
                 // p must be a valid index into both f and g. For p = 2 the result is f[2] followed
                 // by ": " and the text of g[2].
-                return self.f[p] + ": " + self.g[p].h()
+                return self.f[p] + ": " + self.g[p].serialName
             }
 
             11 -> {
                 val self = captured as PluginGeneratedSerialDescriptor
                 val p = p1 as Int
-                return self.e[p] + ": " + self.g(p).h()
+                return self.getElementName(p) + ": " + self.getElementDescriptor(p).serialName
             }
 
             12 -> {

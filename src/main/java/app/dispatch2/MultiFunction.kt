@@ -11,6 +11,7 @@ import com.inmobi.media.d6_2
 import com.inmobi.media.ki_2
 import com.inmobi.media.r7_2
 import com.inmobi.media.w3_2
+import androidx.lifecycle.createSavedStateHandle
 import kotlin.jvm.internal.k0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -43,7 +44,7 @@ class MultiFunction(val selector: Int) : (Any?) -> Any? {
         5 -> d6_2.a(p1 as Int)
         6 -> r7_2.a(p1 as ci_2?)
         7 -> w3_2.a(p1 as I2?)
-        8 -> (p1 as ar.j_2<*, *>).b as String?
+        8 -> (p1 as Pair<*, *>).first as String?
         9 -> {
             p1 as s5.c_2
             j8.f_2.a_2()
@@ -56,7 +57,7 @@ class MultiFunction(val selector: Int) : (Any?) -> Any? {
             p1 as TicketUIModel
             Unit
         }
-        12 -> k8.b_2(androidx.lifecycle.w0_2.c(p1 as s5.c_2))
+        12 -> k8.b_2((p1 as s5.c_2).createSavedStateHandle())
         // Returns d only when its h.c equals p1.c.b; otherwise returns null. Selector 14 applies
         // the same rule.
         13 -> (p1 as h8.t_2).d?.takeIf { it.h.c == p1.c.b }
@@ -75,7 +76,7 @@ class MultiFunction(val selector: Int) : (Any?) -> Any? {
             p1 as ke.d_2
             when (p1) {
                 is ke.d_2 -> {
-                    MainActivity.refreshEvent.i(true)
+                    MainActivity.progressLiveData.setValue(true)
                     Unit
                 }
 
@@ -116,7 +117,7 @@ class MultiFunction(val selector: Int) : (Any?) -> Any? {
             p1 as le.f_2
             when (p1) {
                 is le.f_2 -> {
-                    MainActivity.refreshEvent.i(true)
+                    MainActivity.progressLiveData.setValue(true)
                     Unit
                 }
 

@@ -122,7 +122,7 @@ class ProviderFactory(val selector: Int) : () -> Any? {
                 null
             }
             24 -> {
-                TransactionInfoView.defaultValue
+                TransactionInfoView::class
                 Unit
             }
             25 -> {
@@ -137,7 +137,7 @@ class ProviderFactory(val selector: Int) : () -> Any? {
             28 -> true
             else -> {
                 // Every selector above 28, or below 0, reads liveState and returns Unit.
-                MainActivity.liveState
+                MainActivity
                 Unit
             }
         }

@@ -2,13 +2,13 @@
 
 package app.flow
 
-import adapter.ItemPagingAdapter
+import androidx.paging.PagingDataAdapter as ItemPagingAdapter
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
 import android.view.View
 import androidx.paging.PagingData
-import cart.CartUpdated
+import app.viewmodel.CartEvent.Idle as CartUpdated
 import app.viewmodel.CartViewModel
 import com.seldetor.R
 import com.seldetor.data.local.db.CartDao
@@ -17,13 +17,13 @@ import com.seldetor.ui.wallet.draw.WalletFragment
 import com.google.android.gms.common.internal.Preconditions
 import files.FileResultTask
 import files.FileViewModel
-import group.GroupDeletedTask
-import group.GroupViewModel
+import app.groups.GroupsRefreshAction as GroupDeletedTask
+import app.groups.GroupsViewModel as GroupViewModel
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import continuations.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -430,7 +430,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val adapter = captured as ItemPagingAdapter
+                val adapter = captured as ItemPagingAdapter<Any, *>
                 val pagingData = receiver as PagingData<Any>
                 when (resumeState) {
                     0 -> {
@@ -465,7 +465,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val viewModel = fragment.viewModel
-                viewModel.filter.i(captured as String)
+                viewModel.drawId.setValue(captured as String)
                 return Unit
             }
             11 -> {
@@ -502,12 +502,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = viewModel.cartRepository
+                        val repository = viewModel.repository
                         val itemId = captured as String
                         val userId = viewModel.userId
                         resumeState = 1
                         val outcome = runSuspending {
-                            (repository.cartDao as CartDao).deleteItem(itemId, userId)
+                            (repository.dao as CartDao).deleteItem(itemId, userId)
                         }
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -516,8 +516,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // CartUpdated and the refresh follow only a completed delete. A failing delete
                 // throws from getOrThrow and skips both.
-                viewModel.events.i(CartUpdated)
-                CartViewModel.refresh(viewModel)
+                viewModel.events.setValue(CartUpdated)
+                CartViewModel.loadTickets(viewModel)
                 return Unit
             }
             14 -> {
@@ -535,7 +535,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val adapter = captured as ItemPagingAdapter
+                val adapter = captured as ItemPagingAdapter<Any, *>
                 val pagingData = receiver as PagingData<Any>
                 when (resumeState) {
                     0 -> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 import com.yandex.div.core.view2.ReleaseManager
-import e6.c0_2
+import androidx.media3.exoplayer.ExoPlayer as c0_2
 import h8.g_2
 import j8.f_2
 
@@ -67,9 +67,9 @@ class LifecycleDispatcher(val target: Any, val kind: Int) : LifecycleEventObserv
 	) {
 		// The target must also be a c0_2. Other events are ignored.
 		when (event) {
-			Lifecycle.Event.ON_PAUSE -> (target as c0_2).Q(false)
-			Lifecycle.Event.ON_RESUME -> (target as c0_2).Q(true)
-			Lifecycle.Event.ON_DESTROY -> (target as c0_2).G()
+			Lifecycle.Event.ON_PAUSE -> (target as c0_2).setPlayWhenReady(false)
+			Lifecycle.Event.ON_RESUME -> (target as c0_2).setPlayWhenReady(true)
+			Lifecycle.Event.ON_DESTROY -> (target as c0_2).release()
 			else -> Unit
 		}
 	}

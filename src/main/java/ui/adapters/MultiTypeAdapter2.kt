@@ -49,7 +49,7 @@ import app.tickets3.TicketDiffCallback
  */
 class MultiTypeAdapter2 private constructor(
     private val type: Int,
-    private var callback: Any,
+    var callback: Any,
     private val array: Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

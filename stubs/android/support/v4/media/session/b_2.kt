@@ -59,4 +59,7 @@ object b_2 {
     fun q(connection: DbConnection) {
         dropFtsSyncTriggers(connection.db)
     }
+
+    @JvmStatic
+    fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
 }

@@ -1,4 +1,4 @@
-// Stands in for the Moloco companion ad controller (c spec, d context, e tracker, f options, k events, m render result, n view flow).
+// Stands in for the Moloco companion ad controller (c spec, d context, e tracker, f options, k events, m render result, n view flow, i network state, j its sink, e(event) reports an event).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.t_2
@@ -13,4 +13,14 @@ class e_2(
 ) {
     @JvmField
     var m: t_2? = null
+
+    @JvmField
+    var i: Any? = null
+
+    @JvmField
+    var j: Any? = null
+
+    fun e(event: Any?) {
+        throw UnsupportedOperationException("Moloco SDK internal not served")
+    }
 }

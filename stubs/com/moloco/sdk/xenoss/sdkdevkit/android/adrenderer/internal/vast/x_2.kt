@@ -1,0 +1,9 @@
+// Stands in for Moloco's VAST device helpers: d(context) reads the device's screen info.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
+
+import android.content.Context
+
+object x_2 {
+    @JvmStatic
+    fun d(context: Context): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' internal distinct/unsafe flow wrapper.
+package ds
+
+class f_2(@JvmField val source: Any?)

@@ -1,0 +1,4 @@
+// Stands in for media3-ui's PlayerView under its minified name.
+package g8
+
+typealias d0_2 = androidx.media3.ui.PlayerView

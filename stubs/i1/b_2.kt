@@ -1,0 +1,18 @@
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos.
+package i1
+
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object b_2 {
+    class Clock(@JvmField val clock: MonotonicFrameClock) {
+        fun G(continuation: Continuation<Any?>, onFrame: (Long) -> Any?): Any? =
+            (suspend { clock.withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmStatic
+    fun l(context: CoroutineContext): Clock =
+        Clock(context[MonotonicFrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext."))
+}

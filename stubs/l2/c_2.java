@@ -1,0 +1,22 @@
+// Stands in for a minified Kotlin stdlib collections facade: S(element) is listOf(element), N(event) is Compose's KeyEvent type (2 down, 1 up, 0 unknown).
+package l2;
+
+import java.util.Collections;
+import java.util.List;
+
+public class c_2 {
+    public static <T> List<T> S(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static int N(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

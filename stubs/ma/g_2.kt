@@ -1,0 +1,14 @@
+// Stands in for Coil's RealImageLoader: a(loader, request, type, continuation) runs a request.
+package ma
+
+import kotlin.coroutines.Continuation
+
+class g_2 {
+    companion object {
+        @JvmStatic
+        fun a(loader: g_2, request: wa.g_2, type: Int, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("library internal not served")
+
+        @JvmStatic
+        fun b(loader: g_2): Any? = throw UnsupportedOperationException("library internal not served")
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for a minified Compose element (cast only).
+package o0
+
+interface k

@@ -1,0 +1,21 @@
+// Stands in for kotlinx.serialization.json's deferred descriptor (defer { ... }): the provider runs on first use.
+package qs
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialKind
+
+@OptIn(ExperimentalSerializationApi::class)
+class m_2(private val provider: () -> Any?) : SerialDescriptor {
+    private val original: SerialDescriptor by lazy { provider() as SerialDescriptor }
+
+    override val serialName: String get() = original.serialName
+    override val kind: SerialKind get() = original.kind
+    override val elementsCount: Int get() = original.elementsCount
+
+    override fun getElementName(index: Int): String = original.getElementName(index)
+    override fun getElementIndex(name: String): Int = original.getElementIndex(name)
+    override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
+    override fun getElementDescriptor(index: Int): SerialDescriptor = original.getElementDescriptor(index)
+    override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)
+}

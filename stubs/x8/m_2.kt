@@ -1,0 +1,4 @@
+// Stands in for Room's ObserverWrapper (cast only).
+package x8
+
+interface m_2
