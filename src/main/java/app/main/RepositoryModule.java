@@ -3,7 +3,7 @@ package app.main;
 import app.auth.AuthRepository;
 import app.auth.TicketRepository;
 import app.cart.BundleParser;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.seldetor.data.local.db.CartDao;
 import com.seldetor.data.local.db.CartDatabase;
@@ -12,7 +12,15 @@ import com.seldetor.data.network.GoldenServiceWithoutToken;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import ts.a0_2;
@@ -22,7 +30,7 @@ import ts.b0_2;
  * Holds one ProviderSwitch per id, 0 to 27; the provide methods build new services and open the
  * cart database on every call.
  */
-public final class RepositoryModule implements lp.e_2, op.a_2
+public final class RepositoryModule implements lp.e_2, op.a_2, ViewModelComponent
 {
     public final NetworkModule networkModule;
 
@@ -184,5 +192,50 @@ public final class RepositoryModule implements lp.e_2, op.a_2
             return null;
         }
         return new BundleParser(cartDao, 29);
+    }
+
+    /**
+     * The view-model providers under the same class names, in the same order, as
+     * AppComponent.buildFlagRegistry.
+     */
+    @Override
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap()
+    {
+        LinkedHashMap<String, javax.inject.Provider<ViewModel>> providers = new LinkedHashMap<>();
+        providers.put("app.fcm.DeviceSyncViewModel", (javax.inject.Provider) sessionProvider);
+        providers.put("profile.bills.ReceiptUploadViewModel", (javax.inject.Provider) gameProvider);
+        providers.put("app.bills.BillsViewModel", (javax.inject.Provider) ticketProvider);
+        providers.put("cancelbuyer.BuyerCancelTransactionViewModel", (javax.inject.Provider) walletProvider);
+        providers.put("app.cancelreason.CancelReasonViewModel", (javax.inject.Provider) drawProvider);
+        providers.put("app.viewmodel.CartViewModel", (javax.inject.Provider) resultProvider);
+        providers.put("confirmpin.ConfirmPinViewModel", (javax.inject.Provider) cartProvider);
+        providers.put("app.contact.ReceiptUploadViewModel", (javax.inject.Provider) checkoutProvider);
+        providers.put("app.groups.GroupsViewModel", (javax.inject.Provider) adsProvider);
+        providers.put("app.lifecycle2.RepositoryViewModel", (javax.inject.Provider) promoProvider);
+        providers.put("app.login.GroupsFragmentComponent", (javax.inject.Provider) profileProvider);
+        providers.put("core.AuthViewModel", (javax.inject.Provider) accountProvider);
+        providers.put("app.auth2.PinCodeViewModel", (javax.inject.Provider) notificationProvider);
+        providers.put("app.background.UserDataViewModel", (javax.inject.Provider) locationProvider);
+        providers.put("scanin.ScanInViewModel", (javax.inject.Provider) storeProvider);
+        providers.put("app.scanout.ScanOutViewModel", (javax.inject.Provider) historyProvider);
+        providers.put("app.tickets.SearchViewModel", (javax.inject.Provider) prizeProvider);
+        providers.put("app.sellerprofile.SellerProfileViewModel", (javax.inject.Provider) settingsProvider);
+        providers.put("app.ads.AdViewModel", (javax.inject.Provider) bannerProvider);
+        providers.put("app.signup.WalletViewModel", (javax.inject.Provider) onboardingProvider);
+        providers.put("app.tickets2.TicketsViewModel", (javax.inject.Provider) analyticsProvider);
+        providers.put("app.scan.ScanReplyViewModel", (javax.inject.Provider) loginProvider);
+        providers.put("transactions.TransactionsViewModel", (javax.inject.Provider) syncProvider);
+        providers.put("ui.listeners.RequestViewModel", (javax.inject.Provider) rewardProvider);
+        providers.put("verifyotp.VerifyOtpViewModel", (javax.inject.Provider) searchProvider);
+        providers.put("walletdetail.WalletDetailViewModel", (javax.inject.Provider) tutorialProvider);
+        providers.put("app.wallet.WalletViewModel", (javax.inject.Provider) supportProvider);
+        providers.put("walletdraw.WalletViewModel", (javax.inject.Provider) privacyProvider);
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap()
+    {
+        return Collections.emptyMap();
     }
 }
