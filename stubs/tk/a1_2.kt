@@ -1,4 +1,7 @@
-// Stands in for Firebase Sessions' data-collection source.
+// Stands in for a minified reason enum (GENERAL, FALLBACK).
 package tk
 
-enum class a1_2 { FALLBACK }
+enum class a1_2 {
+    FALLBACK,
+    GENERAL
+}

@@ -1,18 +1,21 @@
-// Stands in for Firebase Sessions' SessionLifecycleService state: e the data store, b the generator, c the notifier, h the current session.
+// Stands in for Firebase Sessions' SessionLifecycleService state: h the last session, j the pending flag, c() its refresh and c its notifier, a its suspending update, e the data store, b the session generator, e(details) whether to start a new session.
 package tk
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-class d1_2(@JvmField val e: Store, @JvmField val b: Generator, @JvmField val c: Notifier) {
+abstract class d1_2 {
     @JvmField
     var h: k0_2? = null
+
+    @JvmField
+    var j: Boolean = false
 
     interface Store {
         fun a(update: Any?, continuation: Continuation<Any?>): Any?
     }
 
-    class Session(@JvmField val a: Any?)
+    class Session(override val a: Any?) : k0_2.Holder
 
     interface Generator {
         fun a(current: Any?): Session
@@ -20,10 +23,21 @@ class d1_2(@JvmField val e: Store, @JvmField val b: Generator, @JvmField val c: 
 
     class Notifier(@JvmField val e: CoroutineContext)
 
-    fun e(details: k0_2): Boolean = throw UnsupportedOperationException("library internal not served")
+    abstract val e: Store
+
+    abstract val b: Generator
+
+    abstract val c: Notifier
+
+    abstract fun c()
+
+    abstract fun e(details: k0_2): Boolean
+
+    abstract fun a(value: Any?, reason: a1_2, continuation: Continuation<Any?>): Any?
 
     companion object {
         @JvmStatic
-        fun a(service: d1_2, sessionId: Any?, source: a1_2, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("library internal not served")
+        fun a(target: d1_2, value: Any?, reason: a1_2, continuation: Continuation<Any?>): Any? =
+            target.a(value, reason, continuation)
     }
 }

@@ -3,6 +3,6 @@ package tk
 
 class l0_2(@JvmField val a: Generator) {
     interface Generator {
-        fun a(current: Any?): Any?
+        fun a(current: Any?): k0_2.Holder
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for a minified Compose flow transform (kind, source, action); its collection is not served.
+// Stands in for a minified holder of up to three values (R8-merged); as compose's input method manager, c is its view and r() the view's InputMethodManager.
 package y0
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import android.content.Context
+import android.view.View
 
-class h_2(@JvmField val kind: Int, @JvmField val source: Any?, @JvmField val action: Any?) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        throw UnsupportedOperationException("library internal not served")
-    }
+open class h_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) {
+    constructor(a: Any?, b: Any?) : this(a, b, null)
+
+    open fun r(): Any? = (c as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
 }

@@ -114,7 +114,7 @@ class DispatchLambda(
 
             7 -> {
                 val self = captured as m8.d2_2
-                self.c.h(false, null)
+                self.c.close(null)
                 return kotlin.Unit
             }
 

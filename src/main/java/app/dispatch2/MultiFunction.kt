@@ -21,7 +21,7 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 
 /** One-argument function whose body is picked by [selector]. */
-class MultiFunction(val selector: Int) : (Any?) -> Any? {
+class MultiFunction(val selector: Int) : pr.l_2 {
 
     /**
      * The type argument is ignored; every instance made this way uses selector 20, which renders a

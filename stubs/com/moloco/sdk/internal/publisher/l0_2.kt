@@ -12,7 +12,7 @@ abstract class l0_2(context: Context) : FrameLayout(context) {
         fun c(event: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2)
     }
 
-    interface ShowListener {
+    interface Callback {
         fun a()
     }
 
@@ -50,7 +50,7 @@ abstract class l0_2(context: Context) : FrameLayout(context) {
     abstract val r: Clicks
     abstract val q: AdState
     abstract val f: Boolean
-    abstract val v: ShowListener
+    abstract val v: Callback
 
     abstract fun a(value: Any?)
 

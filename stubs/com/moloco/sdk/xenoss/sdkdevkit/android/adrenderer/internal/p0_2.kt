@@ -1,10 +1,20 @@
-// Stands in for a Moloco renderer: c(renderer) its base flow, j its timer (g its flow), l its scope.
+// Stands in for a Moloco renderer ad controller: adShowListener its show listener, c(renderer) its base flow, j its timer (g its flow), l its scope.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class p0_2(@JvmField val j: Timer, @JvmField val l: CoroutineScope) {
+abstract class p0_2 {
+    abstract val adShowListener: ShowListener?
+
+    abstract val j: Timer
+
+    abstract val l: CoroutineScope
+
+    interface ShowListener {
+        fun a()
+    }
+
     class Timer(@JvmField val g: Flow<Any?>)
 
     companion object {

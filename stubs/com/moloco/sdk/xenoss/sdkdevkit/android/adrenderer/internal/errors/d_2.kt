@@ -1,4 +1,4 @@
 // Stands in for a Moloco renderer error.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors
 
-class d_2
+open class d_2
