@@ -84,7 +84,7 @@ class DispatchLambda(
 
             5 -> {
                 val self = captured as m8.d_2
-                val p = p1 as app.flow.CombinedLoadStates
+                val p = p1 as androidx.paging.CombinedLoadStates
                 val postOnHandler = self.d
                 val runnable = self.n
                 // When the flag is false, listeners run synchronously on the calling thread in
@@ -120,7 +120,7 @@ class DispatchLambda(
 
             8 -> {
                 val self = captured as MultiTypeAdapter2
-                val p = p1 as app.flow.CombinedLoadStates
+                val p = p1 as androidx.paging.CombinedLoadStates
                 val callback = p.append
                 // Row 0 exists only while the callback is a w_2 or v_2. Each shown/hidden
                 // transition maps to one insert, remove or change, so the adapter's item count
