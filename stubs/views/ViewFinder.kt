@@ -7,4 +7,7 @@ import androidx.viewbinding.ViewBindings
 object ViewFinder {
     @JvmStatic
     fun find(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+
+    @JvmStatic
+    fun findChildViewById(id: Int, view: View): View? = find(id, view)
 }

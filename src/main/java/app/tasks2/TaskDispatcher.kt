@@ -47,7 +47,7 @@ import app.state.MutableStateHolder
 import app.state.RunnerState
 import app.state.StateRunner
 import app.state.StateValue
-import app.ticketlist.TicketsAdapter
+import ticketlist.TicketsAdapter
 import app.tickets3.UserTicketsAdapter
 import app.ui.components.ScaleEffect
 import app.ui.components.TintSource
@@ -226,9 +226,9 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                         R.string.no_tickets_found,
                         R.drawable.img_no_tickets_found,
                         binding.noTicketsFound,
-                        binding.ticketsList,
+                        binding.searchResultRV,
                         w0_2.g(fragment),
-                        binding.loadingView
+                        binding.loadStateView
                     )
                 }
                 Unit
@@ -289,7 +289,7 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val isEmpty = loadStates.refresh is IdleLoadState && adapter.itemCount == 0
                 // An active filter means the search matched nothing. With no filter, the user has
                 // nothing to sell.
-                val (imageRes, textRes) = if (fragment.getViewModel().filter.current() != null) {
+                val (imageRes, textRes) = if (fragment.viewModel.mutableState.value != null) {
                     Pair(R.drawable.img_no_tickets_found, R.string.no_tickets_found)
                 } else {
                     Pair(R.drawable.img_no_tickets_to_sell, R.string.no_tickets_to_sell)
@@ -380,7 +380,7 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val value4 = values.getOrNull(3) as String? ?: ""
                 val value5 = values.getOrNull(4) as String? ?: ""
                 val value6 = values.getOrNull(5) as String? ?: ""
-                searchBar.searchAction.invoke(value1, value2, value3, value4, value5, value6)
+                searchBar.searchAction?.invoke(value1 + value2 + value3 + value4 + value5 + value6)
                 Unit
             }
             21 -> {

@@ -26,7 +26,7 @@ class FragmentObserverCoroutine(
 				val binding: SearchBinding? = fragment.binding
 				// Without a binding nothing is collected and run returns at once.
 				if (binding != null) {
-					val ticketFlow = adapter.ticketFlow
+					val ticketFlow = adapter.loadStateFlow
 					val loadStates = MediaTypeParser.asFlow(FlowTransform(ticketFlow, 3))
 					val collector = ScanOutCoroutine(binding, null, 5)
 					loadStates.collectLatest(collector)
@@ -34,7 +34,7 @@ class FragmentObserverCoroutine(
 			}
 
 			1 -> {
-				val debounced = adapter.ticketFlow.debounce(0L)
+				val debounced = adapter.loadStateFlow.debounce(0L)
 				val action = CollectAction(fragment, null)
 				debounced.collectLatest(action)
 			}

@@ -1,6 +1,6 @@
 package app.tickets
 
-import app.signup.SuspendTask
+import app.signup.showSearchAd
 import app.support.ValueCollector
 import app.socket.SocketManager
 import com.seldetor.ui.search.SearchFragment
@@ -18,7 +18,7 @@ class SearchEventCoroutine(
 		when (kind) {
 			0 -> {
 				val refreshFlow = fragment.viewModel.refreshFlow
-				val task = SuspendTask(fragment, null, 14)
+				val task = showSearchAd(fragment)
 				refreshFlow.collectLatest(task)
 			}
 

@@ -59,14 +59,14 @@ class SearchFragmentCallback(
 					val uid = model?.user?.uid
 					searchFragment.searchQuery = uid
 					val adapter = searchFragment.viewAdapter
-					val holders = adapter.holders
+					val holders = adapter.trackedUserTickets
 					holders.clear()
 					// The adapter shows all users, including those without tickets; only the query
 					// choice uses the filtered list.
 					holders.addAll(users)
 					adapter.notifyDataSetChanged()
 				} else {
-					Assertions.unreachable()
+					Assertions.m()
 					return null
 				}
 			}

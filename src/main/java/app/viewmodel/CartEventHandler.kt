@@ -15,6 +15,7 @@ import com.seldetor.ui.cart.CartFragment
 import com.seldetor.ui.models.TicketUIModel
 import com.seldetor.ui.models.UserUIModel
 import com.seldetor.ui.models.getCost
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Index selects which of the cart fragment's callbacks this instance serves.
@@ -42,7 +43,7 @@ class CartEventHandler(private val fragment: CartFragment, private val index: In
         val uid = model.uid
         // The task runs on the view model's scope, so it continues if this fragment's view is
         // destroyed.
-        viewModel.viewModelScope.launch(block = CoroutineTask(viewModel, uid, null, 13))
+        viewModel.viewModelScope.launch(block = CoroutineTask(viewModel, uid, null, 13) as suspend CoroutineScope.() -> Unit)
       }
       2 -> {
         when (val state = value as CartState) {
@@ -61,13 +62,13 @@ class CartEventHandler(private val fragment: CartFragment, private val index: In
               diff.dispatchUpdatesTo(adapter)
               this.fragment.setLoading(false)
               // The binding may be null once the view is gone; then the total is not shown.
-              val binding = this.fragment.viewBinding as CartBinding?
+              val binding = this.fragment.binding as CartBinding?
               if (binding != null) {
                 val template = this.fragment.requireContext().resources.getString(R.string.price_template)
                 // Sums the cost of every ticket in every group; tickets costing 2 and 3 give a
                 // total of 5.
                 val total = tickets.sumOf { userTickets -> userTickets.tickets.sumOf { it.getCost() } }
-                binding.total.text = String.format(template, total)
+                binding.totalCostTv.text = String.format(template, total)
               }
             } else {
               // When the list is empty, the adapter keeps its old items and the loading state is
@@ -82,7 +83,7 @@ class CartEventHandler(private val fragment: CartFragment, private val index: In
       }
       3 -> {
         val error = value as ExceptionModel
-        DialogHelper.showErrorMessage(this.fragment, error.formatted)
+        DialogHelper.showErrorMessage(this.fragment, error.message)
         val activity = this.fragment.requireActivity()
         (activity as BaseActivity).toggleProgress()
       }

@@ -45,6 +45,11 @@ import app.binding.ComposeBinding
  */
 class SearchBarView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
+    companion object {
+        // The text the field starts with and returns to when cleared.
+        const val DEFAULT_STATE = ""
+    }
+
     var searchAction: ((String) -> Unit)? = null
     var luckyAction: (() -> Unit)? = null
     var clearAction: (() -> Unit)? = null

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.viewmodel.CartViewModel
+import app.viewmodel.CartEventHandler
+import actions.ClearAction
+import androidx.navigation.fragment.findNavController
 import cart.ViewModelBindingFragment
 
 import com.seldetor.R
@@ -22,33 +25,31 @@ import app.binding.CartBinding
 
 import app.util2.DialogHelper
 
-import errors.ErrorLogger
+import util.ErrorLogger
 
 import java.util.Objects
 
 import app.ui.core.MenuDispatcher
 
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 
 import app.sqlite.DataRepository
 
 import transactions.TransactionsAdapter
 
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 class CartFragment : ViewModelBindingFragment<CartBinding>() {
 
     val viewModel by viewModels<CartViewModel>()
 
     lateinit var viewAdapter: TransactionsAdapter
-    val menuProvider = MenuDispatcher {
-        viewModel.clearCart()
-    }
+    val menuProvider = MenuDispatcher(ClearAction(viewModel), 2)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Set, and tickets requested, before the base class builds the view.
         baseViewModel = viewModel
-        viewModel.loadTickets()
+        CartViewModel.loadTickets(viewModel)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -57,48 +58,30 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
 
         binding?.checkOutButton?.setOnClickListener {
             // Nothing happens until tickets have loaded; an empty loaded list still navigates.
-            val ticketList = viewModel.tickets.value?.map { it.ticket }?.toMutableList()
+            val ticketList = viewModel.userTickets?.tickets?.toMutableList()
                 ?: return@setOnClickListener
-            viewModel.resetLoading()
+            viewModel.loading.postValue(false)
 
-            navigate(CartFragmentDirections.checkOut(ticketList))
+            findNavController().navigate(CartFragmentDirections.checkOut(ticketList))
         }
 
         // viewAdapter is assigned further down; LiveData only delivers once the view lifecycle is
         // started, which is after this method returns.
-        viewModel.cartEvents.observe(viewLifecycleOwner) { event ->
-            viewModel.resetLoading()
-            if (event is CartEvent.RemoveFromCart) {
-                // A single removal updates the list in place, while clearing reloads the whole
-                // list.
-                viewAdapter.removeTicket(event.ticket)
-            } else if (event is CartEvent.ClearCart) {
-                viewModel.loadTickets()
-            }
-        }
-
-        viewModel.cartErrors.observe(viewLifecycleOwner) { error ->
-            viewModel.resetLoading()
-            showNotification(error) { close() }
-        }
-
-        viewModel.totals.observe(viewLifecycleOwner) { totals ->
-            totals?.getCyUsdTotalDisplay()?.let {
-                binding?.totalCostTv?.text = CurrencyFormatter.format(it)
-            }
-        }
+        viewModel.events.observe(viewLifecycleOwner) { CartEventHandler(this, 2)(it) }
+        viewModel.errors.observe(viewLifecycleOwner) { CartEventHandler(this, 3)(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { CartEventHandler(this, 4)(it) }
 
         // Create the shared repository on first use
         val applicationContext = requireActivity().applicationContext
         // Three cases: no store creates both store and repository, a store without a repository
         // wraps the existing store, and otherwise both are reused. After this block the instance
         // is never null.
-        val store = DataRepository.store
+        val store = DataRepository.preferenceStore
         if (store == null) {
             // Uses the application context so the shared store does not hold this activity;
             // requireNonNull throws rather than storing null.
             val newStore = PreferenceStore(Objects.requireNonNull(applicationContext.applicationContext))
-            DataRepository.store = newStore
+            DataRepository.preferenceStore = newStore
             DataRepository.instance = DataRepository(newStore)
         } else if (DataRepository.instance == null) {
             DataRepository.instance = DataRepository(store)
@@ -106,8 +89,8 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
         val repository = DataRepository.instance!!
 
         viewAdapter = TransactionsAdapter(
-            actionHelper = { ticket -> viewModel.removeTicket(ticket) },
-            openSeller = { handle -> viewModel.openSeller(handle) },
+            actionHelper = CartEventHandler(this, 1),
+            openSeller = CartEventHandler(this, 0),
             userFollows = repository,
         )
 
@@ -117,7 +100,7 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
         }
 
         DialogHelper.showDialog(this, listener = {
-            viewModel.loadTickets()
+            CartViewModel.loadTickets(viewModel)
         })
     }
 
@@ -161,19 +144,19 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
         // Tracks the view being checked, so the report names the first required view that is
         // missing.
         var id = R.id.check_out_button
-        val checkOutButton = ViewLookup.findChildView(R.id.check_out_button, view) as Button?
+        val checkOutButton = ViewLookup.find(R.id.check_out_button, view) as Button?
         if (checkOutButton != null) {
             id = R.id.cost_info
-            val costInfo = ViewLookup.findChildView(R.id.cost_info, view) as LinearLayout?
+            val costInfo = ViewLookup.find(R.id.cost_info, view) as LinearLayout?
             if (costInfo != null) {
                 id = R.id.empty_message
-                val emptyMessage = ViewLookup.findChildView(R.id.empty_message, view) as LinearLayout?
+                val emptyMessage = ViewLookup.find(R.id.empty_message, view) as LinearLayout?
                 if (emptyMessage != null) {
                     id = R.id.ticketsRv
-                    val ticketsRv = ViewLookup.findChildView(R.id.ticketsRv, view) as RecyclerView?
+                    val ticketsRv = ViewLookup.find(R.id.ticketsRv, view) as RecyclerView?
                     if (ticketsRv != null) {
                         id = R.id.total_cost_tv
-                        val totalCostTv = ViewLookup.findChildView(R.id.total_cost_tv, view) as TextView?
+                        val totalCostTv = ViewLookup.find(R.id.total_cost_tv, view) as TextView?
                         if (totalCostTv != null) {
                             // The root must be a LinearLayout; any other root type throws here
                             // instead of returning null.
@@ -183,7 +166,7 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
                 }
             }
         }
-        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

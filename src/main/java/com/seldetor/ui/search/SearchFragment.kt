@@ -23,8 +23,8 @@ import com.seldetor.ui.TicketNumbersView
 import com.google.firebase.messaging.s_2
 import app.media3.BoldColorSpan
 import app.sqlite.DataRepository
-import databinding.SearchFragmentBinding
-import errors.ErrorLogger
+import app.binding.SearchBinding as SearchFragmentBinding
+import util.ErrorLogger
 import kotlinx.coroutines.launch
 import prefs.PreferenceStore
 import search.BaseBindingFragment
@@ -32,7 +32,15 @@ import search.SearchScrollListener
 import app.tickets.SearchViewModel
 import app.tickets3.EmptyStateHelper
 import app.tickets3.UserTicketsAdapter
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
+import app.tasks2.TaskDispatcher
+import app.tickets.FragmentObserverCoroutine
+import app.tickets.SearchEventCoroutine
+import app.tickets.SearchFragmentAction
+import app.tickets.SearchFragmentCallback
+import app.tickets.SearchQuery
+import app.tickets.TicketsActionHandler
+import com.seldetor.data.models.request.SearchType
 
 class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
 
@@ -52,7 +60,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
 
         // Reports a view the layout is missing; no binding is built then.
         fun missingView(id: Int): SearchFragmentBinding? {
-            ErrorLogger.report("Missing required view with ID: " + root.resources.getResourceName(id))
+            ErrorLogger.logError("Missing required view with ID: " + root.resources.getResourceName(id))
             return null
         }
 
@@ -219,22 +227,22 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
         val repo = DataRepository.instance!!
 
         viewAdapter = UserTicketsAdapter(
-            onConfirmClick = { ticket -> viewModel.sendTicketConfirmation(ticket) },
-            onItemClick = { ticket -> PurchaseDetailsView.Companion.show(requireContext(), ticket) },
-            onDeleteClick = { ticket -> viewModel.deleteTicket(ticket) },
-            dataRepository = repo
+            SearchFragmentCallback(this, 0),
+            TicketsActionHandler(this, 0),
+            TicketsActionHandler(this, 1),
+            repo
         )
 
         // The footer adapter and the empty-state helper share this retry action, so both reload
         // the same way.
-        val onRetry = { viewModel.loadTickets() }
+        val onRetry = SearchFragmentAction(this, 0)
 
         val loadStateAdapter = MultiTypeAdapter2(onRetry)
 
         // Load-state rows come after the ticket rows, as a footer.
         val concatAdapter =
-            viewAdapter.buildConcatAdapter(
-                footerAdapter = loadStateAdapter
+            viewAdapter.withLoadStateFooter(
+                footer = loadStateAdapter
             )
 
         binding?.apply {
@@ -251,32 +259,25 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
         }
 
         val adapter = viewAdapter
-        // The item count is read each time the callback fires, so it reflects the list as it
-        // stands then.
-        adapter.registerCallback { loadStates ->
-            viewModel.updateLoadState(loadStates, adapter.itemCount)
-        }
+        // The empty state follows each load-state change, read against the item count then.
+        adapter.addLoadStateListener { TaskDispatcher(8, adapter, this)(it) }
 
         // collect suspends for as long as its flow is active, so each flow needs its own coroutine
         // or later collectors would never start.
-        lifecycleScope.launch { viewModel.ticketsFlow.collect { updated -> adapter.submitList(updated) } }
-        lifecycleScope.launch { viewModel.targetFlows.collect { targets -> adapter.submitTargets(targets) } }
-        lifecycleScope.launch { viewModel.searchQuery.collect { query -> searchQuery = query } }
-        lifecycleScope.launch { viewModel.searchPending.collect { pending -> isSearchPending = pending } }
-        lifecycleScope.launch {
-            viewModel.refreshRequests.collect {
-                adapter.refresh()
-            }
-        }
+        lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 0).run() }
+        lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 1).run() }
+        lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 2).run() }
+        lifecycleScope.launch { SearchEventCoroutine(this@SearchFragment, 0).run() }
+        lifecycleScope.launch { SearchEventCoroutine(this@SearchFragment, 1).run() }
 
         binding?.apply {
             val searchBar = this.searchBar
             // The screen opens on the instructions panel.
             setLoadingState(showInstructions = true, loading = false)
 
-            searchBar.setClearOnClickListener { viewModel.clearSearch() }
-            searchBar.setSearchOnClickListener { query -> viewModel.search(query) }
-            searchBar.setLuckyOnClickListener { viewModel.performLuckySearch() }
+            searchBar.setClearOnClickListener { SearchFragmentAction(this@SearchFragment, 1)() }
+            searchBar.setSearchOnClickListener { query -> search(query) }
+            searchBar.setLuckyOnClickListener { SearchFragmentAction(this@SearchFragment, 2)() }
         }
 
         // requireContext inside buildInstructionText throws if the fragment is detached, so the
@@ -342,156 +343,25 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
 
         binding?.apply { resultInfo.visibility = View.GONE }
 
-        viewModel.eventBus.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is SearchEvent.Success -> {
+        viewModel.eventBus.observe(viewLifecycleOwner) { SearchFragmentCallback(this, 2)(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { SearchFragmentCallback(this, 1)(it) }
+        viewModel.errors.observe(viewLifecycleOwner) { SearchFragmentCallback(this, 3)(it) }
+    }
 
-                    // The highlight is cleared before the reload so the new list is not marked
-                    // with the old query.
-                    viewAdapter.updateHighlightQuery(null)
-                    viewModel.loadTickets()
-                    resetSearch()
-                }
+    /**
+     * Posts a number search; the view model debounces it before it runs.
+     */
+    fun search(query: String) {
+        showInstructions = false
+        isSearchPending = true
+        viewModel.queryInput.postValue(SearchQuery(query, SearchType.NUMBERS))
+    }
 
-                is SearchEvent.Found -> {
-                    showInstructions = false
-                    setLoadingState(showInstructions, loading = false)
-
-                    binding?.apply {
-                        searchBar.refresh(query = event.query, resultsCount = event.size)
-                        resultInfo.visibility = View.VISIBLE
-                        // A null query hides the result line just made visible; any non-null query
-                        // leaves it shown.
-                        if (event.query == null) {
-                            resultInfo.visibility = View.GONE
-                        }
-                    }
-                }
-
-                is SearchEvent.Reseted -> {
-                    // Reset first, then refresh timer, targets and tickets.
-                    resetSearch()
-                    viewAdapter.refreshTimer()
-                    viewModel.refreshTargets()
-                    viewModel.refreshTickets()
-                }
-
-                is SearchEvent.NotFound -> {
-                    showInstructions = false
-                    setLoadingState(showInstructions, loading = false)
-
-                    binding?.apply {
-                        searchBar.refresh(query = event.query, resultsCount = event.size)
-                        resultInfo.visibility = View.VISIBLE
-                        if (event.query == null) {
-                            resultInfo.visibility = View.GONE
-                        }
-                    }
-                    // Unlike Found, NotFound also clears the pending flag.
-                    isSearchPending = false
-                }
-
-                is SearchEvent.Filtering -> {
-                    // isFirstLoad is only ever cleared, so only the first Filtering event per
-                    // fragment instance acts; later ones are ignored.
-                    if (isFirstLoad) {
-
-                        isFirstLoad = false
-
-                        setLoadingState(showInstructions, loading = false)
-                        showSnackBar("Hiding bets that have concluded")
-                        viewModel.refreshTargets()
-                        viewModel.refreshTickets()
-                    }
-                }
-
-                is SearchEvent.FinishedDraw -> {
-                    binding?.apply {
-                        // Refreshing with a null query, without a results count, clears what the
-                        // search bar shows.
-                        searchBar.refresh(query = null)
-                        resultInfo.visibility = View.GONE
-                        searchBar.clearSearchFocus()
-                    }
-
-                    viewModel.refreshTargets()
-                    viewModel.refreshTickets()
-                    viewModel.clearSearch()
-                }
-
-                is SearchEvent.Deleted -> {
-                    showSnackBar("Ticket successfully deleted.")
-                }
-
-                is SearchEvent.Error -> showErrorSnackBar()
-            }
-        }
-
-        viewModel.resultEvent.observe(viewLifecycleOwner) { action ->
-            when (action) {
-                is ResultChannel.Target -> binding?.numbersCv?.setNumbers(action.target)
-                is ResultChannel.Replace -> {
-                    // Only the flag changes here; the panels keep their visibility until
-                    // setLoadingState next runs.
-                    showInstructions = true
-                    // An empty target falls back to the default message.
-                    showSnackBar(action.target.takeIf(String::isNotEmpty) ?: "No selected result available yet")
-                }
-                is ResultChannel.Random -> {
-                    showInstructions = true
-                    binding?.numbersCv?.randomizeNumbers()
-                }
-                is ResultChannel.Refreshed -> viewModel.refreshVisiblePurchases()
-                is ResultChannel.FinishedDraw -> {
-                    binding?.apply {
-                        searchBar.refresh(query = null)
-                        resultInfo.visibility = View.GONE
-                        searchBar.clearSearchFocus()
-                    }
-                }
-            }
-        }
-
-        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
-
-            when (loadState) {
-
-                is SearchLoadState.Loading -> {
-                    // Loading, Empty, Error and OfflineError render the state view; Refreshing,
-                    // Idle and Success hide it.
-                    scrollHelper?.render(loadState)
-                }
-
-                is SearchLoadState.Refreshing -> {
-                    scrollHelper?.hide()
-                }
-
-                is SearchLoadState.Idle -> {
-                    scrollHelper?.hide()
-                }
-
-                is SearchLoadState.Success -> {
-                    scrollHelper?.hide()
-                    // The update message appears only when the state asks for one and the refresh
-                    // was not automatic.
-                    if (loadState.showSnackbar && !loadState.isAutoRefresh) {
-                        showSnackBar("Ticket list updated")
-                    }
-                }
-
-                is SearchLoadState.Empty -> {
-                    scrollHelper?.render(loadState)
-                }
-
-                is SearchLoadState.Error -> {
-                    scrollHelper?.render(loadState)
-                }
-
-                is SearchLoadState.OfflineError -> {
-                    scrollHelper?.render(loadState)
-                }
-            }
-        }
+    /**
+     * Reloads the result list from its first page.
+     */
+    fun refreshResults() {
+        viewAdapter.refresh()
     }
 
     // Loading hides both panels; otherwise either the instructions or the search content is shown.

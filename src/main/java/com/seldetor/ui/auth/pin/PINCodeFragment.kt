@@ -17,7 +17,7 @@ import com.seldetor.R
 import com.seldetor.ui.auth.AuthActivity
 
 class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
-    private val viewModel: PinCodeViewModel by viewModels()
+    val viewModel: PinCodeViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater): PinCodeBinding {
         return PinCodeBinding.inflate(inflater)

@@ -40,7 +40,7 @@ import sellerprofile.SellerSearchAction
 import app.signup.TermsCheckedChangeListener
 import app.tickets3.EmptyStateHelper
 import app.tickets3.TicketListAdapter
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Public seller profile with a paged ticket list, a search bar and a tickets/groups switch. It
