@@ -5,8 +5,8 @@ import com.seldetor.data.local.db.CartDao
 import com.seldetor.ui.models.TicketUIModel
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.v_2
 import app.ads.bridge.CoroutineLauncher
-import sellermapping.toSellerEntity
-import ticketmapping.toTicketEntity
+import app.util.SharedHelpers
+import app.internal.bridge.Closeables
 
 /**
  * The seller row is written before the ticket, both keyed by viewModel.uid; a null user makes !!
@@ -14,16 +14,16 @@ import ticketmapping.toTicketEntity
  */
 suspend fun insertCartTicket(viewModel: SellerProfileViewModel, ticket: TicketUIModel) {
     (viewModel.database.dao as CartDao)
-        .insertSeller(viewModel.user!!.toSellerEntity(viewModel.uid))
+        .insertSeller(SharedHelpers.toSellerEntity(viewModel.user!!, viewModel.uid))
     (viewModel.database.dao as CartDao)
-        .insertTicket(ticket.toTicketEntity(viewModel.uid))
+        .insertTicket(Closeables.toTicketEntity(ticket, viewModel.uid))
     // user is checked again because the inserts suspend and it may change meanwhile.
     if (viewModel.user != null) {
         CoroutineLauncher.launch(
             w0_2.i(viewModel),
             null,
             null,
-            v_2(viewModel, null, 13),
+            v_2(viewModel, null, null, 13),
             3
         )
     }
@@ -39,7 +39,7 @@ suspend fun checkCartTicket(viewModel: SellerProfileViewModel, ticket: TicketUIM
             w0_2.i(viewModel),
             null,
             null,
-            v_2(viewModel, null, 13),
+            v_2(viewModel, null, null, 13),
             3
         )
     }}

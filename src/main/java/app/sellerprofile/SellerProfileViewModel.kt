@@ -13,6 +13,9 @@ import flows.FlowOperators
 import flows.StateFlowType
 import app.coroutines.SuspendingLambda
 import flowstate.StateFlows
+import com.seldetor.data.local.db.CartDao
+import com.seldetor.ui.models.toUI
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SellerProfileViewModel(
     val repository: AuthRepository,
@@ -40,4 +43,22 @@ class SellerProfileViewModel(
             ), SearchFlowLambda(this, null, 1)
         ), w0_2.i(this)
     )
+
+    /**
+     * Asks the seller's ticket list to reload; one signal waits for a busy collector.
+     */
+    val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow(0, 1)
+
+    /**
+     * Reads the seller's profile (no ticket page) and this buyer's stored cart tickets of that
+     * seller, and hands both to the screen. A null answer leaves the screen as it is.
+     */
+    suspend fun loadSellerProfile(sellerUid: String) {
+        val info = repository.getUserTickets(sellerUid, TicketType.Ticket, 0, 0) ?: return
+        val seller = info.toUI().user
+        user = seller
+        val carts = (database.dao as CartDao).getBuyerByUid(uid)
+        val cart = carts.filter { it.user.uid == sellerUid }.flatMap { it.toUI().tickets }
+        searchQueries.postValue(OnSellerProfileReceived(cart, seller))
+    }
 }

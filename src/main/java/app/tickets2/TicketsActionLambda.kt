@@ -11,9 +11,9 @@ class TicketsActionLambda(
         // Kind 0 shows the tickets tutorial. Kinds other than 0 and 1 launch work on
         // viewLifecycleOwner and reset mutableState to null.
         when (kind) {
-            0 -> fragment.showTicketsTutorial(TutorialType.TICKETS)
-            1 -> fragment.viewAdapter.c()
-            else -> { `as`.f0_2.B(androidx.lifecycle.w0_2.g(fragment.viewLifecycleOwner), null, null, androidx.work.e_2(fragment, null, 22), 3); fragment.getViewModel().mutableState.h(null) }
+            0 -> fragment.showTutorial(TutorialType.TICKETS)
+            1 -> fragment.viewAdapter.retry()
+            else -> { `as`.f0_2.B(androidx.lifecycle.w0_2.g(fragment.viewLifecycleOwner), null, null, androidx.work.e_2(fragment, null, 22), 3); fragment.viewModel.mutableState.value = null }
         }
     }
 }

@@ -46,7 +46,7 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
     lateinit var viewAdapter: TransactionsAdapter
     val menuProvider = MenuDispatcher(ClearAction(viewModel), 2)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set, and tickets requested, before the base class builds the view.
         baseViewModel = viewModel
         CartViewModel.loadTickets(viewModel)

@@ -13,11 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import ui.adapters.MultiTypeAdapter2
-import binding.SellerProfileBinding
+import app.binding.SellerProfileBinding
 import app.ui.core.ClickDispatcher
 import com.seldetor.R
 import com.seldetor.ui.SearchBarView
@@ -28,7 +29,7 @@ import com.google.firebase.messaging.s_2
 import app.ads.FunctionObserver
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import util.ErrorLogger
 import prefs.PreferenceStore
 import app.sqlite.DataRepository
 import sellerprofile.SellerActions
@@ -53,12 +54,12 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
     private var sellerUid: String? = null
     private var cartUid: String? = null
     lateinit var viewAdapter: TicketListAdapter
-    private var ticketType = TicketType.Ticket
+    var ticketType = TicketType.Ticket
     private var pendingState: Any = emptyList<Any>()
 
     private var sellerListener: EmptyStateHelper? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): SellerProfileBinding? {
+    override fun createBinding(inflater: LayoutInflater): SellerProfileBinding? {
         val view = inflater.inflate(R.layout.fragment_seller_profile, null, false)
         var missingId = R.id.app_bar_layout
         val appBarLayout = ViewLookup.findChildViewById(R.id.app_bar_layout, view) as AppBarLayout?
@@ -120,7 +121,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
             }
         }
         // The report names the first id, in check order, that was not found.
-        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -128,7 +129,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         baseViewModel = viewModel
         sellerUid = arguments?.getString("arg.uid")
         cartUid = arguments?.getString("arg.cart.uid")
@@ -143,7 +144,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         val uid = sellerUid
         // The search data is published even when uid is null. The profile itself is loaded only
         // for a non-null uid.
-        viewModel.searchData.h(SellerProfileSearchByData(uid, ticketType))
+        viewModel.searchData.value = SellerProfileSearchByData(uid, ticketType)
         uid?.let {
             viewModel.scope.launch {
                 viewModel.loadSellerProfile(it)
@@ -157,13 +158,13 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         val groupOnSuccessListener = SellerCallbacks(this, 0)
         val ticketOnErrorListener = SellerCallbacks(this, 1)
         val appContext = requireActivity().applicationContext
-        val preferences = DataRepository.preferences
+        val preferences = DataRepository.preferenceStore
         // With no stored preferences, a new store and a new repository are both created, replacing
         // any existing repository. If preferences exist but the repository does not, it is built
         // from them. Either way the instance is non-null afterwards, so the !! below holds.
         if (preferences == null) {
             val store = PreferenceStore(appContext.applicationContext)
-            DataRepository.preferences = store
+            DataRepository.preferenceStore = store
             DataRepository.instance = DataRepository(store)
         } else if (DataRepository.instance == null) {
             DataRepository.instance = DataRepository(preferences)
@@ -188,7 +189,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         lifecycleScope.launch {
             // collectLatest cancels the submission of an older PagingData as soon as a newer one
             // arrives.
-            viewModel.tickets.collectLatest { ticketsAdapter.submitData(it) }
+            viewModel.uiState.collectLatest { ticketsAdapter.submitData(it as PagingData<Any>) }
         }
         lifecycleScope.launch {
             ticketsAdapter.loadStateFlow.collectLatest { sellerListener?.submitState(it) }
