@@ -50,7 +50,7 @@ public final class DeferredTransactionAction implements Function0Type {
                 String avatar = user.getAvatar();
                 String promptpayId = user.getPromptpayId();
                 // A missing promptpay id is passed as an empty string rather than null.
-                baseBindingFragment.showPaymentInfo(name, avatar, promptpayId == null ? "" : promptpayId, this.text, str);
+                baseBindingFragment.showPromptPayInfo(name, avatar, promptpayId == null ? "" : promptpayId, this.text, str);
                 break;
             // Any mode other than 0 takes this branch, and only the MainActivity constructor
             // produces such a mode.

@@ -11,34 +11,28 @@ import app.lifecycle2.BaseBindingFragment;
 
 import com.seldetor.ui.transactions.TransactionsFragment;
 
-import components.ComponentContextWrapper;
-import components.ComponentGenerator;
-import providers.ComponentProvider;
-import factories.FileBuffers;
 
-import contexts.ContextChecks;
-
-public abstract class HiltBaseFragment<VB extends q9.a_2> extends BaseBindingFragment<VB> implements ComponentProvider {
+public abstract class HiltBaseFragment<VB extends q9.a_2> extends BaseBindingFragment<VB> implements op.b_2 {
     public boolean contextWasSet;
-    public ComponentContextWrapper componentManager;
+    public mp.h_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile ComponentGenerator generatedComponent;
+    public volatile mp.f_2 generatedComponent;
 
     /**
      * Double-checked locking: the volatile field plus componentLock ensure only one
-     * ComponentGenerator is built, even with concurrent callers.
+     * component manager is built, even with concurrent callers.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentGenerator(this);
+                    this.generatedComponent = new mp.f_2(this);
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.generatedComponent.c();
     }
 
     @Override
@@ -53,7 +47,7 @@ public abstract class HiltBaseFragment<VB extends q9.a_2> extends BaseBindingFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ot.b_2.t(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -62,18 +56,18 @@ public abstract class HiltBaseFragment<VB extends q9.a_2> extends BaseBindingFra
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextWasSet = ContextChecks.isContextValid(super.getContext());
+            this.componentManager = new mp.h_2(super.getContext(), this);
+            this.contextWasSet = a.a_2.x(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        mp.h_2 componentContextWrapper = this.componentManager;
         // The message states the rule: re-attaching to an Activity other than the one already
         // wrapped is not allowed.
-        j.a_2.m(componentContextWrapper == null || ComponentGenerator.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j.a_2.m(componentContextWrapper == null || mp.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // injected is shared by both onAttach overloads, so the component is requested only once
         // per instance.
@@ -90,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends q9.a_2> extends BaseBindingFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a component-aware context so views inflated from it see
         // the fragment's wrapper.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new mp.h_2(onGetLayoutInflater, this));
     }
 
     @Override

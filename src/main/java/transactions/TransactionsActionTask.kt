@@ -8,8 +8,8 @@ import com.seldetor.ui.transactions.TransactionsFragment
 import com.seldetor.ui.transactions.scanout.TransactionScanActivity
 import com.google.gson.Gson
 import app.util2.DialogHelper
-import logging.LogLevel
-import logging.Logger2
+import app.logging.LogLevel
+import app.logging.Logger2
 import app.socket.SocketManager
 
 /**
@@ -24,15 +24,15 @@ class TransactionsActionTask(
         when (caseIndex) {
             0 -> {
                 // Let the user choose between taking a photo and picking one from the gallery.
-                DialogHelper.showImageSourceDialog(
+                DialogHelper.showAddImageDialog(
                     fragment,
-                    fragment.imagePicker::openCameraIntent,
-                    fragment.imagePicker::openGalleryIntent
+                    fragment.imagePicker::checkCameraPermission,
+                    fragment.imagePicker::openGallery
                 )
             }
             1 -> {
-                MainActivity.loadingState.i(true)
-                (fragment.requireActivity() as MainActivity).refresh()
+                MainActivity.progressLiveData.setValue(true)
+                (fragment.requireActivity() as MainActivity).refreshUserStatus()
             }
             2 -> {
                 val activity = fragment.requireActivity() as MainActivity
@@ -55,15 +55,15 @@ class TransactionsActionTask(
                 activity.startActivityForResult(intent, 9)
             }
             else -> {
-                MainActivity.loadingState.i(true)
+                MainActivity.progressLiveData.setValue(true)
                 val viewModel = fragment.viewModel
-                viewModel.loading.i(true)
+                viewModel.loading.setValue(true)
                 // transactionUId and sellerId are lateinit. If either is unset when this runs,
                 // reading it throws UninitializedPropertyAccessException before anything is
                 // emitted.
                 val model = SocketTransactionsCompletedModel(viewModel.transactionUId, viewModel.sellerId)
                 val json = Gson().toJson(model)
-                SocketManager.emit("complete", json)
+                SocketManager.sendEvent("complete", json)
             }
         }
     }

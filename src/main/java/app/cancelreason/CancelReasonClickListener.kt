@@ -12,12 +12,12 @@ class CancelReasonClickListener(
         // Indices 0 to 4 pass through unchanged, and any other value, negative or above 4, submits
         // reason 5. The uid is read from the fragment on each click.
         when (optionIndex) {
-            0 -> fragment.getViewModel().submitReason(0, fragment.uid)
-            1 -> fragment.getViewModel().submitReason(1, fragment.uid)
-            2 -> fragment.getViewModel().submitReason(2, fragment.uid)
-            3 -> fragment.getViewModel().submitReason(3, fragment.uid)
-            4 -> fragment.getViewModel().submitReason(4, fragment.uid)
-            else -> fragment.getViewModel().submitReason(5, fragment.uid)
+            0 -> fragment.viewModel.submitReason(0, fragment.transactionId)
+            1 -> fragment.viewModel.submitReason(1, fragment.transactionId)
+            2 -> fragment.viewModel.submitReason(2, fragment.transactionId)
+            3 -> fragment.viewModel.submitReason(3, fragment.transactionId)
+            4 -> fragment.viewModel.submitReason(4, fragment.transactionId)
+            else -> fragment.viewModel.submitReason(5, fragment.transactionId)
         }
     }
 }

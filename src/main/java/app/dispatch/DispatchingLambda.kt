@@ -7,6 +7,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment as j0_2
 import androidx.lifecycle.lifecycleScope
@@ -51,6 +53,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonNames
+import kotlinx.coroutines.CoroutineScope
 import ps.x_2 as PluginGeneratedSerialDescriptor
 import s4.a2_2
 import s4.b2_2
@@ -244,7 +247,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
 
         10 -> {
             UserGroupsPagingSource(
-                capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.f_2,
+                capturedFirst as suspend (Int) -> com.seldetor.data.models.UserTickets?,
                 20,
                 capturedSecond as ApiErrorHandler
             )
@@ -329,7 +332,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
         20 -> {
             val bindingBox = capturedFirst as WalletFragment
             val opener = capturedSecond as String
-            f0_2.B(bindingBox.lifecycleScope, null, null, CoroutineTask(bindingBox, opener, null, 10), 3)
+            f0_2.B(bindingBox.lifecycleScope, null, null, CoroutineTask(bindingBox, opener, null, 10) as suspend CoroutineScope.() -> Unit, 3)
             Unit
         }
 
@@ -458,8 +461,8 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
             val groupUid = ticket.uid
             // Loading is flagged before the request starts, so the UI shows it even if the
             // coroutine fails at once.
-            checkTicketViewModel.isLoading.i(true)
-            f0_2.B(checkTicketViewModel.scope, hs.d_2.c.plus(ApiErrorHandler(checkTicketViewModel)), null, CoroutineTask(checkTicketViewModel, groupUid, null, 27), 2)
+            checkTicketViewModel.loadingLiveData.setValue(true)
+            f0_2.B(checkTicketViewModel.scope, hs.d_2.c.plus(ApiErrorHandler(checkTicketViewModel)), null, CoroutineTask(checkTicketViewModel, groupUid, null, 27) as suspend CoroutineScope.() -> Unit, 2)
             Unit
         }
 
@@ -496,7 +499,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
                 else -> z1_2(sysBars, wrapper)
             }.y(1)
             val mainMessage = first.binding
-            (mainMessage.d as ComposeView).setContent(ActivityLauncher.sessionCache)
+            first.overlayView.setContent { (ActivityLauncher.sessionCache as ComposableLambda).invoke(currentComposer, 0) }
             // second runs only after the window setup and setContent have been applied.
             second.invoke()
             Unit

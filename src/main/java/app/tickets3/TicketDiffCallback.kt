@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.seldetor.ui.models.TicketUIModel
 import com.seldetor.ui.models.UserTicketsUIModel
 
-// mode 0 compares tickets, mode 1 compares users with their tickets
+// mode 0 compares tickets, mode 1 compares users with their tickets, mode 2 compares two full ticket lists
 class TicketDiffCallback private constructor(
         val mode:Int,
         val oldItems: List<Any>,
@@ -27,10 +27,19 @@ class TicketDiffCallback private constructor(
     constructor(oldItems: ArrayList<out Any>, otherItems: List<Any>) : this(1, oldItems, otherItems,
             emptyList(), emptyList())
 
+    /**
+     * Mode 2 compares two full ticket lists; positions are indexes into oldList and newList
+     * respectively.
+     */
+    constructor(oldList: List<TicketUIModel>, newList: List<TicketUIModel>) : this(2, oldList, emptyList(),
+            newList, emptyList())
+
+    private val selectedTickets: List<TicketUIModel> = emptyList()
+
     override fun getOldListSize() = oldItems.size
 
     override fun getNewListSize() = when(mode){
-        0-> newItems.size
+        0, 2-> newItems.size
         else->otherItems.size
     }
 
@@ -39,6 +48,9 @@ class TicketDiffCallback private constructor(
         newItemPosition: Int
     ) = when(mode){
         0-> (oldItems[oldItemPosition] as TicketUIModel).uid == (newItems[newItemPosition] as TicketUIModel).uid
+        // A ticket is the same item only when both uid and numbers match, so changed numbers make
+        // DiffUtil remove and re-add the row rather than update it.
+        2-> (oldItems[oldItemPosition] as TicketUIModel).uid == (newItems[newItemPosition] as TicketUIModel).uid && (oldItems[oldItemPosition] as TicketUIModel).numbers == (newItems[newItemPosition] as TicketUIModel).numbers
         else -> (oldItems[oldItemPosition] as UserTicketsUIModel).user.uid == (otherItems[newItemPosition] as UserTicketsUIModel).user.uid
     }
 
@@ -47,6 +59,21 @@ class TicketDiffCallback private constructor(
         newItemPosition: Int
     ):Boolean {
         when(mode){
+            2->{
+                val oldList = oldItems as List<TicketUIModel>
+                val newList = newItems as List<TicketUIModel>
+                // Contents compare numbers, sale, cost and type; uid is already settled by areItemsTheSame.
+                return if(selectedTickets.isNotEmpty())
+                     selectedTickets.contains(oldList[oldItemPosition]) == selectedTickets.contains(newList[newItemPosition]) &&
+                    oldList[oldItemPosition].numbers == newList[newItemPosition].numbers &&
+                    oldList[oldItemPosition].sale == newList[newItemPosition].sale &&
+                    oldList[oldItemPosition].cost == newList[newItemPosition].cost &&
+                    oldList[oldItemPosition].type == newList[newItemPosition].type
+                     else oldList[oldItemPosition].numbers == newList[newItemPosition].numbers &&
+                            oldList[oldItemPosition].sale == newList[newItemPosition].sale &&
+                        oldList[oldItemPosition].cost == newList[newItemPosition].cost &&
+                        oldList[oldItemPosition].type == newList[newItemPosition].type
+            }
             0->{
                 val oldTicket = oldItems[oldItemPosition] as TicketUIModel
                 val newTicket = newItems[newItemPosition] as TicketUIModel

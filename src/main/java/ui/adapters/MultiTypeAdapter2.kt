@@ -238,7 +238,7 @@ class MultiTypeAdapter2 private constructor(
                 // The diff is computed from the old contents before they are replaced. The list is
                 // then updated before dispatch, so the adapter reads the new data while handling
                 // the change notifications.
-                val diffResult = DiffUtil.calculateDiff(TicketDiffCallback(currentTickets, tickets))
+                val diffResult = DiffUtil.calculateDiff(TicketDiffCallback(currentTickets as List<TicketUIModel>, tickets))
                 currentTickets.clear()
                 currentTickets.addAll(tickets)
                 diffResult.dispatchUpdatesTo(adapter)

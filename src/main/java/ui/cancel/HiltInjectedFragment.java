@@ -9,67 +9,54 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.lifecycle2.BaseBindingFragment;
 
-import binding.ViewBinding;
-
-import checks.Preconditions;
-
 import com.seldetor.ui.transactions.cancel.buyer.BuyerCancelTransactionFragment;
-
-import components.ComponentHolder;
-
-import contexts.GetContextFix;
-
-import factories.FileBuffers;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
 /**
  * This fragment creates its component lazily and wraps its context, so injection and inflation see
  * the wrapper.
  */
-public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements ComponentHolder {
-    public FragmentContextWrapper hiltContextWrapper;
-    public volatile FragmentComponentManager componentManager;
+public abstract class HiltInjectedFragment<VB extends q9.a_2> extends BaseBindingFragment<VB> implements op.b_2 {
+    public mp.h_2 hiltContextWrapper;
+    public volatile mp.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean contextInitialized;
     public boolean injected = false;
 
-    @Override // components.ComponentHolder
-    public final Object generatedComponent() {
+    @Override // op.b_2
+    public final Object c() {
         // This is double-checked locking. The volatile field makes the unlocked read see a fully
         // built manager, and the lock stops two threads from creating two.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new mp.f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.c();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ot.b_2.t(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContextWrapper = new mp.h_2(super.getContext(), this);
             // When this is true, getContext keeps returning the wrapper even after the base
             // context becomes null.
-            this.contextInitialized = GetContextFix.isDisabled(super.getContext());
+            this.contextInitialized = a.a_2.x(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.hiltContextWrapper;
+        mp.h_2 contextWrapper = this.hiltContextWrapper;
         // The wrapper is built only once, so attaching to a different activity would leave it tied
         // to the old one. That case fails here instead.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j.a_2.m(contextWrapper == null || mp.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads may run. The flag makes the component cast happen on the first
         // attach only.
@@ -108,6 +95,6 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper context, not the plain activity context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new mp.h_2(onGetLayoutInflater, this));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a minified holder of paging's HintHandler state (f its lock, e the last access hint, c and d the prepend and append hint holders), merged with the receipt sheet's view binding (c root, d content, e progressBar, f receipt_iv, g toolbar).
+// Stands in for a minified holder of paging's HintHandler state (f its lock, e the last access hint, c and d the prepend and append hint holders), merged with the receipt sheet's view binding (c root, d content, e progressBar, f receipt_iv, g toolbar) and the load-state view's (J).
 package com.google.firebase.messaging;
 
 public class s_2 {
@@ -21,6 +21,14 @@ public class s_2 {
         this.e = e;
         this.f = f;
         this.g = g;
+    }
+
+    /**
+     * Binds part_default_load_state: c its root, d progress_bar, e error_msg, f retry_button.
+     */
+    public static s_2 J(android.view.View view) {
+        return new s_2(view, view.findViewById(com.seldetor.R.id.progress_bar), view.findViewById(com.seldetor.R.id.error_msg),
+                view.findViewById(com.seldetor.R.id.retry_button), null);
     }
 
     public static boolean H(java.io.File file) {

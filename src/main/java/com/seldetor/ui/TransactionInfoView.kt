@@ -12,8 +12,8 @@ import com.seldetor.R
 import app.binding.PaymentBinding
 import app.dispatch.DispatchingLambda
 import app.image2.UiHelpers
-import logging.LogLevel
-import logging.Logger2
+import app.logging.LogLevel
+import app.logging.Logger2
 import app.dispatch2.ProviderFactory
 import search.ActionClickListener
 import search.TransactionCountdownTimer
@@ -25,6 +25,7 @@ import transactions.TransactionsActionTask
 import java.util.Date
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.Duration.Companion.nanoseconds
 
 /**
  * Shows one transaction state at a time and owns at most one countdown timer.
@@ -72,21 +73,21 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         countDownTimer?.cancel()
         countDownTimer = null
         val binding = this.binding
-        val infoView = binding.infoView
+        val infoView = binding.paymentLayout
 
-        val receiptActions = binding.receiptActions
-        val receiptActionSpacer = binding.receiptActionSpacer
-        val submitReceipt = binding.submitReceipt
-        val uploadToken = binding.uploadToken
-        val uploadReceiptButton = binding.uploadReceipt
-        val paymentTimerTitle = binding.paymentTimerTitle
-        val scanTimerTitle = binding.scanTimerTitle
-        val scanToken1 = binding.scanToken
-        val tvCancelledTransaction = binding.tvCancelledTransaction
-        val cancelledTransactionLayout = binding.cancelledTransactionLayout
-        val layoutUserConfirmPayment = binding.layoutUserConfirmPayment
-        val otpBox = binding.otpBox
-        val text = binding.text
+        val receiptActions = binding.buttonsLayout
+        val receiptActionSpacer = binding.spacer
+        val submitReceipt = binding.confirmPaymentButton
+        val uploadToken = binding.scanTicketsButton
+        val uploadReceiptButton = binding.uploadReceiptButton
+        val paymentTimerTitle = binding.timeConfirmPayTitle
+        val scanTimerTitle = binding.timePayTitle
+        val scanToken1 = binding.timeScanTitle
+        val tvCancelledTransaction = binding.waitingSellerReplyLayout
+        val cancelledTransactionLayout = binding.transactionCanceled
+        val layoutUserConfirmPayment = binding.receiptLayout
+        val otpBox = binding.spacerPay
+        val text = binding.waitingBuyerPaymentLayout
         val transactionTimerLayout = binding.transactionTimerLayout
 
         // All optional sections are hidden first, and each branch below re-enables only its own.
@@ -103,8 +104,8 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         uploadReceiptButton.isVisible = false
         uploadToken.isVisible = false
         submitReceipt.isVisible = false
-        binding.contentLayout.isVisible = true
-        binding.tvTotalReward.text = totalRewardAmount
+        binding.costInfoLayout.isVisible = true
+        binding.totalCostText.text = totalRewardAmount
         receiptActions.isVisible = true
 
         // lastTimestamp is in epoch milliseconds. This Date is only used for the log line.
@@ -128,7 +129,7 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 transactionTimerLayout.isVisible = true
                 // The countdown is measured from lastTimestamp, not from now, so redisplaying a
                 // state shows the remaining time rather than restarting it.
-                startCountdown(Timeouts.tokenTimeout, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
+                startCountdown(Timeouts.TIMEOUT_FIFTEEN_MINUTES.duration, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
             }
 
             TransactionState.WAITING_FOR_USER_PAYMENT -> {
@@ -141,9 +142,9 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 scanTimerTitle.text = scanTimerTitle.context.getString(R.string.time_remain_for_pay)
                 scanTimerTitle.isVisible = true
                 transactionTimerLayout.isVisible = true
-                startCountdown(Timeouts.refreshInterval, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
+                startCountdown(Timeouts.TIMEOUT_FIVE_MINUTES.duration, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
 
-                UiHelpers.loadPhoto(playerPhotoUrl, binding.ivPlayerPhoto)
+                UiHelpers.loadPhoto(playerPhotoUrl, binding.promptpayIcon)
             }
 
             TransactionState.PAYMENT_RECEIVED -> {
@@ -152,13 +153,13 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 receiptActions.isVisible = false
 
                 tvCancelledTransaction.isVisible = true
-                UiHelpers.loadPhoto(playerPhotoUrl, binding.ivPlayerPhoto)
-                UiHelpers.loadPhoto(sellerPhotoUrl, binding.ivSellerPhoto)
+                UiHelpers.loadPhoto(playerPhotoUrl, binding.promptpayIcon)
+                UiHelpers.loadPhoto(sellerPhotoUrl, binding.receiptIcon)
                 paymentTimerTitle.text = paymentTimerTitle.context.getString(R.string.transaction_seller_confirm_payment)
                 paymentTimerTitle.isVisible = true
                 transactionTimerLayout.isVisible = true
                 startCountdown(
-                    Timeouts.retryInterval, lastTimestamp, refreshTransactions, ProviderFactory(24), activity
+                    Timeouts.SECOND_TIMEOUT_FIVE_MINUTES.duration, lastTimestamp, refreshTransactions, ProviderFactory(24), activity
                 )
             }
 
@@ -168,7 +169,7 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 scanToken1.text = scanToken1.context.getString(R.string.time_remain_for_scan_the_tickets)
                 scanToken1.isVisible = true
                 transactionTimerLayout.isVisible = true
-                startCountdown(Timeouts.tokenTimeout, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
+                startCountdown(Timeouts.TIMEOUT_FIFTEEN_MINUTES.duration, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
             }
 
             TransactionState.TRANSACTION_COMPLETED -> {
@@ -179,13 +180,13 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 layoutUserConfirmPayment.isVisible = false
                 otpBox.isVisible = true
 
-                UiHelpers.loadPhoto(playerPhotoUrl, binding.ivPlayerPhoto)
+                UiHelpers.loadPhoto(playerPhotoUrl, binding.promptpayIcon)
                 receiptActionSpacer.isVisible = false
 
                 scanTimerTitle.text = scanTimerTitle.context.getString(R.string.transaction_buyer_pay)
                 scanTimerTitle.isVisible = true
                 transactionTimerLayout.isVisible = true
-                startCountdown(Timeouts.refreshInterval, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
+                startCountdown(Timeouts.TIMEOUT_FIVE_MINUTES.duration, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
             }
 
             TransactionState.WAITING_FOR_USER_CONFIRM_PAYMENT -> {
@@ -196,15 +197,15 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
 
                 otpBox.isVisible = false
 
-                UiHelpers.loadPhoto(playerPhotoUrl, binding.ivPlayerPhoto)
-                UiHelpers.loadPhoto(sellerPhotoUrl, binding.ivSellerPhoto)
+                UiHelpers.loadPhoto(playerPhotoUrl, binding.promptpayIcon)
+                UiHelpers.loadPhoto(sellerPhotoUrl, binding.receiptIcon)
                 layoutUserConfirmPayment.isVisible = true
                 receiptActionSpacer.isVisible = true
 
                 paymentTimerTitle.text = paymentTimerTitle.context.getString(R.string.transaction_confirm_payment)
                 paymentTimerTitle.isVisible = true
                 transactionTimerLayout.isVisible = true
-                startCountdown(Timeouts.retryInterval, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
+                startCountdown(Timeouts.SECOND_TIMEOUT_FIVE_MINUTES.duration, lastTimestamp, refreshTransactions, ProviderFactory(24), activity)
             }
 
             TransactionState.TRANSACTION_TIMEOUT -> {
@@ -215,11 +216,11 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         // Listeners are attached on every call whatever the state, so hidden buttons keep their
         // listeners too.
         uploadToken.setOnClickListener(ActionClickListener(scanToken, 2))
-        binding.btnCancelTransaction.setOnClickListener(ActionClickListener(cancelTransaction, 3))
+        binding.cancelButton.setOnClickListener(ActionClickListener(cancelTransaction, 3))
         submitReceipt.setOnClickListener(ActionClickListener(confirmToken, 4))
         uploadReceiptButton.setOnClickListener(ActionClickListener(uploadReceipt, 5))
-        binding.btnChooseFromGallery.setOnClickListener(ActionClickListener(chooseFromGallery, 0))
-        binding.btnRefreshQr.setOnClickListener(ActionClickListener(refreshQr, 1))
+        binding.detailReceiptIcon.setOnClickListener(ActionClickListener(chooseFromGallery, 0))
+        binding.detailPromptpayIcon.setOnClickListener(ActionClickListener(refreshQr, 1))
     }
 
     /**
@@ -228,18 +229,18 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     fun resetView() {
         val binding = this.binding
-        val text = binding.receiptActionSpacer
+        val text = binding.spacer
 
         text.isVisible = true
 
         countDownTimer?.cancel()
         countDownTimer = null
 
-        val infoLayout = binding.infoView
+        val infoLayout = binding.paymentLayout
         infoLayout.isVisible = true
-        val receiptActions = binding.receiptActions
+        val receiptActions = binding.buttonsLayout
         receiptActions.isVisible = false
-        val tvCancelledTransaction = binding.tvCancelledTransaction
+        val tvCancelledTransaction = binding.waitingSellerReplyLayout
         tvCancelledTransaction.isVisible = true
         val transactionTimerLayout = binding.transactionTimerLayout
         transactionTimerLayout.isVisible = false
@@ -253,7 +254,7 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         targetMinutes: Duration,
         startTime: Long,
         refreshQr: TransactionAction,
-        refreshTransactions: Function0<Unit>,
+        refreshTransactions: Function0<Any?>,
         activity: FragmentActivity
     ) {
         // This cancel is repeated because startCountdown is public and can be called without
@@ -285,5 +286,18 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         }
     }
 
-
+    companion object {
+        /**
+         * Read by ProviderFactory kind 24, the countdown's second refresh callback.
+         */
+        @JvmField
+        val defaultValue: Any? = null
+    }
 }
+
+/**
+ * Timeouts (Java) holds kotlin.time.Duration's raw bits; for durations this short they are the
+ * nanoseconds shifted left by one.
+ */
+private val Long.duration: Duration
+    get() = (this shr 1).nanoseconds

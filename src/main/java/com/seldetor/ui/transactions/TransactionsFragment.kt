@@ -14,33 +14,36 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.seldetor.MainActivity
 import com.seldetor.R
 import com.seldetor.data.models.TransactionStatusModel
 import com.seldetor.ui.TransactionInfoView
 import databinding.TransactionsBinding
 import dialogs.showEditTextDialog
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import q.x_2
 import app.sqlite.DataRepository
-import transactionlist.TransactionsAdapter
-import app.lifecycle2.BaseBindingFragment
+import transactions.TransactionsAdapter
+import app.media3.PhotoPicker
+import app.util2.DialogHelper
+import com.seldetor.data.models.Ticket
+import java.io.File
+import transactions.HiltBaseFragment
 import transactions.TransactionsViewModel
 import util.FragmentActionHandler
 
-class TransactionsFragment: BaseBindingFragment<TransactionsBinding?>() {
-    private val viewModel: TransactionsViewModel by viewModels()
+class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
+    val viewModel: TransactionsViewModel by viewModels()
     /**
      * The first callback redraws the list and the second re-enables the navigation tabs.
      * viewAdapter is read only when the first callback runs, so it must be set by then.
      */
     private val _dispatchingLambda = FragmentActionHandler(this, { viewAdapter.notifyDataSetChanged() }, { setNavTabsEnabled(true) })
-    private var resumed =  true
+    var resumed =  true
     val pendingItems = ArrayList<Any>()
 
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): TransactionsBinding {
         // Inflated without a parent, so no container layout parameters are applied to the root.
         val view = layoutInflater.inflate(R.layout.fragment_transactions, null, false)
         // Each id is stored before its lookup, so the exception names the first missing view. A
@@ -84,12 +87,33 @@ class TransactionsFragment: BaseBindingFragment<TransactionsBinding?>() {
         badge.isVisible = !enable
     }
     var transactionId: Long = 0
+    /**
+     * The shown transaction's uid and tickets, taken from MainActivity.transactionStatusLiveData.
+     */
+    var uid: String = ""
+    var tickets: List<Ticket> = emptyList()
+    /**
+     * Time left on the transaction's countdown, 0 when no countdown runs.
+     */
+    val millisUntilFinished: Long
+        get() = binding?.actionBarScanTickets?.countDownTimer?.millisUntilFinished ?: 0L
+    /**
+     * The picked receipt photo is sent as the payment of the shown transaction.
+     */
+    val imagePicker = PhotoPicker(this, { path -> path?.let { viewModel.paid(uid, File(it)) } }, { DialogHelper.showErrorMessage(this, it) })
+
+    /**
+     * Opens the receipt image at url.
+     */
+    fun onItemClick(url: String) {
+        showReceiptInfo(url)
+    }
     var filterText: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         baseViewModel = viewModel
         // registerForActivityResult must be called before the fragment reaches STARTED, and
         // onCreateView meets that.
@@ -114,10 +138,10 @@ class TransactionsFragment: BaseBindingFragment<TransactionsBinding?>() {
         }
         val applicationContext = requireActivity().applicationContext
         // The repository keeps its own preference store; create both on first use.
-        val storedPreferences = DataRepository.preferences
+        val storedPreferences = DataRepository.preferenceStore
         if (storedPreferences == null) {
             PreferenceStore(applicationContext.applicationContext).also { pref ->
-                DataRepository.preferences = pref
+                DataRepository.preferenceStore = pref
                 DataRepository.instance=DataRepository(pref)
             }
         } else {
@@ -129,10 +153,10 @@ class TransactionsFragment: BaseBindingFragment<TransactionsBinding?>() {
             ticketsRv.layoutManager = LinearLayoutManager(context)
             ticketsRv.adapter = viewAdapter
         }
-        viewModel.stateLive.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             hideProgress()
         }
-        viewModel.uiState.observe(viewLifecycleOwner) {
+        viewModel.ticketsState.observe(viewLifecycleOwner) {
             viewAdapter.notifyDataSetChanged()
         }
         viewModel.mutableState.observe(viewLifecycleOwner) {
@@ -151,8 +175,9 @@ class TransactionsFragment: BaseBindingFragment<TransactionsBinding?>() {
         }
         val pref = PreferenceStore.instance!!
         // Read once here and passed to every transfer made from the dialog below.
-        val settings = pref.userModel()
+        val settings = pref.getUser()
         MainActivity.transactionStatusLiveData.observe(viewLifecycleOwner) {
+            it?.let { status -> uid = status.uid; tickets = status.sortedTickets }
             if(resumed) viewAdapter.notifyDataSetChanged()
         }
         // The entered text is sent as a ticket transfer. The second callback re-enables the

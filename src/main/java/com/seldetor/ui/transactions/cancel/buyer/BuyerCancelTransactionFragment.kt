@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import cancelbuyer.BuyerCancelBaseFragment
 import cancelbuyer.BuyerCancelCallback
 import cancelbuyer.BuyerCancelTransactionViewModel
 import ui.cancel.CancelButtonClickListener
+import ui.cancel.HiltInjectedFragment
 import com.seldetor.MainActivity
 import com.seldetor.databinding.FragmentBuyerCancelTransactionBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,12 +16,12 @@ import handlers.ErrorEventHandler
 import app.ads.FunctionObserver
 
 @AndroidEntryPoint
-class BuyerCancelTransactionFragment : BuyerCancelBaseFragment<FragmentBuyerCancelTransactionBinding>(){
+class BuyerCancelTransactionFragment : HiltInjectedFragment<FragmentBuyerCancelTransactionBinding>(){
 
     val viewModel: BuyerCancelTransactionViewModel by viewModels()
-    lateinit var transactionId: String
+    lateinit var transactionUid: String
 
-    override fun inflateBinding(inflater: LayoutInflater): FragmentBuyerCancelTransactionBinding {
+    override fun createBinding(inflater: LayoutInflater): FragmentBuyerCancelTransactionBinding {
         return FragmentBuyerCancelTransactionBinding.inflate(inflater)
     }
 
@@ -29,7 +29,7 @@ class BuyerCancelTransactionFragment : BuyerCancelBaseFragment<FragmentBuyerCanc
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Assigned before super.onCreateView so the base class already holds this fragment's view
         // model when its own onCreateView runs.
         baseViewModel = viewModel
@@ -41,7 +41,7 @@ class BuyerCancelTransactionFragment : BuyerCancelBaseFragment<FragmentBuyerCanc
 
         // A missing arguments bundle or key gives an empty string, so the lateinit is always set
         // once the view exists.
-        transactionId = this.arguments?.getString("arg.transaction.uid") ?: ""
+        transactionUid = this.arguments?.getString("arg.transaction.uid") ?: ""
 
         // Indexes 0 to 6 follow the order reason1 to reason7. If binding is null, no reason button
         // gets a listener.
@@ -58,7 +58,7 @@ class BuyerCancelTransactionFragment : BuyerCancelBaseFragment<FragmentBuyerCanc
         // Tied to viewLifecycleOwner, so these observers stop when the view is destroyed and are
         // added again when it is recreated. This also holds for the shared MainActivity.LOADING.
         viewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(ErrorEventHandler(19), 11))
-        MainActivity.LOADING.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 2), 11))
+        MainActivity.progressLiveData.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 2), 11))
         viewModel.successEvent.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 0), 11))
         viewModel.deleteTransaction.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 1), 11))
 

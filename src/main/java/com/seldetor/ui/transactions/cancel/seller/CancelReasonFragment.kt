@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.cancelreason.CancelReasonClickListener
 import app.cancelreason.CancelReasonViewModel
-import ui.cancel.CancelTransactionCallback
-import ui.cancel.HiltInjectedFragment
+import app.cancelreason.CancelReasonBaseFragment
+import cancelbuyer.BuyerCancelCallback
 import com.seldetor.MainActivity
 import com.seldetor.databinding.FragmentCancelReasonBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,9 +16,9 @@ import handlers.ErrorEventHandler
 import app.ads.FunctionObserver
 
 @AndroidEntryPoint
-class CancelReasonFragment : HiltInjectedFragment<FragmentCancelReasonBinding>(){
+class CancelReasonFragment : CancelReasonBaseFragment<FragmentCancelReasonBinding>(){
 
-    override fun inflateBinding(inflater: LayoutInflater): FragmentCancelReasonBinding {
+    override fun createBinding(inflater: LayoutInflater): FragmentCancelReasonBinding {
         return FragmentCancelReasonBinding.inflate(inflater)
     }
 
@@ -30,7 +30,7 @@ class CancelReasonFragment : HiltInjectedFragment<FragmentCancelReasonBinding>()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Assigned before super.onCreateView so the base class already holds this fragment's view
         // model when its own onCreateView runs.
         baseViewModel = viewModel
@@ -58,9 +58,9 @@ class CancelReasonFragment : HiltInjectedFragment<FragmentCancelReasonBinding>()
         // Observers end with the view lifecycle, so the shared MainActivity.LOADING drops them
         // when this view is destroyed.
         viewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(ErrorEventHandler(21), 12))
-        MainActivity.LOADING.observe(viewLifecycleOwner, FunctionObserver(CancelTransactionCallback(this, 0), 12))
-        viewModel.successEvent.observe(viewLifecycleOwner, FunctionObserver(CancelTransactionCallback(this, 1), 12))
-        viewModel.deleteTransaction.observe(viewLifecycleOwner, FunctionObserver(CancelTransactionCallback(this, 2), 12))
+        MainActivity.progressLiveData.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 2), 12))
+        viewModel.successEvent.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 0), 12))
+        viewModel.deleteTransaction.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 1), 12))
 
     }
 

@@ -1,0 +1,8 @@
+package transactions
+
+/**
+ * The action a transaction countdown runs when it ends.
+ */
+fun interface TransactionAction {
+    fun invoke()
+}
