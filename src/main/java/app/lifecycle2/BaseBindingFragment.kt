@@ -87,7 +87,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         (requireActivity() as BaseActivity).setProgressVisible(false)
     }
 
-    protected fun showPromptPayInfo(
+    fun showPromptPayInfo(
         userName: String,
         photoUrl: String?,
         promptPayId: String,

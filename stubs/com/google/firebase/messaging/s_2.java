@@ -23,9 +23,11 @@ public class s_2 {
         this.g = g;
     }
 
-    // Binds part_default_load_state: c root, d error_msg, e progress_bar, f retry_button.
+    /**
+     * Binds part_default_load_state: c its root, d progress_bar, e error_msg, f retry_button.
+     */
     public static s_2 J(android.view.View view) {
-        return new s_2(view, view.findViewById(com.seldetor.R.id.error_msg), view.findViewById(com.seldetor.R.id.progress_bar),
+        return new s_2(view, view.findViewById(com.seldetor.R.id.progress_bar), view.findViewById(com.seldetor.R.id.error_msg),
                 view.findViewById(com.seldetor.R.id.retry_button), null);
     }
 
