@@ -3,7 +3,7 @@ package app.background;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.functions.Callback2;
+import functions.Callback2;
 
 import com.seldetor.ui.profile.ProfileFragment;
 

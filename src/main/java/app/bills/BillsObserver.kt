@@ -12,11 +12,11 @@ import com.seldetor.ui.profile.bills.BillsFragment
 
 /** Handles list updates, error messages, progress and invoice clicks for [BillsFragment]. */
 class BillsObserver(val kind: Int, val frag: BillsFragment) :
-    (Any?) -> Unit {
+    functions.Callback2 {
     /**
      * Kind 0 is list state, 1 errors, 2 progress, and any other kind an invoice click.
      */
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 val state = value as BillsState
@@ -26,8 +26,8 @@ class BillsObserver(val kind: Int, val frag: BillsFragment) :
                 // empty layout.
                 if (!empty) {
                     val adapter = frag.viewAdapter
-                    val items2 = adapter.items
-                    val callback = ListDiffCallback(items2, list, 0)
+                    val items2 = adapter.items as ArrayList<Any?>
+                    val callback = ListDiffCallback(items2, ArrayList(list), 0)
                     // The diff is computed while items2 still holds the old items. The contents
                     // are replaced before updates are dispatched, so the adapter is notified
                     // against the new list.
@@ -46,7 +46,7 @@ class BillsObserver(val kind: Int, val frag: BillsFragment) :
             }
             1 -> {
                 val model = value as ExceptionModel
-                DialogHelper.showError(
+                DialogHelper.showErrorMessage(
                     frag,
                     model.message
                 )
@@ -66,7 +66,7 @@ class BillsObserver(val kind: Int, val frag: BillsFragment) :
                 args.putString("pdf.url", invoice.pdf)
                 args.putString("bill.uid", invoice.uid)
                 args.putInt("invoice.status", invoice.status)
-                DialogHelper.navigate(
+                DialogHelper.requestWithResult(
                     frag,
                     R.id.action_bills_to_bills_info,
                     null,
@@ -75,5 +75,6 @@ class BillsObserver(val kind: Int, val frag: BillsFragment) :
                 )
             }
         }
+        return Unit
     }
 }

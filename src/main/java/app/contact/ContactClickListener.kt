@@ -18,17 +18,17 @@ class ContactClickListener(
             // once a choice is made.
             0 -> DialogHelper.showAddImageDialog(
                 fragment,
-                fragment.photoPicker::openCameraIntent,
-                fragment.photoPicker::openGalleryIntent,
+                fragment.photoPicker::checkCameraPermission,
+                fragment.photoPicker::openGallery,
             )
             1 -> {
                 val url = fragment.winningReceiptUrl
-                fragment.showWinningReceipt(url)
+                fragment.showReceiptInfo(url)
             }
             2 -> {
-                fragment.openContactSheet(
-                    fragment.name,
-                    fragment.avatar,
+                fragment.showPromptPayInfo(
+                    fragment.userName,
+                    fragment.avatarUrl,
                     fragment.promptpay,
                     fragment.buyerPromptpayUrl,
                     null,

@@ -37,8 +37,8 @@ class DispatchedReference(
 ) : FunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
-        // PhotoPicker.openGalleryIntent()
-        0 -> { (receiver as PhotoPicker).openGalleryIntent(); Unit }
+        // PhotoPicker.openGallery()
+        0 -> { (receiver as PhotoPicker).openGallery(); Unit }
 
         // Thread name check
         1 -> Thread.currentThread().name.startsWith("Firebase Background Thread #")

@@ -1,12 +1,20 @@
 package app.groups
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import app.auth.RequestRunner
 import app.lifecycle2.ApiErrorHandler
 import app.lifecycle2.BaseViewModel
 import com.seldetor.data.models.request.SellerSearchRequest
+import com.seldetor.data.models.pagination.UserTicketsPagingSource
 import com.seldetor.data.models.request.UpdateGroupRequest
+import com.seldetor.ui.models.TicketUIModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,6 +24,24 @@ class GroupsViewModel(val groupRepository: RequestRunner) : BaseViewModel() {
 	@JvmField val loadingLiveData = MutableLiveData<Boolean>()
 	@JvmField val refreshStateLiveData = MutableLiveData<GroupsRefreshState>()
 	val refreshEventLiveData = MutableLiveData(SellerSearchRequest())
+
+	/**
+	 * The group whose card was tapped last; the screen clears it on every resume.
+	 */
+	val selection = MutableLiveData<TicketUIModel?>()
+
+	/**
+	 * The seller's groups (POST groups-search), 20 a page; every value of refreshEventLiveData
+	 * starts a new search.
+	 */
+	@OptIn(ExperimentalCoroutinesApi::class)
+	val groups = refreshEventLiveData.asFlow()
+		.flatMapLatest { request ->
+			Pager(PagingConfig(pageSize = 20)) {
+				UserTicketsPagingSource({ page -> groupRepository.api.getUserGroups(request, page, 20) }, 20, ApiErrorHandler(this))
+			}.flow
+		}
+		.cachedIn(viewModelScope)
 
 	/**
 	 * Sends the new cost or sale of one group, then clears loading and posts the refresh state on

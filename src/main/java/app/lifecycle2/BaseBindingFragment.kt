@@ -79,7 +79,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
     /**
      * Throws if the fragment is detached or the host is not a BaseActivity.
      */
-    protected fun showProgress() {
+    fun showProgress() {
         (requireActivity() as BaseActivity).setProgressVisible(true)
     }
 
@@ -87,7 +87,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         (requireActivity() as BaseActivity).setProgressVisible(false)
     }
 
-    protected fun showPromptPayInfo(
+    fun showPromptPayInfo(
         userName: String,
         photoUrl: String?,
         promptPayId: String,
@@ -120,7 +120,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         )
     }
 
-    protected fun showReceiptInfo(imageUrl: String) {
+    fun showReceiptInfo(imageUrl: String) {
         val receiptSheet = ReceiptSheet(imageUrl)
         receiptSheet.show(
             requireActivity().supportFragmentManager,
@@ -128,7 +128,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         )
     }
 
-    protected fun showTutorial(type: TutorialType) {
+    fun showTutorial(type: TutorialType) {
         val activity = requireActivity() as BaseActivity
         val settingsViewModel = activity.settingsState
         Logger2.log(LogLevel.INFO, "Open tutorial: $type")

@@ -40,8 +40,8 @@ import java.util.Locale
  */
 class PhotoPicker(
     val host: BaseBindingFragment<*>,
-    val onResult: (String?) -> Unit,
-    val onError: (String?) -> Unit,
+    val onResult: (String?) -> Any?,
+    val onError: (String?) -> Any?,
 ) {
     /**
      * The launchers are registered at construction, so PhotoPicker must be created before the host

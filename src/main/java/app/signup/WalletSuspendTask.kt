@@ -2,10 +2,10 @@ package app.signup
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.binding.WalletMainListBinding
+import app.binding.WalletFragmentBinding as WalletMainListBinding
 import app.login.GroupsFragmentComponent
 import app.login.OtpVerifyEvent
-import app.walletlist.WalletListAdapter
+import tickets.TicketsAdapter as WalletListAdapter
 import com.seldetor.data.models.User
 import com.seldetor.ui.wallet.mainList.WalletMainListFragment
 import com.moloco.sdk.internal.ortb.model.f0_2

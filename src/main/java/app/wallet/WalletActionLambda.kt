@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class WalletActionLambda(
     private val fragment: WalletMainListFragment,
     private val action: Int, // 0 = show tutorial, 1 = reset the list, else = refresh the adapter
-) : Function0<Any> {
+) : pr.a_2 {
     override fun invoke(): Any {
         when (action) {
             // Sellers get the sales tutorial. Any other user type, or a null userModel, gets the

@@ -1,6 +1,7 @@
 package app.wallet
 
 import android.view.View
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.seldetor.ui.wallet.mainList.WalletMainListFragment
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ class WalletLoadCoroutine(
             placeholderIcon.visibility = View.GONE
             placeholderText.visibility = View.GONE
         }
-        fragment.mainLoadStateHolder.setLoading(m8.w_2.b, true)
+        fragment.mainLoadStateHolder.bind(LoadState.Loading, true)
         // Clearing first keeps the old tickets off screen while the new query waits out its
         // debounce.
         fragment.viewAdapter.submitData(PagingData.empty())

@@ -2,8 +2,9 @@ package app.wallet
 
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import com.seldetor.ui.wallet.mainList.WalletMainListFragment
-import app.adapters.TicketsAdapter
+import tickets.TicketsAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.collectLatest
@@ -49,7 +50,7 @@ class WalletRefreshCoroutine(
                 fragment.binding?.placeholderIcon?.isVisible = empty
                 fragment.binding?.placeholderText?.isVisible = empty
             }
-            else -> fragment.viewModel.uiState.collectLatest { adapter.submitData(it) }
+            else -> fragment.viewModel.uiState.collectLatest { adapter.submitData(it as PagingData<Any>) }
         }
     }
 }

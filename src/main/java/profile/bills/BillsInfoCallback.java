@@ -4,7 +4,7 @@ import app.ads.bridge.CoroutineLauncher;
 import app.check.Assertions;
 import app.core.UnitValue;
 import app.error.ExceptionModel;
-import app.function.Callback2;
+import functions.Callback2;
 import app.lifecycle2.ApiErrorHandler;
 import app.ui.SnackbarUtils;
 import app.util2.DialogHelper;
@@ -69,7 +69,7 @@ public final class BillsInfoCallback implements Callback2 {
                 String billUid = billsInfoFragment2.billUid;
                 // With no bill uid the file is dropped silently and no upload starts.
                 if (billUid != null) {
-                    ReceiptUploadViewModel receiptUploadViewModel = (ReceiptUploadViewModel) billsInfoFragment2.viewModel11.getValue();
+                    ReceiptUploadViewModel receiptUploadViewModel = billsInfoFragment2.getViewModel();
                     // events is set to true before the upload coroutine is launched, so observers
                     // see it before any result.
                     receiptUploadViewModel.events.setValue(Boolean.TRUE);

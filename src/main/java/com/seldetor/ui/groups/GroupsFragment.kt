@@ -18,6 +18,7 @@ import app.tickets3.EmptyStateHelper
 import ui.adapters.MultiTypeAdapter2
 
 import app.groups.GroupsHiltFragment
+import app.groups.GroupsFragmentActions
 import app.groups.GroupsViewModel
 
 import java.util.Objects
@@ -25,7 +26,7 @@ import java.util.Objects
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 
 import app.sqlite.DataRepository
 
@@ -35,11 +36,11 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
 
     val viewModel by viewModels<GroupsViewModel>()
     lateinit var viewAdapter: TicketsAdapter
-    lateinit var groupsHelper: EmptyStateHelper
+    lateinit var mainLoadStateHolder: EmptyStateHelper
 
     override fun createBinding(inflater: LayoutInflater) = TicketsFragmentBinding.inflate(inflater)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set before the base class builds the view.
         baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -51,10 +52,10 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
         val applicationContext = requireActivity().applicationContext
         // Creates the shared store and repository on first use; after this block the instance is
         // never null.
-        val store = DataRepository.store
+        val store = DataRepository.preferenceStore
         if (store == null) {
             val newStore = PreferenceStore(Objects.requireNonNull(applicationContext.applicationContext))
-            DataRepository.store = newStore
+            DataRepository.preferenceStore = newStore
             DataRepository.instance = DataRepository(newStore)
         } else if (DataRepository.instance == null) {
             DataRepository.instance = DataRepository(store)
@@ -66,13 +67,13 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
         // One retry action is shared by the footer row and the empty-state helper, so both retry
         // the same paging adapter.
         val retry = { viewAdapter.retry() }
-        val concatAdapter = viewAdapter.f(MultiTypeAdapter2(retry))
+        val concatAdapter = viewAdapter.withLoadStateFooter(MultiTypeAdapter2(retry))
         binding?.run {
             ticketsList.let { rv ->
                 rv.layoutManager = LinearLayoutManager(context)
                 rv.adapter = concatAdapter
             }
-            groupsHelper = EmptyStateHelper(
+            mainLoadStateHolder = EmptyStateHelper(
                 loader = loadState,
                 listener = retry,
             )
@@ -83,7 +84,7 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             viewModel.groups.collectLatest { pagingAdapter.submitData(it) }
         }
         lifecycleScope.launch {
-            pagingAdapter.loadStateFlow.collect { groupsHelper.update(it) }
+            pagingAdapter.loadStateFlow.collect { mainLoadStateHolder.bind(it.refresh, false) }
         }
         lifecycleScope.launch {
             // Refreshed after every page update with the items loaded so far.
@@ -93,16 +94,16 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             setClearOnClickListener { viewAdapter.refresh() }
             setSearchOnClickListener { viewAdapter.refresh() }
         }
-        viewModel.groupsEvents.observe(viewLifecycleOwner) {
+        viewModel.refreshStateLiveData.observe(viewLifecycleOwner) {
             viewAdapter.refresh()
         }
-        viewModel.groupsErrors.observe(viewLifecycleOwner) { error ->
-            showNotification(error)
+        viewModel.eventQueue.observe(viewLifecycleOwner) { error ->
+            GroupsFragmentActions(this, 2).invoke(error)
         }
-        viewModel.groupsState.observe(viewLifecycleOwner) { state ->
-            groupsHelper.setState(state)
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { state ->
+            GroupsFragmentActions(this, 3).invoke(state)
         }
-        DialogHelper.showDialog(this, listener = {
+        DialogHelper.addHelpMenu(this, null, {
             viewAdapter.refresh()
         })
     }

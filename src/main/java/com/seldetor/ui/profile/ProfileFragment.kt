@@ -27,15 +27,15 @@ import app.binding.ProfileBinding
 import com.seldetor.R
 import com.google.android.material.imageview.ShapeableImageView
 
-import callbacks.Callback2
+import functions.Callback2
 import logging.ErrorLogger
 import views.ViewFinder
 
 class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
 
-    var alertDialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
-    val userDataViewModel: UserDataViewModel by viewModels()
+    val viewModel: UserDataViewModel by viewModels()
 
     // Looks up every view of the layout; the first missing one is reported and no binding is made.
     override fun createBinding(inflater: LayoutInflater): ProfileBinding? {
@@ -233,14 +233,14 @@ class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
     fun dismissDialog() {
         // Both calls and the reset are null-safe, so this is a no-op when no dialog is showing.
         // Clearing the field drops the fragment's reference to the dialog.
-        alertDialog?.dismiss()
-        alertDialog?.cancel()
-        alertDialog = null
+        dialog?.dismiss()
+        dialog?.cancel()
+        dialog = null
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The base fragment works with this screen's view model.
-        viewModel = userDataViewModel
+        baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -273,33 +273,33 @@ class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not registered twice when the view is re-created.
-        userDataViewModel.pendingEvents.observe(viewLifecycleOwner, FunctionObserver(ProfileEventHandler(this, 5), 1))
+        viewModel.pendingEvents.observe(viewLifecycleOwner, FunctionObserver(ProfileEventHandler(this, 5), 1))
 
-        userDataViewModel.eventQueue.observe(viewLifecycleOwner, FunctionObserver(ProfileEventHandler(this, 6), 1))
+        viewModel.eventQueue.observe(viewLifecycleOwner, FunctionObserver(ProfileEventHandler(this, 6), 1))
 
-        userDataViewModel.messages.observe(viewLifecycleOwner, FunctionObserver(ProfileEventHandler(this, 7), 1))
+        viewModel.messages.observe(viewLifecycleOwner, FunctionObserver(ProfileEventHandler(this, 7), 1))
 
         // Called after all three observers are registered, so whatever the sync posts reaches this
         // view.
-        userDataViewModel.sync(true)
+        viewModel.sync(true)
     }
 
     /**
      * Builds and shows a one-field text input dialog titled with title. The input goes to callback
      * through InputDialogListener when the update button is pressed.
      */
-    fun showEditDialog(inputType: Int, title: String, callback: Callback2) {
+    fun showInputDialog(inputType: Int, title: String, callback: Callback2) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(title)
 
         val dialogView = layoutInflater.inflate(R.layout.edit_text_dialog, null)
         // edit_text_dialog must contain both edit_text and dialog_subtitle. Otherwise findViewById
         // returns null and the assignments below throw.
-        val editText = dialogView.findViewById<EditText>(R.id.edit_text)
+        val editText = dialogView.findViewById<EditText>(R.id.edit_text)!!
         // inputType is an android.text.InputType flag combination chosen by the caller, which sets
         // the keyboard and text handling for this field.
         editText.inputType = inputType
-        val subtitle = dialogView.findViewById<View>(R.id.dialog_subtitle)
+        val subtitle = dialogView.findViewById<View>(R.id.dialog_subtitle)!!
         subtitle.visibility = View.GONE
         builder.setView(dialogView)
 
@@ -312,7 +312,7 @@ class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
         val dialog = builder.create()
         // The dialog is kept in the field so dismissDialog and onStop can close it later. Only the
         // most recent dialog is tracked.
-        alertDialog = dialog
+        this.dialog = dialog
         dialog.show()
     }
 }

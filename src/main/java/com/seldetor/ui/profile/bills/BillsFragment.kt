@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.adapters.MultiTypeAdapter
 import bills.BillsBaseFragment
-import bills.BillsCallbacks
+import app.bills.BillsObserver
 import app.bills.BillsViewModel
 import app.binding.ListSectionBinding
 import com.seldetor.R
@@ -21,7 +21,7 @@ import app.ads.FunctionObserver
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import prefs.PreferenceStore
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Bill list screen. The view binding is built by hand from fragment_bills instead of a generated
@@ -33,18 +33,18 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
 
     lateinit var viewAdapter: MultiTypeAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater): ListSectionBinding? {
+    override fun createBinding(inflater: LayoutInflater): ListSectionBinding? {
         val view = inflater.inflate(R.layout.fragment_bills, null, false)
         // missingId always holds the id checked last, so the report below names the first view
         // that was not found.
         var missingId = R.id.emptyPlaceholderIv
-        val emptyPlaceholderIv = ViewLookup.findChildViewById(R.id.emptyPlaceholderIv, view) as ImageView?
+        val emptyPlaceholderIv = ViewLookup.find(R.id.emptyPlaceholderIv, view) as ImageView?
         if (emptyPlaceholderIv != null) {
             missingId = R.id.emptyPlaceholderTv
-            val emptyPlaceholderTv = ViewLookup.findChildViewById(R.id.emptyPlaceholderTv, view) as TextView?
+            val emptyPlaceholderTv = ViewLookup.find(R.id.emptyPlaceholderTv, view) as TextView?
             if (emptyPlaceholderTv != null) {
                 missingId = R.id.transaction_rv
-                val transactionRv = ViewLookup.findChildViewById(R.id.transaction_rv, view) as RecyclerView?
+                val transactionRv = ViewLookup.find(R.id.transaction_rv, view) as RecyclerView?
                 if (transactionRv != null) {
                     // The root of fragment_bills must be a LinearLayout, or this cast throws.
                     return ListSectionBinding(view as LinearLayout, emptyPlaceholderIv, emptyPlaceholderTv, transactionRv)
@@ -61,13 +61,13 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Set before super.onCreateView, so the base fragment holds this view model from the start
         // of view creation.
         baseViewModel = viewModel
         val value = viewModel
         // Show the loader and start loading the bills
-        value.loading.i(true)
+        value.loading.setValue(true)
         // Loading starts before the observers are attached in onViewCreated. Because loading is
         // observed as LiveData, the flag set above still reaches them as its latest value.
         value.scope.launch { value.loadBills() }
@@ -88,7 +88,7 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
         // language.
         val viewAdapterHelper = MultiTypeAdapter(
             pref.getUser()?.language ?: LanguageType.EN,
-            BillsCallbacks(this, 3)
+            BillsObserver(3, this)
         )
         viewAdapter = viewAdapterHelper
         binding?.run {
@@ -99,8 +99,8 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
 
         // These observers are bound to viewLifecycleOwner, so a recreated view adds a fresh set
         // instead of stacking them.
-        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(BillsCallbacks(this, 0), 3))
-        viewModel.errors.observe(viewLifecycleOwner, FunctionObserver(BillsCallbacks(this, 1), 3))
-        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(BillsCallbacks(this, 2), 3))
+        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(0, this), 3))
+        viewModel.errors.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(1, this), 3))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(2, this), 3))
     }
 }

@@ -19,7 +19,7 @@ import java.util.Objects
 import kotlinx.coroutines.launch
 import app.tickets3.EmptyStateHelper
 import app.ads.FunctionObserver
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import tickets.TicketsAdapter
 import walletdraw.BaseFragment
 import walletdraw.ItemCallback
@@ -33,7 +33,7 @@ class WalletFragment : BaseFragment<WalletFragmentBinding>() {
 
     val viewModel: WalletViewModel by viewModels()
 
-    var emptyStateHelper: EmptyStateHelper? = null
+    var mainLoadStateHolder: EmptyStateHelper? = null
 
     var currentUser: UserUIModel? = null
 
@@ -50,8 +50,8 @@ class WalletFragment : BaseFragment<WalletFragmentBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
-        fragmentViewModel = viewModel
+    ): View {
+        baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -65,7 +65,7 @@ class WalletFragment : BaseFragment<WalletFragmentBinding>() {
             requireActivity().onBackPressed()
             return
         }
-        viewModel.drawId.i(id)
+        viewModel.drawId.setValue(id)
 
         // The ticket list is shown according to the stored user's role.
         val userContext = requireContext()
@@ -93,7 +93,7 @@ class WalletFragment : BaseFragment<WalletFragmentBinding>() {
             val drawsList = b.transactionList
             drawsList.layoutManager = LinearLayoutManager(context)
             drawsList.adapter = pagingAdapter
-            emptyStateHelper = EmptyStateHelper(b.loadStateView, itemCallback)
+            mainLoadStateHolder = EmptyStateHelper(b.loadStateView, itemCallback)
         }
 
         // These collectors run in the fragment's lifecycleScope. They are cancelled when the

@@ -1,6 +1,6 @@
 package com.seldetor.ui.wallet.mainList
 
-import adapters.MultiTypeAdapter
+import ui.adapters.MultiTypeAdapter2 as MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -18,12 +18,14 @@ import com.seldetor.ui.models.UserUIModel
 import app.util2.DialogHelper
 import kotlinx.coroutines.launch
 import app.ads.FunctionObserver
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import tickets.TicketsAdapter
 import app.tickets3.EmptyStateHelper
 import app.wallet.HiltBaseFragment
 import app.wallet.WalletActionLambda
 import app.wallet.WalletMainListCallback
+import app.wallet.WalletRefreshCoroutine
+import app.signup.WalletSuspendTask
 import app.wallet.WalletViewModel
 import java.util.Objects
 
@@ -31,10 +33,10 @@ class WalletMainListFragment : HiltBaseFragment<WalletFragmentBinding>() {
 
     override fun createBinding(inflater: LayoutInflater): WalletFragmentBinding = WalletFragmentBinding.inflate(inflater)
 
-    private val viewModel: WalletViewModel by viewModels()
-    private var userModel: UserUIModel? = null
-    private lateinit var viewAdapter: TicketsAdapter
-    private lateinit var refreshHelper: EmptyStateHelper
+    val viewModel: WalletViewModel by viewModels()
+    var userModel: UserUIModel? = null
+    lateinit var viewAdapter: TicketsAdapter
+    lateinit var mainLoadStateHolder: EmptyStateHelper
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -55,7 +57,7 @@ class WalletMainListFragment : HiltBaseFragment<WalletFragmentBinding>() {
         lifecycleScope.launch {
             // Runs on every resume, so the list reloads each time the screen returns to the
             // foreground, not only on first display.
-            viewModel.loadTransactions()
+            viewModel.queryInput.value = Unit
         }
     }
 
@@ -66,29 +68,29 @@ class WalletMainListFragment : HiltBaseFragment<WalletFragmentBinding>() {
         if (PreferenceStore.instance == null) {
             PreferenceStore.instance = PreferenceStore(Objects.requireNonNull(applicationContext.applicationContext))
         }
-        userModel = PreferenceStore.instance!!.userModel
+        userModel = PreferenceStore.instance!!.getUser()
         // Falls back to English when there is no stored user or the user has no language.
         val languageType = userModel?.language ?: LanguageType.EN
         viewAdapter = TicketsAdapter(languageType, WalletMainListCallback(this, 2))
 
         val retryCallback = WalletActionLambda(this, 2)
         val multiTypeAdapter = MultiTypeAdapter(retryCallback)
-        val adapter = viewAdapter.f(multiTypeAdapter)
+        val adapter = viewAdapter.withLoadStateFooter(multiTypeAdapter)
         binding?.run {
             transactionList.apply {
                 layoutManager = LinearLayoutManager(this@WalletMainListFragment.context)
                 this.adapter = adapter
             }
-            refreshHelper = EmptyStateHelper(loadStateView, retryCallback)
+            mainLoadStateHolder = EmptyStateHelper(loadStateView, retryCallback)
         }
         // Three separate coroutines, so if one suspends, the other two still run.
-        lifecycleScope.launch { viewAdapter.load() }
-        lifecycleScope.launch { viewAdapter.render() }
-        // refreshHelper is a lateinit set inside binding?.run above; it must be assigned before
+        lifecycleScope.launch(block = WalletRefreshCoroutine(this, viewAdapter, 2))
+        lifecycleScope.launch(block = WalletRefreshCoroutine(this, viewAdapter, 0))
+        // mainLoadStateHolder is a lateinit set inside binding?.run above; it must be assigned before
         // this coroutine reads it.
-        lifecycleScope.launch { refreshHelper.render(viewAdapter) }
-        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(WalletMainListCallback(this, 0), 19))
-        viewModel.stateLiveData.observe(viewLifecycleOwner, FunctionObserver(WalletMainListCallback(this, 1), 19))
+        lifecycleScope.launch { viewAdapter.loadStateFlow.collect { WalletSuspendTask(5, it, this@WalletMainListFragment, viewAdapter).run() } }
+        viewModel.eventQueue.observe(viewLifecycleOwner, FunctionObserver(WalletMainListCallback(this, 0), 19))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(WalletMainListCallback(this, 1), 19))
         // Any user who is not a seller sees the wallet text, and so does a user with no stored
         // model.
         val resourceId = if (userModel?.type == UserType.seller) R.string.sales_empty else R.string.wallet_empty

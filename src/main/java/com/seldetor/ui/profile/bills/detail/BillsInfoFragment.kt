@@ -26,7 +26,7 @@ import loader.Downloader
 import logging.ErrorLogger
 import pdfcache.PdfCache
 import pdfviewer.PdfViewer
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Shows one bill's PDF and a receipt-upload button. It reads the "pdf.url", "bill.uid" and
@@ -36,14 +36,14 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
 
     val viewModel: ReceiptUploadViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater): ConstraintFrameBinding? {
+    override fun createBinding(inflater: LayoutInflater): ConstraintFrameBinding? {
         val view = inflater.inflate(R.layout.fragment_bills_info, null, false)
         // missingId follows the last id checked, so the report names the first missing view.
         var missingId = R.id.idPDFView
-        val idPdfView = ViewLookup.findChildViewById(R.id.idPDFView, view) as FrameLayout?
+        val idPdfView = ViewLookup.find(R.id.idPDFView, view) as FrameLayout?
         if (idPdfView != null) {
             missingId = R.id.uploadReceiptBtn
-            val uploadReceiptBtn = ViewLookup.findChildViewById(R.id.uploadReceiptBtn, view) as Button?
+            val uploadReceiptBtn = ViewLookup.find(R.id.uploadReceiptBtn, view) as Button?
             if (uploadReceiptBtn != null) {
                 // The root of fragment_bills_info must be a ConstraintLayout, or this cast throws.
                 return ConstraintFrameBinding(view as ConstraintLayout, idPdfView, uploadReceiptBtn)
@@ -57,14 +57,14 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
     private var pdfView: PdfViewer? = null
 
     private var pdfUrl: String? = null
-    private var billUid: String? = null
+    var billUid: String? = null
     private var invoiceStatus = InvoiceStatus.NONE.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         baseViewModel = viewModel
         pdfUrl = arguments?.getString("pdf.url")
         billUid = arguments?.getString("bill.uid")
@@ -121,11 +121,11 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
     /**
      * Property initializers run when the fragment is constructed, before any lifecycle callback.
      */
-    private val actionsHelper = PhotoPicker(
+    val photoPicker = PhotoPicker(
         this,
         BillsInfoCallback(this, 3),
         BillsInfoCallback(this, 4)
     )
 
-    private val lazyRequest = lazy(x0_2(this, 6))
+    val lazyRequest = lazy(x0_2(this, 6))
 }

@@ -22,15 +22,15 @@ import com.seldetor.ui.models.UserUIModel
 import com.seldetor.ui.models.getName
 import com.seldetor.ui.models.toUi
 import databinding.WalletDetailFragmentBinding
-import errors.ErrorUtils
+import logging.ErrorLogger as ErrorUtils
 import app.util2.DialogHelper
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.FunctionObserver
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import tasks.ViewModelTask
-import viewmodel.ViewModelErrorHandler
+import app.lifecycle2.ApiErrorHandler as ViewModelErrorHandler
 import walletdetail.BaseDetailFragment
 import walletdetail.DetailCallback
 import walletdetail.WalletDetailViewModel
@@ -74,8 +74,8 @@ class WalletDetailFragment : BaseDetailFragment<WalletDetailFragmentBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
-        fragmentViewModel = viewModel
+    ): View {
+        baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -96,7 +96,7 @@ class WalletDetailFragment : BaseDetailFragment<WalletDetailFragmentBinding>() {
             // Uses the uid checked above; itemUid was just assigned from it.
             val loadId = itemUid!!
             // Show the loading state and fetch the item on the IO dispatcher.
-            detailViewModel.loading.i(true)
+            detailViewModel.loading.setValue(true)
             detailViewModel.scope.launch(
                 Dispatchers.IO + ViewModelErrorHandler(detailViewModel),
                 block = ViewModelTask(detailViewModel, loadId, null, 22)
@@ -240,7 +240,7 @@ class WalletDetailFragment : BaseDetailFragment<WalletDetailFragmentBinding>() {
         }
         // Reached only when a required view is absent. If fail returns, the caller gets a null
         // binding.
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorUtils.error("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 }

@@ -28,14 +28,14 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
 
     private var userType = UserType.buyer.value
     var uid = ""
-    private var userName = ""
+    var userName = ""
     private var phone = ""
     private var lineId = ""
-    private var promptpay = ""
-    private var buyerPromptpayUrl = ""
-    private var winningReceiptUrl = ""
-    private var avatarUrl: String = ""
-    private var language: String = "en"
+    var promptpay = ""
+    var buyerPromptpayUrl = ""
+    var winningReceiptUrl = ""
+    var avatarUrl: String = ""
+    var language: String = "en"
 
     val viewModel: ReceiptUploadViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
      * Reads uid when the picker returns, not when it was built, so the value set from arguments is
      * used.
      */
-    private val photoPicker = PhotoPicker(
+    val photoPicker = PhotoPicker(
         host = this,
         onResult = { uri ->
             ReceiptResultHandler(this, 0)(File(uri!!))
