@@ -1,4 +1,4 @@
-// Stands in for the minified AndroidX result contract that picks its contract by kind (1 PickVisualMedia, 3 RequestPermission, 4 StartActivityForResult).
+// Stands in for the minified AndroidX result contract that picks its contract by kind (1 PickVisualMedia, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 zxing's ScanContract).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.journeyapps.barcodescanner.ScanContract;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b1_2 extends ActivityResultContract<Object, Object> {
@@ -16,11 +18,17 @@ public final class b1_2 extends ActivityResultContract<Object, Object> {
             case 1:
                 contract = new ActivityResultContracts.PickVisualMedia();
                 break;
+            case 2:
+                contract = new ActivityResultContracts.RequestMultiplePermissions();
+                break;
             case 3:
                 contract = new ActivityResultContracts.RequestPermission();
                 break;
             case 4:
                 contract = new ActivityResultContracts.StartActivityForResult();
+                break;
+            case 5:
+                contract = new ScanContract();
                 break;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -1,5 +1,6 @@
 package app.scanout
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.auth.RequestRunner
@@ -13,6 +14,8 @@ class ScanOutViewModel(val scanner: RequestRunner) : BaseViewModel() {
 	val resultLiveData = i0_2<ScanRequestEvent>()
 	/** Parsed scan codes to send to tickets/scanOut, in order. */
 	val scanRequests = Channel<ScanRequest>(Channel.UNLIMITED)
+	val statusText = MutableLiveData<String>()
+	val isInputEnabled = MutableLiveData<Boolean>()
 
 	/**
 	 * Loading is set true before the work is launched, so observers see it from the start.

@@ -2,18 +2,17 @@ package ui.listeners
 
 import android.view.View
 import app.ads.bridge.CoroutineLauncher
-import app.binding.OtpBinding
+import binding.VerifyOtpBinding as OtpBinding
 import app.binding.UploadDocBinding
 import app.lifecycle2.ApiErrorHandler
-import app.lifecycle2.PaymentInfoListener
 import app.tickets.TicketSuspendLambda
 import com.seldetor.ui.auth.otp.VerifyOTPFragment
 import com.seldetor.ui.block.notverified.uploaddocs.upload.UploadDocFragment
 import com.seldetor.ui.models.getName
 import com.seldetor.ui.models.toUi
 import com.seldetor.ui.wallet.draw.detail.WalletDetailFragment
-import dispatch.IoContext
-import verifyotp.VerifyOtpCoroutine
+import kotlinx.coroutines.Dispatchers
+import verifyotp.verifyOtp
 import walletui.WalletDetail
 
 /**
@@ -34,14 +33,14 @@ class ActionClickListener(
                 val b = viewModel as UploadDocBinding
                 // The upload is prepared and the preview paused before the upload coroutine
                 // starts.
-                fragment.prepareUpload()
-                b.preview.pause()
+                fragment.showProgress()
+                b.video.pause()
                 val vm = fragment.viewModel
                 CoroutineLauncher.launch(vm.scope, null, null, TicketSuspendLambda(22, null, screenId, vm), 3)
             }
             1 -> {
                 val wallet = binding as WalletDetail
-                val frag: PaymentInfoListener = viewModel as WalletDetailFragment
+                val frag = viewModel as WalletDetailFragment
                 val seller = wallet.item.seller
                 val name = seller.toUi().getName()
                 val avatar = seller.avatar
@@ -56,15 +55,15 @@ class ActionClickListener(
                 val vm = fragment.viewModel
                 val phone = fragment.phone
                 // The OTP text is read at click time, so later edits do not reach this request.
-                val code = b.otpInput.text.toString()
+                val code = b.code.text.toString()
                 // `messages` is set to true before the launch, so it changes even if the request
                 // fails.
                 vm.messages.setValue(true)
                 CoroutineLauncher.launch(
                     vm.scope,
-                    IoContext.instance.plus(ApiErrorHandler(vm)),
+                    Dispatchers.IO.plus(ApiErrorHandler(vm)),
                     null,
-                    VerifyOtpCoroutine(phone, vm, code, screenId, null),
+                    { verifyOtp(phone, code, screenId, vm) },
                     2
                 )
             }

@@ -5,5 +5,5 @@ package app.ui.core;
  */
 public abstract class DrawStyle {
     public float strokeWidth;
-    public int size;
+    public float size;
 }

@@ -3,7 +3,7 @@ package app.ui.core
 import android.app.AlertDialog
 import com.seldetor.R
 import com.seldetor.ui.autoscan.ScanActivity
-import g.a_2
+import androidx.activity.result.ActivityResultCallback as a_2
 
 /**
  * The index picks the expected result shape. With 0 it is a map of permission name to grant, and
@@ -11,7 +11,7 @@ import g.a_2
  */
 class PermissionResultCallback(private val activity: ScanActivity, private val activityIndex: Int) :
     a_2<Any?> {
-    override fun c(value: Any?) {
+    override fun onActivityResult(value: Any?) {
 
         when (activityIndex) {
             0 -> {

@@ -4,7 +4,7 @@ import android.view.View
 import com.seldetor.ui.autoscan.AutoscanFragment
 import com.seldetor.ui.autoscan.scanin.ScanInActivityPortrait
 import com.seldetor.ui.autoscan.scanout.ScanOutActivityPortrait
-import nm.NavRequest
+import com.journeyapps.barcodescanner.ScanOptions as NavRequest
 
 /**
  * Index 0 opens the scan-in screen and every other index, negatives included, opens scan-out. Both
@@ -18,15 +18,15 @@ class ScanLaunchClickListener(
         when (activityIndex) {
             0 -> {
                 val request: NavRequest = NavRequest()
-                request.extras["SCAN_ORIENTATION_LOCKED"] = false
-                request.target = ScanInActivityPortrait::class.java
-                fragment.fragmentLauncher.a(request)
+                request.addExtra("SCAN_ORIENTATION_LOCKED", false)
+                request.setCaptureActivity(ScanInActivityPortrait::class.java)
+                fragment.fragmentLauncher.launch(request)
             }
             else -> {
                 val request: NavRequest = NavRequest()
-                request.extras["SCAN_ORIENTATION_LOCKED"] = false
-                request.target = ScanOutActivityPortrait::class.java
-                fragment.fragmentLauncher.a(request)
+                request.addExtra("SCAN_ORIENTATION_LOCKED", false)
+                request.setCaptureActivity(ScanOutActivityPortrait::class.java)
+                fragment.fragmentLauncher.launch(request)
             }
         }
     }

@@ -11,20 +11,20 @@ import android.widget.LinearLayout
 import androidx.fragment.app.b1_2
 import androidx.lifecycle.x0_2
 import app.binding.DualButtonBinding
-import app.error.ErrorLogger
+import util.ErrorLogger
 import app.ui.core.HiltFragment
 import app.ui.core.ScanLaunchClickListener
 import app.util2.DialogHelper
 import com.seldetor.R
-import g.b_2
+import androidx.activity.result.ActivityResultLauncher as b_2
 import q.x_2
 import q9.a_2
 
 class AutoscanFragment: HiltFragment<DualButtonBinding>() {
 
-    private lateinit var fragmentLauncher: b_2<Intent?>
+    lateinit var fragmentLauncher: b_2<Any>
 
-    override fun createBinding(inflater: LayoutInflater): a_2? {
+    override fun createBinding(inflater: LayoutInflater): DualButtonBinding? {
         val view = inflater.inflate(R.layout.fragment_autoscan, null, false)
         // missingId is moved forward before each lookup, so when a lookup returns null the log
         // names that view. The two card images must be present but are not kept in the binding.
@@ -62,7 +62,7 @@ class AutoscanFragment: HiltFragment<DualButtonBinding>() {
         try {
             // If onCreateView never ran, the lateinit launcher is unset and reading it throws; the
             // catch covers that case.
-            fragmentLauncher.b();
+            fragmentLauncher.unregister();
         } catch (e: Exception) {
             System.out.print(e)
         }
@@ -78,7 +78,7 @@ class AutoscanFragment: HiltFragment<DualButtonBinding>() {
             it.secondaryButton.setOnClickListener(ScanLaunchClickListener(this, 1))
         }
 
-        DialogHelper.attach(this@AutoscanFragment, x0_2(this, 3), null, 2)
+        DialogHelper.addHelpMenu(this@AutoscanFragment, x0_2(this, 3), null)
     }
 
 }

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
 import androidx.lifecycle.Lifecycle
-import app.error.ErrorLogger
+import util.ErrorLogger
 import app.ui.core.ClickDispatcher
 import app.ui.core.DismissDialogRunnable
 import app.ui.core.MenuDispatcher
@@ -33,15 +33,14 @@ import com.seldetor.ui.base.BaseActivity
 import com.google.firebase.messaging.s_2
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import f4.b_2
-import fl.a_2
-import jl.d_2
-import app.keyevent.c_2
+import com.google.zxing.BarcodeFormat as a_2
+import com.journeyapps.barcodescanner.CaptureManager as d_2
 import q.x_2
 
 open class ScanActivity: BaseActivity() {
 
     private lateinit var binding: s_2
-    private lateinit var barcodeView: DecoratedBarcodeView
+    lateinit var barcodeView: DecoratedBarcodeView
     private lateinit var captureManager: d_2
 
     companion object {
@@ -88,7 +87,7 @@ open class ScanActivity: BaseActivity() {
         if (b_2.a(this, Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            permissionLauncher.a(Manifest.permission.CAMERA)
+            permissionLauncher.launch(Manifest.permission.CAMERA)
         }
 
         val view = layoutInflater.inflate(R.layout.continuous_scan, null, false)
@@ -111,17 +110,17 @@ open class ScanActivity: BaseActivity() {
                     if (DialogHelper.hasLocationPermission(this)) {
                         startLocationUpdates()
                     } else {
-                        cameraLauncher.a(DialogHelper.LOCATION_PERMISSIONS)
+                        cameraLauncher.launch(DialogHelper.LOCATION_PERMISSIONS)
                     }
 
                     barcodeView = binding.d as DecoratedBarcodeView
 
-                    val formats = c_2.T(a_2.QR_CODE, a_2.CODE_39)
+                    val formats = listOf(a_2.QR_CODE, a_2.CODE_39)
                     // Restrict the decoder to these formats
-                    getBarcodeView2().barcodeView?.setDecoderFactory(ph.s_2(formats))
+                    getBarcodeView2().barcodeView?.setDecoderFactory(com.journeyapps.barcodescanner.DefaultDecoderFactory(formats))
 
-                    getBarcodeView2().b(intent)
-                    captureManager = d_2(this)
+                    getBarcodeView2().initializeFromIntent(intent)
+                    captureManager = d_2(this, barcodeView)
 
                     val size: Float = this.resources.getDimension(R.dimen.scan_rect_size)
 
@@ -157,12 +156,12 @@ open class ScanActivity: BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        getBarcodeView2().c()
+        getBarcodeView2().pause()
     }
 
     override fun onResume() {
         super.onResume()
-        getBarcodeView2().d()
+        getBarcodeView2().resume()
     }
 
     /**
@@ -197,14 +196,14 @@ open class ScanActivity: BaseActivity() {
         val builder = AlertDialog.Builder(this)
         val customDialogView = layoutInflater.inflate(R.layout.custom_success_alert_layout, null)
 
-        val scannedNumberView: TextView = customDialogView.findViewById(R.id.scanned_number)
+        val scannedNumberView: TextView = customDialogView.findViewById(R.id.scanned_number)!!
         // The templates are formatted with the default locale.
         scannedNumberView.text = String.format(resources.getString(R.string.scanned_numbers_template), scannedNumber)
 
-        val scannedSetView: TextView = customDialogView.findViewById(R.id.scanned_set)
+        val scannedSetView: TextView = customDialogView.findViewById(R.id.scanned_set)!!
         scannedSetView.text = String.format(resources.getString(R.string.scanned_set_template), scannedSet)
 
-        val scannedProgressView: TextView = customDialogView.findViewById(R.id.scanned_progress)
+        val scannedProgressView: TextView = customDialogView.findViewById(R.id.scanned_progress)!!
         scannedProgressView.text = String.format(resources.getString(R.string.scanned_progress_template), scannedProgress)
 
         builder.setView(customDialogView)
@@ -221,7 +220,7 @@ open class ScanActivity: BaseActivity() {
         val builder = AlertDialog.Builder(this)
         val customDialogView = layoutInflater.inflate(R.layout.custom_error_alert_layout, null)
 
-        val message: TextView = customDialogView.findViewById(R.id.message)
+        val message: TextView = customDialogView.findViewById(R.id.message)!!
         message.text = reason
 
         builder.setView(customDialogView)
@@ -229,7 +228,7 @@ open class ScanActivity: BaseActivity() {
         val alertDialog = builder.create()
         showAlertDialog(alertDialog)
         // This is the same call onResume makes; here it runs after the error dialog is shown.
-        getBarcodeView2().d()
+        getBarcodeView2().resume()
     }
 
 }

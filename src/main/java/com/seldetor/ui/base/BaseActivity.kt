@@ -40,7 +40,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     lateinit var secondOverlayView: ComposeView
     private var progressVisible = false
 
-    val viewModel by viewModels<MainViewModel>()
+    private val viewModel by viewModels<MainViewModel>()
     val dialogState = mutableStateOf(DialogState("", "", "OK", false))
     val settingsState = mutableStateOf(SettingState(false, LanguageType.EN, null))
     val eventChannel = Channel<Event>()

@@ -1,6 +1,7 @@
 package com.seldetor.ui.autoscan.scanout
 
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import com.seldetor.R
 import com.seldetor.ui.autoscan.ScanActivity
@@ -17,12 +18,12 @@ class ScanOutActivityPortrait : ScanActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The lambda only finishes this activity, so this callback ends the scan screen.
-        barcodeView.addCallback(backPressedCallback)
+        onBackPressedDispatcher.addCallback(this) { backPressedCallback() }
         // Both observers are tied to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        viewModel.statusText.observe(this, ::updateStatus)
+        viewModel.statusText.observe(this, barcodeView::setStatusText)
         viewModel.isInputEnabled.observe(this) {
-            updateInputAction(it)
+            barcodeView.isEnabled = it
         }
     }
 
