@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), Z0 is toList, y0 is first, F0 is
+// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), Z0 is toList, y0 is first, A0 is firstOrNull, F0 is
 // joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
@@ -22,5 +22,9 @@ public final class n_2 {
 
     public static List L0(Iterable first, java.util.Collection second) {
         return CollectionsKt.plus(first, (Iterable) second);
+    }
+
+    public static Object A0(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

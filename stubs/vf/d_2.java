@@ -1,4 +1,4 @@
-// Stands in for Kotlin's outlined when-exhaustiveness throw under its minified name.
+// Stands in for Kotlin's outlined throws under its minified name: m the when-exhaustiveness throw, j requireNotNull's IllegalArgumentException.
 package vf;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -6,5 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 public final class d_2 {
     public static void m() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt under its minified name; t0 is substringAfter, A0 is trim.
+// Stands in for kotlin.text.StringsKt under its minified name; t0 is substringAfter, A0 is trim, e0 is lastIndexOf with its defaults (mask 6: from the end, case-sensitive).
 package xr;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,9 @@ public final class n_2 {
 
     public static CharSequence A0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static int e0(int mask, CharSequence text, String string) {
+        return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
     }
 }

@@ -2,19 +2,20 @@ package app.scanout
 
 import android.location.Location
 import android.util.Log
+import androidx.activity.viewModels
 import `as`.r_2
-import app.auth2.AuthResult
+import app.auth2.AuthSuccess as AuthResult
 import app.auth.AuthResultHolder
 import app.auth.TokenSaved
 import app.binding.TransactionsAdapter
 import app.error.ExceptionModel
 import app.logging.LogLevel
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.login.HavePinCode
 import app.login.PinCodeViewModel
 import app.register.AuthLoaded
 import app.register.AuthLoader
-import app.requests.RequestViewModel
+import ui.listeners.RequestViewModel
 import transactions.TransactionsViewModel
 import app.transactions.UploadFailed
 import app.lifecycle2.BaseViewModel
@@ -41,11 +42,11 @@ import kotlinx.coroutines.runBlocking
 import app.flow.a2_2
 import app.flow.b2_2
 import app.flow.g_2
-import app.flow.i_2
+import androidx.paging.CombinedLoadStates as i_2
 import app.flow.n1_2
-import app.flow.w_2
-import app.flow.x_2
-import app.flow.y_2
+import androidx.paging.LoadState.Loading as w_2
+import androidx.paging.LoadState.NotLoading as x_2
+import androidx.paging.LoadState as y_2
 import app.lottery.tasks.l0_2
 import app.dispatch4.f_2
 
@@ -71,7 +72,7 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
 
             2 -> {
                 val location = receiver as Location
-                val viewModel = (argument as BaseActivity).repositoryViewModelLazy.value as RepositoryViewModel
+                val viewModel = (argument as BaseActivity).viewModels<RepositoryViewModel>().value
                 viewModel.scope.launch(
                     Dispatchers.IO + ViewModelErrorHandler(viewModel),
                     block = v_2(viewModel, location, null, 20) as suspend CoroutineScope.() -> Unit
@@ -112,9 +113,9 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
             6 -> {
                 val loadStates = receiver as i_2
                 val fragment = argument as TicketsFragment
-                fragment.mainLoadStateHolder.render(loadStates.a, false)
+                fragment.mainLoadStateHolder.render(loadStates.refresh, false)
                 // Progress shows only while the state is a w_2.
-                if (loadStates.a is w_2) fragment.showProgress()
+                if (loadStates.refresh is w_2) fragment.showProgress()
                 else fragment.hideProgress()
                 Unit
             }
@@ -122,12 +123,12 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
             7 -> {
                 val viewModel = holder as TransactionsViewModel
                 val error = argument as ExceptionModel
-                viewModel.errors.i(error)
+                viewModel.errors.postValue(error)
                 // The order is error first, then the uploading flag is cleared, then UploadFailed
                 // is sent.
                 Logger.log(LogLevel.ERROR, "upload receipt error $error")
-                MainActivity.isUploading.i(false)
-                viewModel.events.i(UploadFailed)
+                MainActivity.isUploading.postValue(false)
+                viewModel.events.postValue(UploadFailed)
                 Unit
             }
 
@@ -136,24 +137,24 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
                 val oldList = lists.c
                 val newList = lists.b
                 val itemCallback = (argument as m8.d_2).a
-                val diffResult = androidx.recyclerview.widget.d_2.a(
+                val diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(
                     b2_2(oldList, newList, itemCallback, oldList.b, newList.b)
                 )
                 // True when at least one old position still maps to a new one
-                val hasOverlap = (0 until oldList.b).any { diffResult.a(it) != -1 }
+                val hasOverlap = (0 until oldList.b).any { diffResult.convertOldPositionToNew(it) != -1 }
                 a2_2(diffResult, hasOverlap)
             }
 
             9 -> {
                 val loadStates = receiver as i_2
-                (argument as WalletFragment).mainLoadStateHolder.render(loadStates.a, true)
+                (argument as WalletFragment).mainLoadStateHolder.render(loadStates.refresh, true)
                 Unit
             }
 
             10 -> {
                 val viewModel = holder as RequestViewModel
-                viewModel.errors.i(argument as ExceptionModel)
-                viewModel.loading.i(false)
+                viewModel.errors.postValue(argument as ExceptionModel)
+                viewModel.loading.postValue(false)
                 Unit
             }
 
@@ -163,38 +164,38 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
                 val viewModel = holder as AuthResultHolder
                 // Loading is cleared before the event is sent in branches 12, 13, 14 and 19.
                 // Branches 10, 15 and the last one post the error first.
-                viewModel.loading.i(false)
+                viewModel.loading.postValue(false)
                 viewModel.preferences.save(argument as String, true)
-                viewModel.events.i(TokenSaved)
+                viewModel.events.postValue(TokenSaved)
                 Unit
             }
 
             13 -> {
                 val viewModel = holder as AuthResultHolder
-                viewModel.loading.i(false)
-                viewModel.events.i(AuthResult(argument as User))
+                viewModel.loading.postValue(false)
+                viewModel.events.postValue(AuthResult(argument as User))
                 Unit
             }
 
             14 -> {
                 val viewModel = holder as PinCodeViewModel
-                viewModel.loading.i(false)
-                viewModel.events.i(HavePinCode(argument as String))
+                viewModel.loading.postValue(false)
+                viewModel.events.postValue(HavePinCode(argument as String))
                 Unit
             }
 
             15 -> {
                 val viewModel = holder as PinCodeViewModel
-                viewModel.errors.i(argument as ExceptionModel)
-                viewModel.loading.i(false)
+                viewModel.errors.postValue(argument as ExceptionModel)
+                viewModel.loading.postValue(false)
                 Unit
             }
 
             16 -> {
                 val loadStates = receiver as i_2
                 val fragment = argument as GroupsFragment
-                fragment.mainLoadStateHolder.render(loadStates.a, false)
-                if (loadStates.a is w_2) fragment.showProgress()
+                fragment.mainLoadStateHolder.render(loadStates.refresh, false)
+                if (loadStates.refresh is w_2) fragment.showProgress()
                 else fragment.hideProgress()
                 Unit
             }
@@ -243,15 +244,15 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
 
             19 -> {
                 val viewModel = holder as AuthLoader
-                viewModel.loading.i(false)
-                viewModel.events.i(AuthLoaded(argument as User))
+                viewModel.loading.postValue(false)
+                viewModel.events.postValue(AuthLoaded(argument as User))
                 Unit
             }
 
             else -> {
                 val viewModel = holder as AuthLoader
-                viewModel.errors.i(argument as ExceptionModel)
-                viewModel.loading.i(false)
+                viewModel.errors.postValue(argument as ExceptionModel)
+                viewModel.loading.postValue(false)
                 Unit
             }
         }

@@ -15,7 +15,7 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import kotlin.math.max
 import kotlin.reflect.KType
-import navigation.NavigationUtils
+import app.util2.DialogHelper
 
 /**
  * Runs one of seventeen fixed actions chosen by kind. Each branch casts target to its own type, so
@@ -42,7 +42,7 @@ class SwitchTask(
             3 -> run {
                 val value = target as TransactionScanActivity
                 TransactionScanActivity.INITIAL_VALUE
-                (value.binding.button as Button).performClick()
+                (value.binding.confirm as Button).performClick()
                 Unit
             }
             4 -> run {
@@ -70,7 +70,7 @@ class SwitchTask(
                         val endIndex = xr.n_2.e0(6, str, "!")
                         if (endIndex == -1) null else {
                             val zipPath = em.a_2.q(File(URI.create(str.substring(4, endIndex))))
-                            val fileHandle = fileSystem.r(zipPath)
+                            val fileHandle = fileSystem.openReadOnly(zipPath)
                             val zipFileSystem = try {
                                 // The end record is at least 22 bytes (4+2+2+2+2+4+4+2, matching
                                 // the reads below), so the scan starts 22 bytes before the end.
@@ -84,7 +84,7 @@ class SwitchTask(
                                 var endOfCentralDirectory: nt.f_2
                                 // Scan backwards for the end of central directory record
                                 while (true) {
-                                    val source = mt.g0_2(fileHandle.a(size))
+                                    val source = mt.g0_2(fileHandle.source(size))
                                     val record = try {
                                         if (source.readIntLe() == 101010256) {
                                             val shortLe = source.readShortLe().toInt() and 0xffff
@@ -125,7 +125,7 @@ class SwitchTask(
                                 // A zip64 locator right before the record replaces its counts and offset
                                 val locatorOffset = size - 20
                                 if (locatorOffset > 0L) {
-                                    mt.g0_2(fileHandle.a(locatorOffset)).use { locator ->
+                                    mt.g0_2(fileHandle.source(locatorOffset)).use { locator ->
                                         if (locator.readIntLe() == 117853008) {
                                             val diskWithCentralDirectory = locator.readIntLe()
                                             val zip64RecordOffset = locator.readLongLe()
@@ -133,7 +133,7 @@ class SwitchTask(
                                             if (diskCount != 1 || diskWithCentralDirectory != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            mt.g0_2(fileHandle.a(zip64RecordOffset)).use { zip64 ->
+                                            mt.g0_2(fileHandle.source(zip64RecordOffset)).use { zip64 ->
                                                 val signature = zip64.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException(
@@ -159,7 +159,7 @@ class SwitchTask(
                                 val arrayList = ArrayList<nt.k>()
                                 // Reading starts at the central directory offset and reads exactly
                                 // range.a entries. Only entries accepted by nt.h_2.e are kept.
-                                mt.g0_2(fileHandle.a(range.b)).use { source ->
+                                mt.g0_2(fileHandle.source(range.b)).use { source ->
                                     for (i in 0L until range.a) {
                                         val centralEntry = nt.b_2.d(source)
                                         // Every local header must lie before the central
@@ -211,7 +211,7 @@ class SwitchTask(
                 val value = target as r1.h_2
                 // Returns null instead of an empty bundle when nothing was written into it.
                 bundleOf().also {
-                    value.c.c(it)
+                    value.c.performSave(it)
                 }.takeUnless { it.isEmpty }
             }
             8 -> run {
@@ -280,7 +280,7 @@ class SwitchTask(
                 val value = target as ConfirmPinFragment
                 Bundle().also {
                     it.putBoolean("arg.isCreate", true)
-                    NavigationUtils.navigate(value, R.id.action_navigation_confirm_pin_code_to_navigation_pin_code, null, it, 6)
+                    DialogHelper.requestWithResult(value, R.id.action_navigation_confirm_pin_code_to_navigation_pin_code, null, it, 6)
                 }
                 Unit
             }
@@ -297,9 +297,9 @@ class SwitchTask(
             14 -> run {
                 val value = target as x8.a0_2
                 val string = value.b()
-                value.a.a()
-                value.a.b()
-                value.a.k().writableDatabase.b(string)
+                value.a.assertNotMainThread()
+                value.a.assertNotSuspendingTransaction()
+                value.a.openHelper.writableDatabase.compileStatement(string)
             }
             15 -> run {
                 val value = target as rj.t_2
@@ -314,7 +314,7 @@ class SwitchTask(
                 Bundle().also {
                     it.putString("arg.phone", value.phone)
                     it.putBoolean("arg.restore.otp", true)
-                    NavigationUtils.navigate(value, R.id.action_pin_to_otp, null, it, 6)
+                    DialogHelper.requestWithResult(value, R.id.action_pin_to_otp, null, it, 6)
                 }
                 Unit
             }

@@ -48,6 +48,7 @@ class MainActivity : Hilt_MainActivity() {
         // state bundle.
         val transactionStatusLiveData = MutableLiveData<TransactionStatusModel?>()
         val progressLiveData = MutableLiveData(false)
+        val isUploading = MutableLiveData(false)
 
         fun loadInterstitialAd(
             mainActivity: MainActivity,

@@ -1,0 +1,13 @@
+// Stands in for paging's flattened page-event storage under its minified name: b() lists the stored events.
+package m8;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class n_2 {
+    private final List<Object> events = new ArrayList<>();
+
+    public List<Object> b() {
+        return events;
+    }
+}

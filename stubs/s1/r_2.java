@@ -1,0 +1,18 @@
+// Stands in for Compose's SnapshotStateObserver under its minified name: g its lock, c the sending-notifications flag, f the observed-scope maps, b() drains pending changes.
+package s1;
+
+public class r_2 {
+    public final Object g = new Object();
+    public boolean c;
+    public final Vector f = new Vector();
+
+    public boolean b() {
+        throw new UnsupportedOperationException("Compose runtime internals are not in the build");
+    }
+
+    /** Compose's MutableVector: b its content, d its size. */
+    public static final class Vector {
+        public Object[] b = new Object[16];
+        public int d;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for a minified Room holder of its database (a); p and s are the database's isOpen and inTransaction.
+package x8;
+
+import androidx.room.RoomDatabase;
+
+public class h_2 {
+    public final Database a;
+
+    public h_2(RoomDatabase database) {
+        this.a = new Database(database);
+    }
+
+    public static final class Database {
+        private final RoomDatabase database;
+
+        public Database(RoomDatabase database) {
+            this.database = database;
+        }
+
+        public boolean p() {
+            return database.isOpen();
+        }
+
+        public boolean s() {
+            return database.inTransaction();
+        }
+    }
+}
