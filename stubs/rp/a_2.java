@@ -2,11 +2,14 @@
 package rp;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 public final class a_2 {
     public static boolean h = false;
+
+    public static final Typeface a = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
 
     public static Toast b(Context context, CharSequence message) {
         return Toast.makeText(context, message, Toast.LENGTH_SHORT);

@@ -1,4 +1,4 @@
-// Stands in for the lifecycle KTX extensions (FlowLiveDataConversions.asFlow, LifecycleOwnerKt.lifecycleScope, ViewModelKt.viewModelScope).
+// Stands in for the lifecycle KTX extensions (FlowLiveDataConversions.asFlow, LifecycleOwnerKt.lifecycleScope, ViewModelKt.viewModelScope) and SavedStateHandleSupport's savedStateHandlesVM (h).
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,4 +13,9 @@ object w0_2 {
 
     @JvmStatic
     fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun h(owner: ViewModelStoreOwner): SavedStateHandlesHolder =
+        ViewModelProvider.create(owner, SavedStateHandlesHolder.factory)
+            .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesHolder::class)
 }

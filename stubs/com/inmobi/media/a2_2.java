@@ -5,4 +5,8 @@ public class a2_2 {
     public static Object a(a2_2 target, a6_2 value) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }
+
+    public static Object e(a2_2 target) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
 }

@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
-import appstate.ScreenType
-import appstate.UiSettings
+import app.pages.TutorialType as ScreenType
+import app.pages.TutorialDialogModel as UiSettings
 import awaiting.CancellationErrors
 import base.ArrayHolder
 import builders.BuilderLambda
@@ -108,7 +108,7 @@ class x0_2(target: Any?, id: Int) : Function0Type<Any?> {
                 ArrayHolder(array)
             }
             3 -> {
-                (c as AutoscanFragment).openScreen(ScreenType.AUTOSCAN)
+                (c as AutoscanFragment).showTutorial(ScreenType.AUTOSCAN)
                 Unit
             }
             4 -> {
@@ -153,7 +153,7 @@ class x0_2(target: Any?, id: Int) : Function0Type<Any?> {
                 // The handle is available only between attaching to the back stack and DESTROYED.
                 // Each side fails with its own message.
                 if (entryState.attached) {
-                    if (entryState.lifecycleRegistry.state != r_2.DESTROYED) {
+                    if (entryState.lifecycleRegistry.currentState != r_2.DESTROYED) {
                         return (ProviderFactory.create(entryState.owner, entryState.defaultFactory.value as g1_2)
                             .get(SavedStateViewModel::class) as SavedStateViewModel).handle
                     }
@@ -289,7 +289,7 @@ class x0_2(target: Any?, id: Int) : Function0Type<Any?> {
                             FragmentScreenNavigator(fragmentContext, childFragmentManager, fragmentId)
                         )
                         val navControllerState = fragment.savedStateRegistry
-                            .a("android-support-nav:fragment:navControllerState")
+                            .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                         if (navControllerState != null) {
                             // Nested bundles and parcelables must unmarshal with the app's class
                             // loader, so it is set before any getBundle or list read below.
@@ -373,15 +373,15 @@ class x0_2(target: Any?, id: Int) : Function0Type<Any?> {
                         // The provider is registered after the restore above, so a later save
                         // writes the controller's current state.
                         fragment.savedStateRegistry
-                            .c("android-support-nav:fragment:navControllerState", SavedStateLambda(navController, 1))
-                        val graphIdState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+                            .registerSavedStateProvider("android-support-nav:fragment:navControllerState", SavedStateLambda(navController, 1))
+                        val graphIdState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                         if (graphIdState != null) {
                             // A graph id restored from saved state takes priority over the one in
                             // the arguments.
                             fragment.d = graphIdState.getInt("android-support-nav:fragment:graphId")
                         }
                         fragment.savedStateRegistry
-                            .c("android-support-nav:fragment:graphId", SavedStateLambda(fragment, 2))
+                            .registerSavedStateProvider("android-support-nav:fragment:graphId", SavedStateLambda(fragment, 2))
                         val d15 = fragment.d
                         // Zero means no graph. Without one here or in the arguments, the graph is
                         // left unset.
@@ -410,7 +410,7 @@ class x0_2(target: Any?, id: Int) : Function0Type<Any?> {
             27 -> {
                 // Only the wrapped value b is closed, not the holder. Errors from close are
                 // suppressed.
-                Closer.closeQuietly((c as f0_2<*>).b as Closeable)
+                Closer.closeQuietly((c as f0_2).b as Closeable)
                 Unit
             }
             28 -> {

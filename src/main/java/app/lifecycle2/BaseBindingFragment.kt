@@ -128,7 +128,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         )
     }
 
-    protected fun showTutorial(type: TutorialType) {
+    fun showTutorial(type: TutorialType) {
         val activity = requireActivity() as BaseActivity
         val settingsViewModel = activity.settingsState
         Logger2.log(LogLevel.INFO, "Open tutorial: $type")

@@ -38,7 +38,7 @@ class ValueCollector(
     suspend fun handleEvent(event: m8.k0_2): Any? {
         try {
             val pager = delegate as m8.d2_2
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> pager.c.l(continuation, event) }
+            pager.c.send(event)
         } catch (e: cs.r_2) {
             // the event is dropped when sending fails with this exception
         }
@@ -62,12 +62,12 @@ class ValueCollector(
                 (delegate as com.moloco.sdk.internal.publisher.u0_2).a()
             }
             3 -> {
-                (delegate as ds.y1_2).i(null, value as Boolean)
+                (delegate as ds.y1_2).value = value as Boolean
             }
             4 -> {
                 // Kinds 3 and 4 do the same thing.
                 val flag = value as Boolean
-                (delegate as ds.y1_2).i(null, flag)
+                (delegate as ds.y1_2).value = flag
             }
             5 -> {
                 val listener = (delegate as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p0_2).adShowListener
@@ -98,7 +98,7 @@ class ValueCollector(
                 forwardValue(value as br.v_2)
             }
             9 -> {
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (delegate as cs.y_2).l(continuation, value) }
+                (delegate as cs.y_2).send(value)
             }
             10 -> {
                 handleEvent(value as m8.k0_2)
@@ -142,7 +142,7 @@ class ValueCollector(
                 val binding = activity.binding
                 // False shows the banner and the warning. True only hides the banner.
                 if (!booleanValue) {
-                    (binding.f as TextView).visibility = View.VISIBLE
+                    binding.noInternetView.visibility = View.VISIBLE
                     val typeface: Typeface = rp.a_2.a
                     rp.a_2.a(
                         activity,
@@ -153,7 +153,7 @@ class ValueCollector(
                         true
                     ).show()
                 } else {
-                    (binding.f as TextView).visibility = View.GONE
+                    binding.noInternetView.visibility = View.GONE
                 }
             }
         }

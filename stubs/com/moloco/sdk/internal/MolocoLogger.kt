@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's logger (info).
+// Stands in for the Moloco SDK's logger (info, error).
 package com.moloco.sdk.internal
 
 import android.util.Log
@@ -7,5 +7,10 @@ object MolocoLogger {
     @JvmStatic
     fun info(tag: String, message: String) {
         Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        Log.e(tag, message, error)
     }
 }

@@ -2,6 +2,7 @@ package com.seldetor.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -11,10 +12,12 @@ import com.seldetor.R;
 public final class ActivityMainBinding implements q9.a_2 {
     public final ConstraintLayout rootView;
     public final BottomNavigationView navView;
+    public final TextView noInternetView;
 
-    private ActivityMainBinding(ConstraintLayout rootView, BottomNavigationView navView) {
+    private ActivityMainBinding(ConstraintLayout rootView, BottomNavigationView navView, TextView noInternetView) {
         this.rootView = rootView;
         this.navView = navView;
+        this.noInternetView = noInternetView;
     }
 
     @Override
@@ -30,7 +33,11 @@ public final class ActivityMainBinding implements q9.a_2 {
         int id = R.id.nav_view;
         BottomNavigationView navView = rootView.findViewById(id);
         if (navView != null) {
-            return new ActivityMainBinding((ConstraintLayout) rootView, navView);
+            id = R.id.no_internet_view;
+            TextView noInternetView = rootView.findViewById(id);
+            if (noInternetView != null) {
+                return new ActivityMainBinding((ConstraintLayout) rootView, navView, noInternetView);
+            }
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

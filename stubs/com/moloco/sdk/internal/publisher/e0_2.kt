@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' awaitClose (o) and Compose's detectTapGestures (f), minified into a Moloco holder.
+// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f) and AppCompatResources.getDrawable (A), minified into a Moloco holder.
 package com.moloco.sdk.internal.publisher
 
 import input.PointerScope
@@ -14,4 +14,8 @@ object e0_2 {
 
     @JvmStatic
     suspend fun f(scope: PointerScope?, handler: Any?): Any? = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun A(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
+        androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
 }

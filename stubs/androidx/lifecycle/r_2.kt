@@ -1,0 +1,4 @@
+// Stands in for androidx.lifecycle.Lifecycle.State.
+package androidx.lifecycle
+
+typealias r_2 = Lifecycle.State

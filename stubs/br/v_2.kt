@@ -1,0 +1,4 @@
+// Stands in for a minified value type that the collectors forward.
+package br
+
+interface v_2

@@ -1,0 +1,4 @@
+// Stands in for Hilt's GeneratedComponent marker.
+package components
+
+interface Component

@@ -1,0 +1,4 @@
+// Stands in for compose runtime's Recomposer.State.
+package composition
+
+typealias RecomposerState = androidx.compose.runtime.Recomposer.State

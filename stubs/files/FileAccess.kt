@@ -1,0 +1,4 @@
+// Stands in for okio's FileSystem.
+package files
+
+typealias FileAccess = okio.FileSystem

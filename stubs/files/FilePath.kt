@@ -1,0 +1,4 @@
+// Stands in for okio's Path.
+package files
+
+typealias FilePath = okio.Path

@@ -1,0 +1,4 @@
+// Stands in for the minified value type a StateHolder keeps.
+package holders
+
+interface HeldState

@@ -1,0 +1,4 @@
+// Stands in for navigation's NavInflater.
+package nav
+
+typealias GraphInflater = androidx.navigation.NavInflater

@@ -1,0 +1,4 @@
+// Stands in for navigation's NavController.
+package nav
+
+typealias NavigationController = androidx.navigation.NavController

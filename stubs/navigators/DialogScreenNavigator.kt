@@ -1,0 +1,4 @@
+// Stands in for navigation-fragment's DialogFragmentNavigator.
+package navigators
+
+typealias DialogScreenNavigator = androidx.navigation.fragment.DialogFragmentNavigator

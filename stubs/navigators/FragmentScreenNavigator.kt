@@ -1,0 +1,4 @@
+// Stands in for navigation-fragment's FragmentNavigator.
+package navigators
+
+typealias FragmentScreenNavigator = androidx.navigation.fragment.FragmentNavigator

@@ -1,0 +1,7 @@
+// Stands in for ktor's Parameters.
+package params
+
+import values.EntrySource
+import values.ValueSource
+
+interface ParameterValues : ValueSource, EntrySource

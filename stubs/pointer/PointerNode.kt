@@ -1,0 +1,6 @@
+// Stands in for compose's pointer input node (its current event).
+package pointer
+
+interface PointerNode {
+    val currentEvent: PointerEventData
+}

@@ -1,0 +1,4 @@
+// Stands in for android.text.SegmentFinder.
+package segments
+
+typealias SegmentFinder = android.text.SegmentFinder
