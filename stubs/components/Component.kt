@@ -1,4 +1,4 @@
-// Stands in for Hilt's GeneratedComponent marker.
+// Stands in for Hilt's GeneratedComponent.
 package components
 
-interface Component
+typealias Component = dagger.hilt.internal.GeneratedComponent

@@ -1,6 +1,6 @@
-// Stands in for Hilt's GeneratedComponentManager (component() its generatedComponent).
+// Stands in for Hilt's GeneratedComponentManager.
 package components
 
-interface ComponentHolder {
-    fun component(): Any
-}
+import dagger.hilt.internal.GeneratedComponentManager
+
+interface ComponentHolder : GeneratedComponentManager<Any>

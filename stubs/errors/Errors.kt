@@ -1,4 +1,4 @@
-// Stands in for outlined IllegalArgumentException and IllegalStateException throws.
+// Stands in for outlined IllegalArgumentException and IllegalStateException throws, and ViewBinding's missing-view NullPointerException (fail).
 package errors
 
 object Errors {
@@ -10,5 +10,10 @@ object Errors {
     @JvmStatic
     fun illegalState(message: String?) {
         throw IllegalStateException(message)
+    }
+
+    @JvmStatic
+    fun fail(message: String) {
+        throw NullPointerException(message)
     }
 }

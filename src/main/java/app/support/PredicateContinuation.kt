@@ -31,14 +31,14 @@ class PredicateContinuation(
                 // Cases 4 and 5 pass when the flag is true or the second field holds a value. A
                 // false flag with a null field fails. A pair of another shape throws
                 // ClassCastException here.
-                val pair = value as ar.j_2
+                val pair = value as ar.j_2<*, *>
                 val flag = pair.b as Boolean
                 val c = pair.c as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d_2?
                 flag || c != null
             }
 
             5 -> {
-                val pair = value as ar.j_2
+                val pair = value as ar.j_2<*, *>
                 val flag = pair.b as Boolean
                 val c = pair.c as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.g_2?
                 flag || c != null

@@ -372,7 +372,7 @@ abstract class SharedHelpers {
                             " or " + ComponentHolder::class.java.toString()
                 )
             }
-            return getComponent(type, holder.component())
+            return getComponent(type, holder.generatedComponent())
         }
 
         // Weight flag in bit 0, style flag in bit 1.

@@ -1,6 +1,10 @@
-// Stands in for a Moloco publisher-side event listener (v its show listener).
+// Stands in for a Moloco publisher-side event listener (v its show callback).
 package com.moloco.sdk.internal.publisher
 
 interface l0_2 {
-    val v: u0_2
+    val v: Callback
+
+    interface Callback {
+        fun a()
+    }
 }
