@@ -1,4 +1,0 @@
-// Stands in for a paging event (minified).
-package m8
-
-interface k0_2
