@@ -1,4 +1,4 @@
-// Stands in for Kotlin's outlined when-exhaustiveness throw under its minified name (m); j is require's failure, o logs a message.
+// Stands in for Kotlin's outlined throws under its minified name: m the when-exhaustiveness throw, j requireNotNull's IllegalArgumentException; o logs a message.
 package vf;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef (minified; b its element), as the InMobi XML parser Fl and the callbacks use it.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (minified; b its element), as the InMobi XML parser Fl and the closing lambdas use it.
 package kotlin.jvm.internal;
 
 public final class f0_2 {
