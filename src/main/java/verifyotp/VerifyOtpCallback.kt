@@ -7,8 +7,7 @@ import com.seldetor.ui.auth.otp.VerifyOTPFragment
 import com.seldetor.ui.base.BaseActivity
 
 import app.error.ExceptionModel
-import app.util2.requestWithResult
-import app.util2.showErrorMessage
+import app.util2.DialogHelper
 
 class VerifyOtpCallback(
     private val fragment: VerifyOTPFragment,
@@ -25,7 +24,7 @@ class VerifyOtpCallback(
                     is NavigateToPinCode -> fragment.apply {
                         // Opens the pin-code screen with isCreate set to true, passing the
                         // fragment's phone and notification setting.
-                        requestWithResult( R.id.navigation_pin_code, null, Bundle().apply {
+                        DialogHelper.requestWithResult(this, R.id.navigation_pin_code, null, Bundle().apply {
                             putString("arg.phone", phone)
                             putBoolean("arg.isCreate", true)
                             putBoolean("arg.notification", notificationEnabled)
@@ -38,7 +37,7 @@ class VerifyOtpCallback(
                 val message = ((value as ExceptionModel)).message
                 // After showing the error, the activity's progress indicator is toggled.
                 fragment.apply {
-                    showErrorMessage(message)
+                    DialogHelper.showErrorMessage(this, message)
                     (requireActivity() as BaseActivity).toggleProgress()
                 }
             }

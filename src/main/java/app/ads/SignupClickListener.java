@@ -39,7 +39,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 view.getClass();
                 ViewBindings.hideKeyboard(requireContext, view);
                 // The binding is null once the view is gone, and the click then does nothing.
-                SignupBinding signupBinding = (SignupBinding) this.fragment.binding;
+                SignupBinding signupBinding = (SignupBinding) this.fragment.getBinding();
                 if (signupBinding != null) {
                     EditText password = signupBinding.password;
                     EditText email = signupBinding.email;

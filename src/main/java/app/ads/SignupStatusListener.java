@@ -3,7 +3,7 @@ package app.ads;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.SignupBinding;
-import app.tabs.SignupStatus;
+import com.google.android.material.tabs.TabLayout.Tab;
 import app.tabs.StatusListener;
 
 import com.seldetor.R;
@@ -23,19 +23,19 @@ public final class SignupStatusListener implements StatusListener {
     }
 
     @Override
-    public final void onSelected(SignupStatus signupStatus) {
+    public final void onSelected(Tab signupStatus) {
         switch (this.action) {
             case 0:
                 SignupFragment signupFragment = (SignupFragment) this.target;
                 // Position 0 restores the default hints. Any other tab, and also a null status,
                 // switches the form to mode 1.
-                if (signupStatus != null && signupStatus.position == 0) {
+                if (signupStatus != null && signupStatus.getPosition() == 0) {
                     signupFragment.resetFieldHints();
                     return;
                 }
                 // Set even when the binding is gone, so the next submit still uses mode 1.
                 signupFragment.footerMode = 1;
-                SignupBinding signupBinding = (SignupBinding) signupFragment.binding;
+                SignupBinding signupBinding = (SignupBinding) signupFragment.getBinding();
                 if (signupBinding != null) {
                     // 8 is View.GONE, so the hidden field also takes no layout space.
                     signupBinding.extraField.setVisibility(8);
@@ -47,7 +47,7 @@ public final class SignupStatusListener implements StatusListener {
                 }
                 return;
             default:
-                ((ViewPager) this.target).setCurrentItem(signupStatus.position);
+                ((ViewPager) this.target).setCurrentItem(signupStatus.getPosition());
                 return;
         }
     }

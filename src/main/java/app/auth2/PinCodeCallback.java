@@ -18,8 +18,8 @@ import com.seldetor.ui.models.UserUIModelKt;
 
 import app.binding.PinCodeBinding;
 import app.error.ExceptionModel;
-import app.fail.Assertions;
-import app.functions.Callback;
+import app.assertions.Assertions;
+import app.functions.Callback2;
 import app.main.ActivityLauncher;
 import app.model.AccountStatus;
 import app.shape.BlockScreenRouter;
@@ -29,7 +29,7 @@ import app.util2.DialogHelper;
  * Handles PIN screen events chosen by index: 0 login success, 1 login error, anything else the
  * loading flag.
  */
-public final class PinCodeCallback implements Callback {
+public final class PinCodeCallback implements Callback2 {
     public final int index;
     public final PINCodeFragment fragment;
 
@@ -130,7 +130,7 @@ public final class PinCodeCallback implements Callback {
                     DialogHelper.showError(fragment, error.message);
                     // binding is null once the view is gone. The PIN reset is then skipped, but
                     // the error dialog and onInputError still run.
-                    PinCodeBinding binding = (PinCodeBinding) fragment.binding;
+                    PinCodeBinding binding = (PinCodeBinding) fragment.getBinding();
                     if (binding != null) {
                         PINButtonsView pinButtons = binding.pinButtons;
                         // Both the pin and the dots are cleared, so the next entry starts at zero

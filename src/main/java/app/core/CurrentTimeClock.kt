@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 class CurrentTimeClock(
     arity: Int,

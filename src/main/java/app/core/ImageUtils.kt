@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Build
 import android.webkit.MimeTypeMap
 import app.assertions.Assertions
-import app.dimension.PixelDimension
+import coil.size.Dimension.Pixels as PixelDimension
 import app.enums.EnumSupport
-import app.image2.ComposeHost
+import coil.size.Dimension as ComposeHost
 import app.render.ArrayDecoder
 import app.render.TextStyleDecoder
 import java.io.Closeable

@@ -26,8 +26,8 @@ import com.seldetor.ui.base.BaseActivity
 import com.yandex.div.core.view2.divs.widgets.DivPagerView
 import com.yandex.div.internal.widget.indicator.PagerIndicatorView
 import database.DatabaseFactory
-import database.DatabaseHandle
-import database.DatabaseSettings
+import androidx.sqlite.db.SupportSQLiteOpenHelper as DatabaseHandle
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as DatabaseSettings
 import events.EventReceiver
 import events.ResponseEvent
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
@@ -43,8 +43,8 @@ import opener.DatabaseOpener
 import records.ItemRecord
 import reporting.Reporter
 import results.ResultCallback
-import scheduling.IoContext
-import viewmodel.ViewModelErrorHandler
+import kotlinx.coroutines.Dispatchers
+import app.lifecycle2.ApiErrorHandler as ViewModelErrorHandler
 import yads.ao0
 import yads.as_2
 import yads.bc2
@@ -97,7 +97,7 @@ class CallbackAdapter(
     override fun create(configuration: DatabaseSettings): DatabaseHandle? {
         val context = (target as Context)
         val directory = (configuration.name as String?)
-        val callback = (configuration.callback as DatabaseCallback)
+        val callback = (configuration.callback as DatabaseHandle.Callback)
         if (directory != null && directory.length != 0) {
             return (
                     DatabaseOpener(
@@ -330,7 +330,7 @@ class CallbackAdapter(
                     val viewModel = context.viewModel
                     CoroutineLauncher.launch(
                         viewModel.scope,
-                        IoContext.instance.plus(ViewModelErrorHandler(viewModel)),
+                        Dispatchers.IO.plus(ViewModelErrorHandler(viewModel)),
                         null,
                         ScopeLaunchAction(viewModel, true, null, 4),
                         2,
@@ -339,7 +339,7 @@ class CallbackAdapter(
                     val viewModel = context.viewModel
                     CoroutineLauncher.launch(
                         viewModel.scope,
-                        IoContext.instance.plus(ViewModelErrorHandler(viewModel)),
+                        Dispatchers.IO.plus(ViewModelErrorHandler(viewModel)),
                         null,
                         ScopeLaunchAction(viewModel, false, null, 4),
                         2,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.checks.Assertions;
+import app.assertions.Assertions;
 import app.error.ExceptionModel;
 import app.lifecycle2.BaseBindingFragment;
 import app.util2.DialogHelper;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seldetor.PINButtonsView;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for one digit key. It appends the digit to PINButtonsView.pin and redraws the dots.
@@ -12,10 +12,10 @@ import app.functions.Callback;
 public final class PinButtonClickListener implements View.OnClickListener {
     public final PINButtonsView pinButtons;
     public final int digit;
-    public final Callback onComplete;
-    public final Callback onDigit;
+    public final Function1 onComplete;
+    public final Function1 onDigit;
 
-    public PinButtonClickListener(PINButtonsView pINButtonsView, int i, Callback callback, Callback callback2) {
+    public PinButtonClickListener(PINButtonsView pINButtonsView, int i, Function1 callback, Function1 callback2) {
         this.pinButtons = pINButtonsView;
         this.digit = i;
         this.onComplete = callback;

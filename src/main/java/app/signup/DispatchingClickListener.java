@@ -98,10 +98,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // always follow the new state.
                 termsFragment.accepted = !termsFragment.accepted;
                 if (termsFragment.accepted) {
-                    termsBinding.continueButton.setEnabled(true);
+                    termsBinding.signupButton.setEnabled(true);
                     termsFragment.setAcceptTextColor(true);
                 } else {
-                    termsBinding.continueButton.setEnabled(false);
+                    termsBinding.signupButton.setEnabled(false);
                     termsFragment.setAcceptTextColor(false);
                 }
                 break;
@@ -135,7 +135,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 6: {
                 final UploadDocFragment uploadDocFragment = (UploadDocFragment) receiver;
                 final String str = (String) payload;
-                final VerifyDocType docType = uploadDocFragment.docType;
+                final VerifyDocType docType = uploadDocFragment.getDocType();
                 int index;
                 // A null docType maps to -1, which matches no branch, so the click does nothing.
                 if (docType == null) {
@@ -252,7 +252,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Acts as PIN backspace: "123" becomes "12", and an empty PIN stays empty.
             default: {
                 final PINButtonsView pINButtonsView = (PINButtonsView) receiver;
-                final Callback2 callback3 = (Callback2) payload;
+                final kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) payload;
                 int length = pINButtonsView.pin.length();
                 String empty = pINButtonsView.pin;
                 if (length != 0) {
@@ -260,7 +260,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     empty = pINButtonsView.pin.substring(0, length2);
                 }
                 pINButtonsView.pin = empty;
-                pINButtonsView.setPin(empty);
+                pINButtonsView.updateDots(empty);
                 // The callback gets the PIN after the change, even when nothing was removed.
                 callback3.invoke(pINButtonsView.pin);
                 break;

@@ -48,8 +48,8 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                 // Checked means English: its label goes bold (style 1) and the Thai label normal
                 // (style 0). Unchecked is the reverse and loads the Thai text.
                 if (z) {
-                    termsBinding.thaiLabel.setTypeface(null, 0);
-                    termsBinding.englishLabel.setTypeface(null, 1);
+                    termsBinding.tvSwitchThai.setTypeface(null, 0);
+                    termsBinding.tvSwitchEn.setTypeface(null, 1);
                     final Integer termsTitleRes = termsFragment.termsTitleRes;
                     // With no termsTitleRes the text stays as it was, but acceptance is still
                     // reset.
@@ -61,8 +61,8 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                         HtmlTextUtils.setLocalizedText(textView, context, new Locale("en"), intValue);
                     }
                 } else {
-                    termsBinding.thaiLabel.setTypeface(null, 1);
-                    termsBinding.englishLabel.setTypeface(null, 0);
+                    termsBinding.tvSwitchThai.setTypeface(null, 1);
+                    termsBinding.tvSwitchEn.setTypeface(null, 0);
                     final Integer termsTitleRes2 = termsFragment.termsTitleRes;
                     if (termsTitleRes2 != null) {
                         final int intValue2 = termsTitleRes2.intValue();

@@ -19,7 +19,7 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
      * binding.
      */
     private val binding get() = PinKeypadBinding.bind(this)
-    var pin = ""
+    @JvmField var pin = ""
 
     init {
         val inflater = LayoutInflater
@@ -44,8 +44,8 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
     fun setDigitClickListener(
         button: Button,
         digit: Int,
-        onPinChanged: (String) -> Unit,
-        action: (String) -> Unit
+        onPinChanged: (String) -> Any?,
+        action: (String) -> Any?
     ) {
         // Each button gets its own listener holding its digit and both callbacks, so buttons never
         // share state.
@@ -60,22 +60,22 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
     }
 
     fun bindListeners(
-        onPinChanged: (String) -> Unit,
-        action: (String) -> Unit,
-        forgetApp: () -> Unit
+        onPinChanged: (String) -> Any?,
+        action: (String) -> Any?,
+        forgetApp: () -> Any?
     ) {
         binding.run {
             // setup click listeners for number buttons
-            setDigitClickListener(digitButton0, 0, onPinChanged, action)
-            setDigitClickListener(digitButton1, 1, onPinChanged, action)
-            setDigitClickListener(digitButton2, 2, onPinChanged, action)
-            setDigitClickListener(digitButton3, 3, onPinChanged, action)
-            setDigitClickListener(digitButton4, 4, onPinChanged, action)
-            setDigitClickListener(digitButton5, 5, onPinChanged, action)
-            setDigitClickListener(digitButton6, 6, onPinChanged, action)
-            setDigitClickListener(digitButton7, 7, onPinChanged, action)
-            setDigitClickListener(digitButton8, 8, onPinChanged, action)
-            setDigitClickListener(digitButton9, 9, onPinChanged, action)
+            setDigitClickListener(button0, 0, onPinChanged, action)
+            setDigitClickListener(button1, 1, onPinChanged, action)
+            setDigitClickListener(button2, 2, onPinChanged, action)
+            setDigitClickListener(button3, 3, onPinChanged, action)
+            setDigitClickListener(button4, 4, onPinChanged, action)
+            setDigitClickListener(button5, 5, onPinChanged, action)
+            setDigitClickListener(button6, 6, onPinChanged, action)
+            setDigitClickListener(button7, 7, onPinChanged, action)
+            setDigitClickListener(button8, 8, onPinChanged, action)
+            setDigitClickListener(button9, 9, onPinChanged, action)
 
             // setup click listener for del button
             deleteButton.setOnClickListener(DispatchingClickListener(18, this@PINButtonsView, onPinChanged))
@@ -85,7 +85,7 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
 
     fun updateDots(pin: String) {
         // The six dots are looked up again on every call.
-        val digitary = arrayOf<ImageView>(
+        val digitary = arrayOf<ImageView?>(
             findViewById(R.id.dot1),
             findViewById(R.id.dot2),
             findViewById(R.id.dot3),
@@ -93,7 +93,7 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
             findViewById(R.id.dot5),
             findViewById(R.id.dot6)
         )
-        val digitdots = digitary.toList()
+        val digitdots = digitary.requireNoNulls().toList()
 
         // if pin length is 5 will make first 5 dots blue
         digitdots.forEachIndexed { index, dot ->

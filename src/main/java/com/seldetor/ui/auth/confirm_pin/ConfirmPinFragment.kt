@@ -12,7 +12,7 @@ import com.seldetor.R
 import app.lifecycle2.BaseBindingFragment
 import confirmpin.ConfirmPinViewModel
 
-class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
+class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding>() {
 
     lateinit var pin: String
 
@@ -31,7 +31,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
          savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         this.baseViewModel = this.viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -72,10 +72,10 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
             // dimming.
             pinButtons.setButtonDimmed(true)
             pinButtons.bindListeners(
-                { }, { view: View -> viewModel.onBackspaceButtonClick() }) { view: View, text: CharSequence ->
+                { _: String -> viewModel.onBackspaceButtonClick() }, { text: String ->
                 this@ConfirmPinFragment.viewModel.onDigitButtonClick(text)
                 true
-            }
+            }) { }
         }
     }
 }

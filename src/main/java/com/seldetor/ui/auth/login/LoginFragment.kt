@@ -22,7 +22,7 @@ import com.seldetor.R
 import errors.Errors
 import app.login.GroupsFragmentComponent
 import app.login.HiltViewBindingFragment
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
 
@@ -69,7 +69,7 @@ class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         this.baseViewModel = this.viewModel4
         return super.onCreateView(inflater, container, savedInstanceState)
     }

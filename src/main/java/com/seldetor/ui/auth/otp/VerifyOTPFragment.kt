@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.HiltViewBindingFragment
 import verifyotp.VerifyOtpViewModel
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
 
@@ -61,7 +61,7 @@ class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
          savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         this.baseViewModel = this.viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -12,12 +12,11 @@ import app.auth2.PinCodeViewModel
 import app.binding.PinCodeBinding
 import app.tasks2.TaskDispatcher
 import app.tasks3.SwitchTask
-import app.util2.PinDeleteListener
 import com.seldetor.R
 import com.seldetor.ui.auth.AuthActivity
 
 class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
-    private val viewModel: PinCodeViewModel by viewModels()
+    val viewModel: PinCodeViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater): PinCodeBinding {
         return PinCodeBinding.inflate(inflater)
@@ -37,7 +36,7 @@ class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Assigned before calling super so the view model is already in place while the base
         // onCreateView runs.
         baseViewModel = viewModel
@@ -69,17 +68,17 @@ class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
             if (isCreate) {
                 title.setText(R.string.pin_code_title_create)
                 subtitle.setText(R.string.pin_code_subtitle)
-                pinButtons.isButtonDimmed = false
+                pinButtons.setButtonDimmed(false)
             } else {
                 title.setText(R.string.pin_code_title)
                 subtitle.setText("")
-                pinButtons.isButtonDimmed = true
+                pinButtons.setButtonDimmed(true)
             }
 
             pinButtons.bindListeners(
-                SwitchTask(12),
+                { },
                 TaskDispatcher(24, this@PINCodeFragment, locale),
-                PinDeleteListener(this@PINCodeFragment, 17)
+                SwitchTask(this@PINCodeFragment, 17)
             )
         }
 

@@ -60,7 +60,7 @@ class SignupFragment : SignupFragmentBase<SignupBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Assigned before calling super so the view model is already in place while the base
         // onCreateView runs.
         baseViewModel = viewModel
@@ -77,12 +77,12 @@ class SignupFragment : SignupFragmentBase<SignupBinding>() {
             // Runs on every view creation, so a recreated view starts from the default hints.
             resetFieldHints()
 
-            toggleButtonLayout.addOnTabSelectedListener(SignupFormCallback(this@SignupFragment, 0))
+            toggleButtonLayout.addOnTabSelectedListener(SignupStatusListener(this@SignupFragment, 0))
         }
 
-        viewModel.result.observe(viewLifecycleOwner, FunctionObserver(SignupStatusListener(this, 0), 0))
-        viewModel.error.observe(viewLifecycleOwner, FunctionObserver(SignupStatusListener(this, 1), 0))
-        viewModel.status.observe(viewLifecycleOwner, FunctionObserver(SignupStatusListener(this, 2), 0))
+        viewModel.store.observe(viewLifecycleOwner, FunctionObserver(SignupFormCallback(this, 0), 0))
+        viewModel.errors.observe(viewLifecycleOwner, FunctionObserver(SignupFormCallback(this, 1), 0))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(SignupFormCallback(this, 2), 0))
     }
 
 }

@@ -70,7 +70,7 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         baseViewModel = vm
         // Stays null when the argument is missing, and then no terms title is chosen.
         user = arguments?.getParcelable("arg.user")
@@ -130,8 +130,8 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
         }
 
         vm.events.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 0), 2))
-        vm.error.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
-        vm.status.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 2), 2))
+        vm.errors.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
+        vm.loading.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 2), 2))
     }
 
 }

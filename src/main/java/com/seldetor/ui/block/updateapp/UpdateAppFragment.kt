@@ -9,18 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.UpdateAppBinding
 import com.seldetor.R
 import com.seldetor.ui.block.AppBlockActivity
-import contract.BaseBinding
 import app.ui.core.ClickDispatcher
 import app.lifecycle2.BaseBindingFragment
-import logging.ErrorLogger
-import views.ViewLookup
+import util.ErrorLogger
+import views.ViewFinder as ViewLookup
 
 /**
  * Shows the required version and, when known, the current one, with an update button.
  */
 class UpdateAppFragment : BaseBindingFragment<UpdateAppBinding>() {
 
-    override fun createBinding(layoutInflater: LayoutInflater): BaseBinding? {
+    override fun createBinding(layoutInflater: LayoutInflater): UpdateAppBinding? {
         val view = layoutInflater.inflate(R.layout.fragment_update_app, null, false)
         // id tracks the view being looked up, so the log names the first missing one.
         // current_version_title is only checked here, and the binding gets no title view from this
@@ -51,7 +50,7 @@ class UpdateAppFragment : BaseBindingFragment<UpdateAppBinding>() {
                 }
             }
         }
-        ErrorLogger.log("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -8,15 +8,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.UserBannedBinding
 import com.seldetor.R
-import contract.BaseBinding
 import app.ui.core.ClickDispatcher
 import app.lifecycle2.BaseBindingFragment
-import logging.ErrorLogger
-import views.ViewLookup
+import util.ErrorLogger
+import views.ViewFinder as ViewLookup
 
 class UserBannedFragment : BaseBindingFragment<UserBannedBinding>() {
 
-    override fun createBinding(layoutInflater: LayoutInflater): BaseBinding? {
+    override fun createBinding(layoutInflater: LayoutInflater): UserBannedBinding? {
         val view = layoutInflater.inflate(R.layout.fragment_user_banned, null, false)
         // id tracks the view being looked up, so the log names the first missing one. Both images
         // must exist, but only the button goes into the binding.
@@ -31,7 +30,7 @@ class UserBannedFragment : BaseBindingFragment<UserBannedBinding>() {
                 }
             }
         }
-        ErrorLogger.log("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -8,15 +8,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.UserBlockedBinding
 import com.seldetor.R
-import contract.BaseBinding
 import app.ui.core.ClickDispatcher
 import app.lifecycle2.BaseBindingFragment
-import logging.ErrorLogger
-import views.ViewLookup
+import util.ErrorLogger
+import views.ViewFinder as ViewLookup
 
 class UserBlockedFragment : BaseBindingFragment<UserBlockedBinding>() {
 
-    override fun createBinding(layoutInflater: LayoutInflater): BaseBinding? {
+    override fun createBinding(layoutInflater: LayoutInflater): UserBlockedBinding? {
         val view = layoutInflater.inflate(R.layout.fragment_user_blocked, null, false)
         // id tracks the view being looked up, so the log names the first missing one. wave_header
         // must exist but is not kept in the binding.
@@ -28,7 +27,7 @@ class UserBlockedFragment : BaseBindingFragment<UserBlockedBinding>() {
                 return UserBlockedBinding(view as ConstraintLayout, contactSupportButton)
             }
         }
-        ErrorLogger.log("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -10,13 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.lifecycle2.BaseBindingFragment
+import app.ui.core.ClickDispatcher
 import app.binding.UserDeletedBinding
 
 import com.seldetor.R
 
-import errors.ErrorLogger
+import util.ErrorLogger
 
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 class UserDeletedFragment : BaseBindingFragment<UserDeletedBinding>() {
 
@@ -28,19 +29,19 @@ class UserDeletedFragment : BaseBindingFragment<UserDeletedBinding>() {
         // Tracks the view being checked, so the report names the first required view that is
         // missing.
         var id = R.id.contact_support_button
-        val contactSupportButton = ViewLookup.findChildView(R.id.contact_support_button, view) as Button?
+        val contactSupportButton = ViewLookup.find(R.id.contact_support_button, view) as Button?
         if (contactSupportButton != null) {
             id = R.id.deleted_icon
             // The icon and title only have to exist; the binding keeps just the root and the
             // button.
-            if (ViewLookup.findChildView(R.id.deleted_icon, view) as ImageView? != null) {
+            if (ViewLookup.find(R.id.deleted_icon, view) as ImageView? != null) {
                 id = R.id.deleted_title
-                if (ViewLookup.findChildView(R.id.deleted_title, view) as TextView? != null) {
+                if (ViewLookup.find(R.id.deleted_title, view) as TextView? != null) {
                     return UserDeletedBinding(view as ConstraintLayout, contactSupportButton)
                 }
             }
         }
-        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 
@@ -49,9 +50,7 @@ class UserDeletedFragment : BaseBindingFragment<UserDeletedBinding>() {
         // The binding is null when a required view was missing, and then the button gets no
         // listener.
         binding?.let { binding ->
-            binding.contactSupportButton.setOnClickListener {
-                CommonUtils.openEmail(requireActivity())
-            }
+            binding.contactSupportButton.setOnClickListener(ClickDispatcher(this@UserDeletedFragment, 29))
         }
     }
 }

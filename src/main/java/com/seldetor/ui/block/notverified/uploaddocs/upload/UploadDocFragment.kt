@@ -16,9 +16,8 @@ import androidx.fragment.app.viewModels
 import app.binding.UploadDocBinding
 import com.seldetor.R
 import com.seldetor.ui.models.VerifyDocType
-import contract.BaseBinding
 import app.signup.DispatchingClickListener
-import logging.ErrorLogger
+import util.ErrorLogger
 import app.ads.FunctionObserver
 import ui.listeners.ActionClickListener
 import verification.BaseViewModelFragment
@@ -26,7 +25,7 @@ import verification.DocClickListener
 import verification.FragmentEventHandler
 import ui.listeners.RequestViewModel
 import verification.VideoPreparedListener
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Previews a captured photo or video for a verification document, taken from the "arg.photo",
@@ -38,7 +37,7 @@ class UploadDocFragment : BaseViewModelFragment<UploadDocBinding>() {
 
     val viewModel by viewModels<RequestViewModel>()
 
-    override fun createBinding(layoutInflater: LayoutInflater): BaseBinding? {
+    override fun createBinding(layoutInflater: LayoutInflater): UploadDocBinding? {
         val view = layoutInflater.inflate(R.layout.fragment_upload_doc, null, false)
         // id always holds the view being looked up, so the log names the first missing one. The
         // card view is only checked for presence and is not kept in the binding.
@@ -62,7 +61,7 @@ class UploadDocFragment : BaseViewModelFragment<UploadDocBinding>() {
                 }
             }
         }
-        ErrorLogger.log("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.logError("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 
@@ -81,7 +80,7 @@ class UploadDocFragment : BaseViewModelFragment<UploadDocBinding>() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Assigned before super.onCreateView, so it is already set while the base class builds the
         // view.
         baseViewModel = viewModel
@@ -116,35 +115,35 @@ class UploadDocFragment : BaseViewModelFragment<UploadDocBinding>() {
             // share the national-id size. Passport and null keep the layout size.
             when (docType) {
 
-                VerifyDocType.B_SELFIE -> {
+                VerifyDocType.Selfie -> {
                     setPreviewImage(
                         scaledBitmap,
                         resources.getDimension(R.dimen.camera_selfie_hole),
                         resources.getDimension(R.dimen.camera_selfie_hole)
                     )
                 }
-                VerifyDocType.DRIVERS_LICENSE -> {
+                VerifyDocType.NationalIdFront -> {
                     setPreviewImage(
                         scaledBitmap,
                         resources.getDimension(R.dimen.camera_national_id_h),
                         resources.getDimension(R.dimen.camera_national_id_w)
                     )
                 }
-                VerifyDocType.NATIONAL_ID -> {
+                VerifyDocType.NationalIdBack -> {
                     setPreviewImage(
                         scaledBitmap,
                         resources.getDimension(R.dimen.camera_national_id_h),
                         resources.getDimension(R.dimen.camera_national_id_w)
                     )
                 }
-                VerifyDocType.ONBOARD_SELFIE -> {
+                VerifyDocType.SelfieWithNationalId -> {
                     setPreviewImage(
                         scaledBitmap,
                         resources.getDimension(R.dimen.camera_selfie_hole),
                         resources.getDimension(R.dimen.camera_selfie_hole)
                     )
                 }
-                VerifyDocType.INTERNATIONAL_PASSPORT -> {
+                VerifyDocType.AutoCertification -> {
                 }
                 null -> {
                 }
