@@ -66,7 +66,7 @@ public final class SignupClickListener implements View.OnClickListener {
                         fullPassword.getClass();
                         // Loading is shown before validation and cleared on both the success and
                         // the error exit.
-                        viewModel.loading.i(Boolean.TRUE);
+                        viewModel.loading.setValue(Boolean.TRUE);
                         try {
                             // Each check throws ExceptionModel on failure, so the first failing
                             // field stops the rest and no user is built. Phone is checked first,
@@ -82,12 +82,12 @@ public final class SignupClickListener implements View.OnClickListener {
                             User user = new User(null, i, normalizedPhone, obj, obj2, null, null, null, null, Integer.valueOf(fromString.getValue()), obj3, null, obj4, fullPassword, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536857057, null);
                             // The finished form is posted to store as an OnSignupFormFinished
                             // event for its observers.
-                            viewModel.store.i(new OnSignupFormFinished(user));
-                            viewModel.loading.i(Boolean.FALSE);
+                            viewModel.store.setValue(new OnSignupFormFinished(user));
+                            viewModel.loading.setValue(Boolean.FALSE);
                             return;
                         } catch (ExceptionModel e) {
-                            viewModel.loading.i(Boolean.FALSE);
-                            viewModel.errors.i(e);
+                            viewModel.loading.setValue(Boolean.FALSE);
+                            viewModel.errors.setValue(e);
                             return;
                         }
                     }
@@ -112,7 +112,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     obj7.getClass();
                     fullPassword2.getClass();
                     obj10.getClass();
-                    viewModel2.loading.i(Boolean.FALSE);
+                    viewModel2.loading.setValue(Boolean.FALSE);
                     try {
                         // Checks run in a different order than in mode 0: the names and
                         // promptPayId are checked before the language is resolved, and email and
@@ -125,11 +125,11 @@ public final class SignupClickListener implements View.OnClickListener {
                         DialogHelper.validateNotEmpty(obj7);
                         DialogHelper.validateNotEmpty(fullPassword2);
                         User user2 = new User(null, i, normalizedPhone2, obj5, obj6, null, null, null, obj10, Integer.valueOf(fromString2.getValue()), obj9, "", obj7, fullPassword2, obj8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536838369, null);
-                        viewModel2.store.i(new OnSignupFormFinished(user2));
+                        viewModel2.store.setValue(new OnSignupFormFinished(user2));
                         return;
                     } catch (ExceptionModel e2) {
-                        viewModel2.loading.i(Boolean.FALSE);
-                        viewModel2.errors.i(e2);
+                        viewModel2.loading.setValue(Boolean.FALSE);
+                        viewModel2.errors.setValue(e2);
                         return;
                     }
                 }

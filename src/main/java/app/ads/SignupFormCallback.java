@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Bundle;
 
 import app.assertions.Assertions;
-import app.core.Unit;
+import kotlin.Unit;
 import app.error.ExceptionModel;
 import app.functions.Callback2;
 import app.util2.DialogHelper;
@@ -34,7 +34,7 @@ public final class SignupFormCallback implements Callback2 {
                     SignupFragment fragment = this.fragment;
                     // Progress is cleared before navigating, so it is not left showing behind the
                     // next screen.
-                    fragment.getViewModel().loading.i(Boolean.FALSE);
+                    fragment.getViewModel().loading.setValue(Boolean.FALSE);
                     Bundle bundle = new Bundle();
                     // The user travels under "arg.user", and the receiving screen must read the
                     // same key.

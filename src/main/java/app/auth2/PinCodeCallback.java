@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.i0_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.seldetor.MainActivity;
 import com.seldetor.PINButtonsView;
@@ -22,7 +22,7 @@ import app.assertions.Assertions;
 import app.functions.Callback2;
 import app.main.ActivityLauncher;
 import app.model.AccountStatus;
-import app.shape.BlockScreenRouter;
+import app.shape.BlockedScreen;
 import app.util2.DialogHelper;
 
 /**
@@ -61,12 +61,12 @@ public final class PinCodeCallback implements Callback2 {
                         switch (status) {
                             case active:
                                 {
-                                    i0_2 statusData = MainActivity.transactionStatus;
+                                    androidx.lifecycle.MutableLiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     // Starts the main screen from the host activity, passing null
                                     // as the second argument.
-                                    ActivityLauncher.start(hostActivity, null);
+                                    ActivityLauncher.restartMainWith(hostActivity, null);
                                     return unit;
                                 }
                             case notVerified:
@@ -76,7 +76,7 @@ public final class PinCodeCallback implements Callback2 {
                                     hostActivity.getClass();
                                     // The block screen gets a freshly converted model, not
                                     // AppBlockActivity.user.
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.NotVerified);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.NotVerified);
                                     return unit;
                                 }
                             case blocked:
@@ -84,7 +84,7 @@ public final class PinCodeCallback implements Callback2 {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Blocked);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Blocked);
                                     return unit;
                                 }
                             case administrationBlock:
@@ -92,7 +92,7 @@ public final class PinCodeCallback implements Callback2 {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.AdminBlock);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.AdminBlock);
                                     return unit;
                                 }
                             case banned:
@@ -100,7 +100,7 @@ public final class PinCodeCallback implements Callback2 {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Banned);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Banned);
                                     return unit;
                                 }
                             case deleted:
@@ -108,7 +108,7 @@ public final class PinCodeCallback implements Callback2 {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Deleted);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Deleted);
                                     return unit;
                                 }
                             default:
@@ -127,7 +127,7 @@ public final class PinCodeCallback implements Callback2 {
                     // Login error: show it and clear the entered PIN
                     ExceptionModel error = (ExceptionModel) o;
                     error.getClass();
-                    DialogHelper.showError(fragment, error.message);
+                    DialogHelper.showErrorMessage(fragment, error.message);
                     // binding is null once the view is gone. The PIN reset is then skipped, but
                     // the error dialog and onInputError still run.
                     PinCodeBinding binding = (PinCodeBinding) fragment.getBinding();

@@ -14,7 +14,7 @@ class CurrentTimeClock(
     name,
     signature,
     flags,
-), () -> Any {
+), () -> Any? {
     /**
      * Each call reads the wall clock again, returning milliseconds boxed as Long.
      */

@@ -8,8 +8,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.ads.bridge.DispatcherHolder;
-import app.binding.LoginBinding;
+import binding.LoginBinding;
 import app.binding.TermsBinding;
 import app.login.GroupsFragmentComponent;
 import app.lottery.tasks.LotteryTask;
@@ -38,8 +37,8 @@ import com.yandex.div.json.expressions.Expression;
 import app.lifecycle2.ApiErrorHandler;
 import app.lifecycle2.BaseViewModel;
 
-import app.coroutine.dispatch.IoContext;
-import app.coroutine.dispatch.MainContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.verify.VerifyDocHolder;
 
@@ -52,7 +51,7 @@ import app.views.ViewBindings;
 
 import app.receipts.ReceiptWrapper;
 
-import app.lifecycle.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tasks.MultiTaskLambda;
 
@@ -159,7 +158,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                 } else {
                     final BaseViewModel viewModel = uploadDocFragment.getViewModel();
-                    viewModel.loading.emit(Boolean.TRUE);
+                    viewModel.loading.setValue(Boolean.TRUE);
                     // Launched with no added context, unlike the other launches here that add the
                     // main dispatcher and ApiErrorHandler.
                     CoroutineLauncher.launch(viewModel.scope, null, null, new MultiTaskLambda(str, viewModel, null, 7), 3);
@@ -209,15 +208,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 view.getClass();
                 // The keyboard is hidden before loading starts.
                 ViewBindings.hideKeyboard(requireContext, view);
-                final GroupsFragmentComponent groupsFragmentComponent = (GroupsFragmentComponent) loginFragment.viewModel.getValue();
-                final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneInput);
+                final GroupsFragmentComponent groupsFragmentComponent = loginFragment.getViewModel4();
+                final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneNumber);
                 normalizedPhone.getClass();
                 // Loading is raised before launch. The request runs on the main dispatcher with
                 // ApiErrorHandler for failures.
-                groupsFragmentComponent.loading.emit(Boolean.TRUE);
-                final AppCoroutineScope scope = groupsFragmentComponent.scope;
-                final IoContext ioContext = DispatcherHolder.io;
-                CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(groupsFragmentComponent)), null, new LotteryTask(groupsFragmentComponent, normalizedPhone, locale, null), 2);
+                groupsFragmentComponent.loading.setValue(Boolean.TRUE);
+                final CoroutineScope scope = groupsFragmentComponent.scope;
+                final CoroutineDispatcher ioContext = Dispatchers.getIO();
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(groupsFragmentComponent)), null, new LotteryTask(groupsFragmentComponent, normalizedPhone, locale, null), 2);
                 break;
             }
             case 14: {
@@ -243,10 +242,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (arguments == null || (string = arguments.getString("arg.phone")) == null) {
                     string = "";
                 }
-                viewModel.loading.emit(Boolean.TRUE);
-                final AppCoroutineScope scope = viewModel.scope;
-                final IoContext ioContext = DispatcherHolder.io;
-                CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new SendOtpCoroutine(string, viewModel, str2, null), 2);
+                viewModel.loading.setValue(Boolean.TRUE);
+                final CoroutineScope scope = viewModel.scope;
+                final CoroutineDispatcher ioContext = Dispatchers.getIO();
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new SendOtpCoroutine(string, viewModel, str2, null), 2);
                 break;
             }
             // Acts as PIN backspace: "123" becomes "12", and an empty PIN stays empty.

@@ -26,7 +26,7 @@ import views.ViewFinder
 
 class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
 
-    var notificationPermissionGranted = true
+    @JvmField var notificationPermissionGranted = true
 
     /**
      * An activity result launcher must be registered before the fragment is started, so this is

@@ -18,7 +18,7 @@ class SignupFragment : SignupFragmentBase<SignupBinding>() {
 
     val viewModel: AdViewModel by viewModels()
 
-    var footerMode = 0
+    @JvmField var footerMode = 0
 
     override fun createBinding(inflater: LayoutInflater): SignupBinding {
         return SignupBinding.inflate(inflater)

@@ -25,12 +25,12 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
     override fun createBinding(inflater: LayoutInflater): TermsBinding =
         TermsBinding.inflate(inflater)
 
-    private val vm: WalletViewModel by viewModels()
+    val vm: WalletViewModel by viewModels()
 
-    var user: User? = null
-    var accepted = false
+    @JvmField var user: User? = null
+    @JvmField var accepted = false
     
-    var termsTitleRes: Int? = null
+    @JvmField var termsTitleRes: Int? = null
 
     /**
      * Accepted shows green, otherwise the grey border color; the text and the icon always change
