@@ -3,6 +3,7 @@ package app.login
 import androidx.lifecycle.MutableLiveData
 import app.auth.AuthRepository
 import app.lifecycle2.BaseViewModel
+import app.media3.SingleLiveEvent
 import com.seldetor.ui.auth.login.LoginState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +20,8 @@ class GroupsFragmentComponent(
 ) : BaseViewModel() {
     val loginState = MutableLiveData<LoginState>()
     val errorMessage = MutableLiveData<String>()
+    // One-shot login events (HavePinCode) posted by the login coroutine's kind 14.
+    val events = SingleLiveEvent<Any>()
 
     fun onLoginButtonClick(phone: String, notificationEnabled: Boolean) {
         loading.value = true

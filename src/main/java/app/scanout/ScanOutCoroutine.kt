@@ -11,7 +11,7 @@ import app.error.ExceptionModel
 import app.logging.LogLevel
 import app.logging.Logger
 import app.login.HavePinCode
-import app.login.PinCodeViewModel
+import app.login.GroupsFragmentComponent as PinCodeViewModel
 import app.register.AuthLoaded
 import app.register.AuthLoader
 import app.requests.RequestViewModel
