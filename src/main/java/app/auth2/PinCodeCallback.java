@@ -132,10 +132,10 @@ public final class PinCodeCallback implements Callback2 {
                     // the error dialog and onInputError still run.
                     PinCodeBinding binding = (PinCodeBinding) fragment.getBinding();
                     if (binding != null) {
-                        PINButtonsView pinButtons = binding.pinButtons;
+                        PINButtonsView pinButtons = binding.pinPannel;
                         // Both the pin and the dots are cleared, so the next entry starts at zero
                         // digits and the 6-digit limit applies again.
-                        pinButtons.pin = "";
+                        pinButtons.setPin("");
                         pinButtons.updateDots("");
                     }
                     FragmentActivity activity = fragment.requireActivity();

@@ -13,13 +13,13 @@ import util.ErrorLogger;
 
 public final class PinCodeBinding implements q9.a_2 {
     public final ConstraintLayout rootView;
-    public final PINButtonsView pinButtons;
+    public final PINButtonsView pinPannel;
     public final TextView subtitle;
     public final TextView title;
     
     public PinCodeBinding(final ConstraintLayout rootView, final PINButtonsView pinPannel, final TextView subtitle, final TextView title) {
         this.rootView = rootView;
-        this.pinButtons = pinPannel;
+        this.pinPannel = pinPannel;
         this.subtitle = subtitle;
         this.title = title;
     }

@@ -26,12 +26,12 @@ public final class PinButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PINButtonsView pinButtonsView = this.pinButtons;
         // The PIN is capped at 6 digits, and clicks once it is full are ignored.
-        if (pinButtonsView.pin.length() < 6) {
-            String str = pinButtonsView.pin + this.digit;
-            pinButtonsView.pin = str;
+        if (pinButtonsView.getPin().length() < 6) {
+            String str = pinButtonsView.getPin() + this.digit;
+            pinButtonsView.setPin(str);
             pinButtonsView.updateDots(str);
             int length = str.length();
-            String currentPin = pinButtonsView.pin;
+            String currentPin = pinButtonsView.getPin();
             // Only the sixth digit calls onComplete, and it skips onDigit. For example, "12345"
             // plus 6 gives "123456", which goes to onComplete alone.
             if (length == 6) {

@@ -252,16 +252,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 final PINButtonsView pINButtonsView = (PINButtonsView) receiver;
                 final kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) payload;
-                int length = pINButtonsView.pin.length();
-                String empty = pINButtonsView.pin;
+                int length = pINButtonsView.getPin().length();
+                String empty = pINButtonsView.getPin();
                 if (length != 0) {
-                    final int length2 = pINButtonsView.pin.length() - 1;
-                    empty = pINButtonsView.pin.substring(0, length2);
+                    final int length2 = pINButtonsView.getPin().length() - 1;
+                    empty = pINButtonsView.getPin().substring(0, length2);
                 }
-                pINButtonsView.pin = empty;
+                pINButtonsView.setPin(empty);
                 pINButtonsView.updateDots(empty);
                 // The callback gets the PIN after the change, even when nothing was removed.
-                callback3.invoke(pINButtonsView.pin);
+                callback3.invoke(pINButtonsView.getPin());
                 break;
             }
         }

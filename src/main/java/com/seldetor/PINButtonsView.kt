@@ -19,7 +19,7 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
      * binding.
      */
     private val binding get() = PinKeypadBinding.bind(this)
-    @JvmField var pin = ""
+    var pin = ""
 
     init {
         val inflater = LayoutInflater

@@ -51,7 +51,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding>() {
             }
         })
         this.viewModel.loading.observe(this.getViewLifecycleOwner(), Observer { aBoolean: Boolean? ->
-            this.binding?.pinButtons?.setButtonDimmed(aBoolean == true)
+            this.binding?.pinPannel?.setButtonDimmed(aBoolean == true)
         })
 
         // A missing argument becomes an empty string, so the lateinit field is never left unset.
@@ -63,7 +63,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding>() {
 
         val binding = this.binding
         if (binding != null) {
-            val pinButtons = binding.pinButtons
+            val pinButtons = binding.pinPannel
             val subtitle = binding.subtitle
             binding.title.setText(R.string.pin_code_title_confirm)
             subtitle.setText("")

@@ -68,14 +68,14 @@ class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
             if (isCreate) {
                 title.setText(R.string.pin_code_title_create)
                 subtitle.setText(R.string.pin_code_subtitle)
-                pinButtons.setButtonDimmed(false)
+                pinPannel.setButtonDimmed(false)
             } else {
                 title.setText(R.string.pin_code_title)
                 subtitle.setText("")
-                pinButtons.setButtonDimmed(true)
+                pinPannel.setButtonDimmed(true)
             }
 
-            pinButtons.bindListeners(
+            pinPannel.bindListeners(
                 { },
                 TaskDispatcher(24, this@PINCodeFragment, locale),
                 SwitchTask(this@PINCodeFragment, 17)
