@@ -1,19 +1,19 @@
-// Stands in for a minified throw helper: fail throws NullPointerException (view-binding misses), the others IllegalArgument/IllegalState.
+// Stands in for outlined IllegalArgumentException and IllegalStateException throws, and ViewBinding's missing-view NullPointerException (fail).
 package errors
 
 object Errors {
     @JvmStatic
-    fun fail(message: String) {
-        throw NullPointerException(message)
-    }
-
-    @JvmStatic
-    fun illegalArgument(message: String) {
+    fun illegalArgument(message: String?) {
         throw IllegalArgumentException(message)
     }
 
     @JvmStatic
-    fun illegalState(message: String) {
+    fun illegalState(message: String?) {
         throw IllegalStateException(message)
+    }
+
+    @JvmStatic
+    fun fail(message: String) {
+        throw NullPointerException(message)
     }
 }
