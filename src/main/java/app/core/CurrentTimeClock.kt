@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 
 class CurrentTimeClock(
     arity: Int,
@@ -14,7 +14,7 @@ class CurrentTimeClock(
     name,
     signature,
     flags,
-), () -> Any {
+), () -> Any? {
     /**
      * Each call reads the wall clock again, returning milliseconds boxed as Long.
      */

@@ -12,7 +12,7 @@ import app.error.ExceptionModel
 import app.logging.LogLevel
 import app.logging.Logger2 as Logger
 import app.login.HavePinCode
-import app.login.PinCodeViewModel
+import app.login.GroupsFragmentComponent as PinCodeViewModel
 import app.register.AuthLoaded
 import app.register.AuthLoader
 import ui.listeners.RequestViewModel

@@ -12,7 +12,7 @@ import com.seldetor.R
 import app.lifecycle2.BaseBindingFragment
 import confirmpin.ConfirmPinViewModel
 
-class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
+class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding>() {
 
     lateinit var pin: String
 
@@ -31,7 +31,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
          savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         this.baseViewModel = this.viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -51,7 +51,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
             }
         })
         this.viewModel.loading.observe(this.getViewLifecycleOwner(), Observer { aBoolean: Boolean? ->
-            this.binding?.pinButtons?.setButtonDimmed(aBoolean == true)
+            this.binding?.pinPannel?.setButtonDimmed(aBoolean == true)
         })
 
         // A missing argument becomes an empty string, so the lateinit field is never left unset.
@@ -63,7 +63,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
 
         val binding = this.binding
         if (binding != null) {
-            val pinButtons = binding.pinButtons
+            val pinButtons = binding.pinPannel
             val subtitle = binding.subtitle
             binding.title.setText(R.string.pin_code_title_confirm)
             subtitle.setText("")
@@ -72,10 +72,10 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding?>() {
             // dimming.
             pinButtons.setButtonDimmed(true)
             pinButtons.bindListeners(
-                { }, { view: View -> viewModel.onBackspaceButtonClick() }) { view: View, text: CharSequence ->
+                { _: String -> viewModel.onBackspaceButtonClick() }, { text: String ->
                 this@ConfirmPinFragment.viewModel.onDigitButtonClick(text)
                 true
-            }
+            }) { }
         }
     }
 }

@@ -22,11 +22,11 @@ import com.seldetor.R
 import errors.Errors
 import app.login.GroupsFragmentComponent
 import app.login.HiltViewBindingFragment
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
 
-    var notificationPermissionGranted = true
+    @JvmField var notificationPermissionGranted = true
 
     /**
      * An activity result launcher must be registered before the fragment is started, so this is
@@ -69,7 +69,7 @@ class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         this.baseViewModel = this.viewModel4
         return super.onCreateView(inflater, container, savedInstanceState)
     }
