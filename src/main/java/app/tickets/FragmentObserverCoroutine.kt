@@ -28,8 +28,8 @@ class FragmentObserverCoroutine(
 				if (binding != null) {
 					val ticketFlow = adapter.loadStateFlow
 					val loadStates = MediaTypeParser.asFlow(FlowTransform(ticketFlow, 3))
-					val collector = ScanOutCoroutine(binding, null, 5)
-					loadStates.collectLatest(collector)
+					val collector = ScanOutCoroutine(5, null, binding)
+					loadStates.collectLatest { collector(it) }
 				}
 			}
 

@@ -1,7 +1,7 @@
 package app.tickets2
 
-import `as`.c0_2
-import app.adapters.TicketsAdapter
+import kotlinx.coroutines.CoroutineScope as c0_2
+import ticketlist.TicketsAdapter
 import app.common.LoadStateUpdate
 import app.listing.PagingDataCollector
 import com.seldetor.ui.tickets.TicketsFragment
@@ -20,11 +20,11 @@ class TicketsLoadCoroutine(
         when (mode) {
             // A null binding ends mode 0 without collecting.
             0 -> { val binding = fragment.binding ?: return
-                ds.o1_2.k(q3.a_2.t(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.n_2(pageSource.k, 4)), LoadStateCollector(binding, null, 0)) }
+                ds.o1_2.k(q3.a_2.t(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.n_2(pageSource.loadStateFlow, 4)), LoadStateCollector(binding, null, 0)) }
             // This uses the same o1_2.n call as uiFlow, but with 200 instead of 500.
-            1 -> { val delayed = ds.o1_2.n(pageSource.k, 200L)
+            1 -> { val delayed = ds.o1_2.n(pageSource.loadStateFlow, 200L)
                 ds.o1_2.k(delayed, LoadStateUpdate(fragment, null, 6)) }
-            else -> { val viewModel = fragment.getViewModel()
+            else -> { val viewModel = fragment.viewModel
                 ds.o1_2.k(viewModel.uiFlow, PagingDataCollector(pageSource, fragment, null, 1)) }
         }
     }

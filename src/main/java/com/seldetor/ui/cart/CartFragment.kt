@@ -99,7 +99,7 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
             rv.adapter = viewAdapter
         }
 
-        DialogHelper.showDialog(this, listener = {
+        DialogHelper.addHelpMenu(this, null, {
             CartViewModel.loadTickets(viewModel)
         })
     }
@@ -129,7 +129,7 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
         // Tied to the view lifecycle: menu items appear only while resumed and the provider is
         // dropped when the view is destroyed.
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED)
-        onFragmentStarted()
+        hideProgress()
     }
 
     override fun onDetach() {

@@ -1,0 +1,4 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner.
+package androidx.lifecycle
+
+typealias j1_2 = ViewModelStoreOwner

@@ -1,0 +1,4 @@
+// Stands in for Compose ui-graphics' Brush as a source of a shader.
+package render
+
+interface ShaderSource

@@ -1,0 +1,4 @@
+// Stands in for a minified Compose value kept in a state cell.
+package stored
+
+interface StoredValue
