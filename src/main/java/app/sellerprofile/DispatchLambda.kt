@@ -54,7 +54,7 @@ class DispatchLambda(
     /**
      * The size argument is ignored; this constructor only fixes switchId to 25.
      */
-    constructor(captured: ShaderSource, size: Long) : this(captured, 25)
+    constructor(captured: ShaderSource, size: Long) : this(captured, switchId = 25)
     
     override fun invoke(): Any? {
         // Any switchId not listed below falls through to else, which needs an IntStateHolder.

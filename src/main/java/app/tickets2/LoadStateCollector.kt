@@ -18,8 +18,8 @@ class LoadStateCollector(
         val state = value as LoadState
         val part = binding.loadState
         (part.c as View).visibility = if (state is LoadState.NotLoading) View.GONE else View.VISIBLE
-        (part.e as View).visibility = if (state is LoadState.Loading) View.VISIBLE else View.GONE
-        val error = part.d as TextView
+        (part.d as View).visibility = if (state is LoadState.Loading) View.VISIBLE else View.GONE
+        val error = part.e as TextView
         error.visibility = if (state is LoadState.Error) View.VISIBLE else View.GONE
         if (state is LoadState.Error) error.text = state.error.localizedMessage
     }

@@ -1,4 +1,4 @@
-// Stands in for a minified holder of paging's HintHandler state (f its lock, e the last access hint, c and d the prepend and append hint holders), merged with the receipt sheet's view binding (c root, d content, e progressBar, f receipt_iv, g toolbar) and the load-state (J) and empty-state (I) part bindings.
+// Stands in for a minified holder of paging's HintHandler state (f its lock, e the last access hint, c and d the prepend and append hint holders), merged with the receipt sheet's view binding (c root, d content, e progressBar, f receipt_iv, g toolbar) and the load-state view's (J).
 package com.google.firebase.messaging;
 
 public class s_2 {
@@ -23,18 +23,22 @@ public class s_2 {
         this.g = g;
     }
 
-    // Binds part_default_load_state: c root, d error_msg, e progress_bar, f retry_button.
+    /**
+     * Binds part_default_load_state: c its root, d progress_bar, e error_msg, f retry_button.
+     */
     public static s_2 J(android.view.View view) {
-        return new s_2(view, view.findViewById(com.seldetor.R.id.error_msg), view.findViewById(com.seldetor.R.id.progress_bar),
+        return new s_2(view, view.findViewById(com.seldetor.R.id.progress_bar), view.findViewById(com.seldetor.R.id.error_msg),
                 view.findViewById(com.seldetor.R.id.retry_button), null);
-    }
-
-    // Binds part_empty_state: c root, d emptyPlaceholderIv, e emptyPlaceholderTv.
-    public static s_2 I(android.view.View view) {
-        return new s_2(view, view.findViewById(com.seldetor.R.id.emptyPlaceholderIv), view.findViewById(com.seldetor.R.id.emptyPlaceholderTv), null, null);
     }
 
     public static boolean H(java.io.File file) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Binds part_empty_state: c its root, d emptyPlaceholderIv, e emptyPlaceholderTv.
+     */
+    public static s_2 I(android.view.View view) {
+        return new s_2(view, view.findViewById(com.seldetor.R.id.emptyPlaceholderIv), view.findViewById(com.seldetor.R.id.emptyPlaceholderTv), null, null);
     }
 }

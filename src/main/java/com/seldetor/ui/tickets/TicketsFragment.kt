@@ -24,7 +24,7 @@ class TicketsFragment : BaseBindingFragment<TicketsFragmentBinding?>() {
 
     lateinit var viewAdapter: TicketsAdapter
     private var emptyStateHelper:EmptyStateHelper?=null
-    val viewModel: TicketsViewModel by viewModels()
+    private val viewModel: TicketsViewModel by viewModels()
     override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding = TicketsFragmentBinding.inflate(layoutInflater)
 
 
