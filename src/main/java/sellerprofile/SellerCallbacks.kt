@@ -7,6 +7,7 @@ import app.sellerprofile.TicketActionListener
 import app.sellerprofile.checkCartTicket
 import app.sellerprofile.insertCartTicket
 import app.util2.DialogHelper
+import functions.Callback2
 import android.view.View
 import com.seldetor.MainActivity
 import com.seldetor.ui.base.BaseActivity
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 class SellerCallbacks(
     val fragment: SellerProfileFragment,
     val kind: Int
-) : TicketActionListener {
+) : TicketActionListener, Callback2 {
     override fun invoke(value: Any?): Any? {
         val viewModel = fragment.viewModel
         when (kind) {
