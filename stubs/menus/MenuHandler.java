@@ -1,5 +1,4 @@
-// Stands in for androidx.core.view.MenuProvider under the name the merged menu handler uses.
+// Stands in for androidx.core.view.MenuProvider under the name MenuDispatcher uses.
 package menus;
 
-public interface MenuHandler extends androidx.core.view.MenuProvider {
-}
+public interface MenuHandler extends androidx.core.view.MenuProvider {}
