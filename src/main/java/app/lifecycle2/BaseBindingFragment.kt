@@ -41,7 +41,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Inflates with the fragment's own layoutInflater, not the inflater argument, and does not
         // attach to container.
         binding = createBinding(layoutInflater)
@@ -87,7 +87,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         (requireActivity() as BaseActivity).setProgressVisible(false)
     }
 
-    protected fun showPromptPayInfo(
+    fun showPromptPayInfo(
         userName: String,
         photoUrl: String?,
         promptPayId: String,
@@ -120,7 +120,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         )
     }
 
-    protected fun showReceiptInfo(imageUrl: String) {
+    fun showReceiptInfo(imageUrl: String) {
         val receiptSheet = ReceiptSheet(imageUrl)
         receiptSheet.show(
             requireActivity().supportFragmentManager,

@@ -1,0 +1,4 @@
+// Stands in for Hilt's GeneratedComponent.
+package components
+
+typealias Component = dagger.hilt.internal.GeneratedComponent
