@@ -1,10 +1,11 @@
-// Stands in for kotlinx.coroutines.flow.FlowKt under its minified name: B is transformLatest, n is debounce, m and s are internal operators not served here, x is launchIn, b is MutableSharedFlow$default.
+// Stands in for kotlinx.coroutines.flow.FlowKt under its minified name: B is transformLatest, n is debounce, k is collectLatest, m and s are internal operators not served here, x is launchIn, b is MutableSharedFlow$default.
 package ds
 
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transformLatest
@@ -36,4 +37,7 @@ object o1_2 {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow!!,
         )
+
+    @JvmStatic
+    suspend fun <T> k(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 }
