@@ -42,9 +42,9 @@ class TicketGroupAdapter(
         // secondarySource and mode 0.
         return when (viewType) {
 
-            1 -> TicketCardViewHolder(view, parent.context, primarySource,clickListener, 1)
+            1 -> TicketItemViewHolder(view, parent.context, primarySource,clickListener, 1)
 
-            else -> TicketCardViewHolder(view, parent.context, secondarySource,clickListener, 0)
+            else -> TicketItemViewHolder(view, parent.context, secondarySource,clickListener, 0)
         }
     }
 

@@ -45,9 +45,9 @@ class TicketListAdapter(
 
                 // Selected tickets (type 1) get groupSource and holder mode 1; the rest get
                 // ticketSource and mode 0.
-                1 -> TicketCardViewHolder(view, parent.context, groupSource,clickListener, 1)
+                1 -> TicketItemViewHolder(view, parent.context, groupSource,clickListener, 1)
 
-                else -> TicketCardViewHolder(view, parent.context, ticketSource,clickListener, 0)
+                else -> TicketItemViewHolder(view, parent.context, ticketSource,clickListener, 0)
             }
         }
 

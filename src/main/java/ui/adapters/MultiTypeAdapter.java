@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bills.BillsObserver;
 import app.bills.BillsSection;
 import app.callbacks.DispatchLambda;
-import app.callbacks.TicketViewHolder;
 import app.binding.TransactionRowBase;
 import app.signup.DispatchingClickListener;
 import app.sqlite.DataRepository;
@@ -122,7 +121,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ticket, viewGroup, false);
                 Context context = viewGroup.getContext();
-                return new TicketViewHolder(view, context, new DispatchLambda(this, 0), (DataRepository) this.data, 0);
+                return new TicketItemViewHolder(view, context, new DispatchLambda(this, 0), (DataRepository) this.data, 0);
             }
             case 0:
         }

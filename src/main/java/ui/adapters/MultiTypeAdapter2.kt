@@ -24,18 +24,17 @@ import com.seldetor.ui.models.getName
 import com.google.firebase.messaging.s_2
 import java.text.SimpleDateFormat
 import java.util.Date
-import app.binding.InvoiceInfoBinding
-import app.binding.ItemUploadDocBinding
-import app.binding.ItemUserTicketsBinding
+import app.binding.BaseTransactionViewHolder as InvoiceInfoBinding
+import app.binding.BaseDocumentViewHolder as ItemUploadDocBinding
+import app.binding.BaseListViewHolder as ItemUserTicketsBinding
 import app.callbacks.DispatchLambda
 import app.callbacks.TicketClickListener
 import ld.UploadDocViewHolder
-import app.flow.LoadState
-import app.flow.LoadStateError
-import app.flow.LoadStateIdle
-import app.flow.LoadStateLoading
-import pr.Callback2
-import pr.Function0Type
+import androidx.paging.LoadState
+import androidx.paging.LoadState.Error as LoadStateError
+import androidx.paging.LoadState.NotLoading as LoadStateIdle
+import androidx.paging.LoadState.Loading as LoadStateLoading
+import functions.ItemCallback as Callback2
 import app.image2.UiHelpers
 import qe.TicketsCallback
 import re.UserTicketsViewHolder
@@ -64,7 +63,7 @@ class MultiTypeAdapter2 private constructor(
      * This kind starts idle, so getItemCount returns 0 until callback holds a loading or error
      * state.
      */
-    constructor(fetchMore: Function0Type) : this(
+    constructor(fetchMore: Function0<*>) : this(
         TYPE_LOAD_STATE,
         LoadStateIdle(false),
         fetchMore
@@ -243,7 +242,7 @@ class MultiTypeAdapter2 private constructor(
                 currentTickets.addAll(tickets)
                 diffResult.dispatchUpdatesTo(adapter)
 
-                binding.labelView.text = getName(userTickets.user)
+                binding.labelView.text = userTickets.user.getName()
 
                 UiHelpers.loadAvatar(
                     userTickets.user.avatar,
@@ -305,7 +304,7 @@ class MultiTypeAdapter2 private constructor(
                 // array carries the fetch-more action for this kind and is handed to the holder.
                 return EmptyStateHelper(
                     binding,
-                    array as Function0Type
+                    array as Function0<*>
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.seldetor.ui.tickets
 
-import adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,31 +7,35 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import app.binding.TicketsFragmentBinding
 import dialogs.showEditTextDialog
 import app.tickets3.EmptyStateHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import app.sqlite.DataRepository
 import ticketlist.TicketsAdapter
-import app.lifecycle2.BaseBindingFragment
+import com.seldetor.ui.models.TicketUIModel
+import ui.adapters.MultiTypeAdapter2
 import app.tickets2.TicketsViewModel
 
-class TicketsFragment : BaseBindingFragment<TicketsFragmentBinding?>() {
+class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     lateinit var viewAdapter: TicketsAdapter
-    private var emptyStateHelper:EmptyStateHelper?=null
-    private val viewModel: TicketsViewModel by viewModels()
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding = TicketsFragmentBinding.inflate(layoutInflater)
+    var mainLoadStateHolder:EmptyStateHelper?=null
+    val viewModel: TicketsViewModel by viewModels()
+    /**
+     * The tickets of the last page data submitted to viewAdapter.
+     */
+    var ticketList = ArrayList<TicketUIModel>()
+    override fun createBinding(layoutInflater: LayoutInflater): TicketsFragmentBinding? = TicketsFragmentBinding.inflate(layoutInflater)
 
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Assigned before delegating to super.onCreateView, so it is already set when the base
         // class runs.
         baseViewModel = viewModel
@@ -57,11 +60,11 @@ class TicketsFragment : BaseBindingFragment<TicketsFragmentBinding?>() {
         super.onViewCreated(view, savedInstanceState)
         val applicationContext = requireActivity().applicationContext
         // The repository keeps its own preference store; create both on first use.
-        val storedPreferences = DataRepository.preferences
+        val storedPreferences = DataRepository.preferenceStore
         // Both branches leave DataRepository.instance set, which the instance!! below relies on.
         if (storedPreferences == null) {
             PreferenceStore(applicationContext.applicationContext).also { pref ->
-                DataRepository.preferences = pref
+                DataRepository.preferenceStore = pref
                 DataRepository.instance=DataRepository(pref)
             }
         } else {
@@ -74,17 +77,17 @@ class TicketsFragment : BaseBindingFragment<TicketsFragmentBinding?>() {
         // One retry lambda is shared by the list footer adapter and the empty-state view, so both
         // retry through viewAdapter.
         val retry = { viewAdapter.retry() }
-        val concatAdapter = viewAdapter.f(MultiTypeAdapter(retry))
+        val concatAdapter = viewAdapter.f(MultiTypeAdapter2(retry))
         binding?.let { binding ->
             binding.ticketsList.layoutManager = LinearLayoutManager(context)
             binding.ticketsList.adapter = concatAdapter
-            emptyStateHelper = EmptyStateHelper(binding.noTicketsFound, retry)
+            mainLoadStateHolder = EmptyStateHelper(binding.noTicketsFound, retry)
         }
         viewAdapter.a { hideProgress() }
         // Tied to viewLifecycleOwner, so collection stops with the view. collectLatest cancels a
         // pending submitData when newer paging data arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.tickets.collectLatest { viewAdapter.submitData(it) }
+            viewModel.uiFlow.collectLatest { viewAdapter.submitData(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Progress is hidden on any load-state change or page update, not only on success.
@@ -94,7 +97,7 @@ class TicketsFragment : BaseBindingFragment<TicketsFragmentBinding?>() {
             viewAdapter.onPagesUpdatedFlow.collectLatest { hideProgress() }
         }
 
-        val model = viewModel.preferences.userModel()
+        val model = viewModel.settings.getUser()
         model?.type
 
         binding?.apply {
