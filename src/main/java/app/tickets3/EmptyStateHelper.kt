@@ -23,7 +23,7 @@ class EmptyStateHelper(val loader: s_2, val listener: Function0<*>) : RecyclerVi
      * A list footer is only shown while loading or on error, so only the page-level view (isFooter
      * false) hides its root when neither applies.
      */
-    fun bind(loadState: LoadState, isFooter: Boolean) {
+    fun render(loadState: LoadState, isFooter: Boolean) {
         (loader.d as View).isVisible = loadState is LoadState.Loading
         val message = loader.e as TextView
         message.isVisible = loadState is LoadState.Error
@@ -40,7 +40,7 @@ class EmptyStateHelper(val loader: s_2, val listener: Function0<*>) : RecyclerVi
      * Shows the state of a list's first load.
      */
     fun submitState(states: CombinedLoadStates) {
-        bind(states.refresh, false)
+        render(states.refresh, false)
     }
 
     fun hide() {

@@ -48,7 +48,7 @@ import app.tickets3.TicketDiffCallback
  */
 class MultiTypeAdapter2 private constructor(
     private val type: Int,
-    private var callback: Any,
+    var callback: Any,
     private val array: Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -256,7 +256,7 @@ class MultiTypeAdapter2 private constructor(
                 // For this kind callback holds the LoadState, not a click handler.
                 val loadState = callback as LoadState
                 val h = ck as EmptyStateHelper
-                h.bind(loadState, true)
+                h.render(loadState, true)
             }
         }
     }

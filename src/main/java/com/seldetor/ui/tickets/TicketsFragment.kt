@@ -22,7 +22,7 @@ import app.tickets2.TicketsViewModel
 class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     lateinit var viewAdapter: TicketsAdapter
-    var mainLoadStateHolder:EmptyStateHelper?=null
+    lateinit var mainLoadStateHolder:EmptyStateHelper
     val viewModel: TicketsViewModel by viewModels()
     /**
      * The tickets of the last page data submitted to viewAdapter.
