@@ -8,7 +8,7 @@ import com.seldetor.R;
 
 import app.binding.BaseTransactionViewHolder;
 
-import viewbinding.ViewBindingHelper;
+import app.binding.TransactionViewHolder;
 
 import functions.ItemCallback;
 
@@ -23,7 +23,7 @@ public final class InvoiceInfoViewHolder extends RecyclerView.ViewHolder {
     public InvoiceInfoViewHolder(View view, ItemCallback itemCallback) {
         super(view);
         this.listener = itemCallback;
-        Object dataBinding = ViewBindingHelper.binder.bind(R.layout.item_invoice_info, view);
+        Object dataBinding = new TransactionViewHolder(view);
         this.binding = (BaseTransactionViewHolder) dataBinding;
     }
 }

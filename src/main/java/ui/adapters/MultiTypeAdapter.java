@@ -24,7 +24,7 @@ import com.seldetor.data.models.TransactionMainDrawList;
 import com.seldetor.data.models.request.LanguageType;
 import com.seldetor.ui.models.TicketUIModel;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

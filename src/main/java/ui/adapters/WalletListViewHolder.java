@@ -11,7 +11,7 @@ import com.seldetor.data.models.request.LanguageType;
 import app.bills.BillsObserver;
 import app.binding.TransactionSectionBase;
 
-import viewbinding.ViewBindingHelper;
+import app.binding.TransactionSectionBinding;
 
 public final class WalletListViewHolder extends RecyclerView.ViewHolder {
     public final TransactionSectionBase binding;
@@ -28,9 +28,9 @@ public final class WalletListViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.language = languageType;
         this.callback = billsObserver;
-        Object dataBinding = ViewBindingHelper.binder.bind(R.layout.item_wallet_list, view);
+        Object dataBinding = new TransactionSectionBinding(view);
         this.binding = (TransactionSectionBase) dataBinding;
-        RecyclerView recyclerView = this.binding.transactionsList;
+        RecyclerView recyclerView = this.binding.transactionsListRv;
         this.adapter = new InvoiceListAdapter(languageType, billsObserver);
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
