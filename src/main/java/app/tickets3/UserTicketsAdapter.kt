@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.clicks.ModeClickListener
+import app.callbacks.TicketClickListener as ModeClickListener
 import app.flow.PagingItemAdapter
 import app.image2.UiHelpers
 import app.sorting.IndexedComparator
@@ -79,7 +79,7 @@ class UserTicketsAdapter(
                         userTickets.addAll(ticketsList)
                         diff.dispatchUpdatesTo(ticketViewAdapter)
                     }
-                    binding.labelView.text= getName(user.user)
+                    binding.labelView.text= user.user.getName()
                     UiHelpers.loadAvatar(user.user.avatar,binding.iconView)
                     binding.container.setOnClickListener(
                         ModeClickListener(2)

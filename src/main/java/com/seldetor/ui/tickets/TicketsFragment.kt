@@ -48,7 +48,7 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         // Clears the state on every resume. The stateLive observer below skips null, so nothing
         // changes until a new state arrives.
         viewModel.state.value = null
-        binding?.searchBar?.reset()
+        binding?.searchBar?.clearSearchFocus()
     }
 
     override fun onStop() {
