@@ -1,8 +1,9 @@
 package qe
 
+import functions.Callback2
+
 /**
- * Receives the user-tickets row a list hands on.
+ * Click callback of a user-tickets row (MultiTypeAdapter2's user-tickets kind); it is invoked with
+ * the row's value.
  */
-interface TicketsCallback {
-    fun invoke(value: Any?): Any?
-}
+interface TicketsCallback : Callback2
