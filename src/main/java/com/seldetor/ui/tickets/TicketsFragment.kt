@@ -17,6 +17,8 @@ import app.sqlite.DataRepository
 import ticketlist.TicketsAdapter
 import com.seldetor.ui.models.TicketUIModel
 import ui.adapters.MultiTypeAdapter2
+import androidx.recyclerview.widget.ConcatAdapter
+import app.callbacks.DispatchLambda
 import app.tickets2.TicketsViewModel
 
 class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
@@ -35,7 +37,7 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before delegating to super.onCreateView, so it is already set when the base
         // class runs.
         baseViewModel = viewModel
@@ -77,13 +79,16 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         // One retry lambda is shared by the list footer adapter and the empty-state view, so both
         // retry through viewAdapter.
         val retry = { viewAdapter.retry() }
-        val concatAdapter = viewAdapter.f(MultiTypeAdapter2(retry))
+        // The footer follows the append state, as PagingDataAdapter.withLoadStateFooter wires it.
+        val footer = MultiTypeAdapter2(retry)
+        viewAdapter.addLoadStateListener { DispatchLambda(footer, 8).invoke(it) }
+        val concatAdapter = ConcatAdapter(viewAdapter, footer)
         binding?.let { binding ->
             binding.ticketsList.layoutManager = LinearLayoutManager(context)
             binding.ticketsList.adapter = concatAdapter
             mainLoadStateHolder = EmptyStateHelper(binding.noTicketsFound, retry)
         }
-        viewAdapter.a { hideProgress() }
+        viewAdapter.addLoadStateListener { hideProgress() }
         // Tied to viewLifecycleOwner, so collection stops with the view. collectLatest cancels a
         // pending submitData when newer paging data arrives.
         viewLifecycleOwner.lifecycleScope.launch {

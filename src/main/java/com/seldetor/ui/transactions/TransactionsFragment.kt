@@ -113,7 +113,7 @@ class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         baseViewModel = viewModel
         // registerForActivityResult must be called before the fragment reaches STARTED, and
         // onCreateView meets that.

@@ -29,7 +29,7 @@ class BuyerCancelTransactionFragment : HiltInjectedFragment<FragmentBuyerCancelT
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView so the base class already holds this fragment's view
         // model when its own onCreateView runs.
         baseViewModel = viewModel

@@ -30,7 +30,7 @@ class CancelReasonFragment : CancelReasonBaseFragment<FragmentCancelReasonBindin
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView so the base class already holds this fragment's view
         // model when its own onCreateView runs.
         baseViewModel = viewModel
