@@ -5,4 +5,14 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The outlined throw of a `when` that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The outlined throw of a `when` that matched no branch. */
+    public static void fail() {
+        unreachable();
+    }
 }

@@ -117,14 +117,14 @@ class DispatchedReference(
                     while (layoutNode != null) {
                         // A layout node whose aggregate kind set lacks these bits is skipped
                         // without walking its chain.
-                        if ((layoutNode.nodes.c as ModifierChainNode).aggregateKindSet and 0x1400 != 0) {
+                        if (((layoutNode.nodes.c as ModifierChainNode).aggregateKindSet and 0x1400) != 0) {
                             while (nextAncestor != null) {
                                 val kind = nextAncestor.kindSet
-                                if (kind and 0x1400 != 0) {
+                                if ((kind and 0x1400) != 0) {
                                     // The depth counts matching ancestors from the active node
                                     // outward. At depth 0 or 1 they take its state; deeper ones
                                     // become ActiveParent.
-                                    if (kind and 0x400 != 0) depth++
+                                    if ((kind and 0x400) != 0) depth++
                                     if (nextAncestor is LifecycleAware &&
                                         dir.contains(nextAncestor)
                                     ) {
@@ -184,7 +184,7 @@ class DispatchedReference(
                 // 1, so only 7 bytes are scanned and the loop then returns.
                 val span = 8 - (i - last).inv().ushr(31)
                 for (b in 0 until span) {
-                    if (word and 0xff < 128L) block(slots[(i shl 3) + b] as Any)
+                    if ((word and 0xff) < 128L) block(slots[(i shl 3) + b] as Any)
                     word = word shr 8
                 }
                 if (span != 8) return

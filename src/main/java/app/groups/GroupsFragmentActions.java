@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import app.checks.Assertions;
+import checks.Assertions;
 import app.dispatch.DispatchingLambda;
 import app.error.ExceptionModel;
 import app.util2.DialogHelper;
@@ -69,7 +69,7 @@ public final class GroupsFragmentActions implements Function1 {
          case 2: {
             ExceptionModel error = (ExceptionModel) value;
             error.getClass();
-            String message = error.message;
+            String message = error.getMessage();
             Fragment fragment = this.fragment;
             DialogHelper.showErrorMessage(fragment, message);
             FragmentActivity activity = fragment.requireActivity();

@@ -3,20 +3,20 @@ package app.wallet;
 import app.coroutine.scope.IoCoroutineScope;
 import app.lifecycle2.ApiErrorHandler;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3Type;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda taking collector, throwable and continuation; it hands the
  * throwable to ApiErrorHandler.
  */
-public final class ExceptionHandlerSuspend extends SuspendLambda implements Function3Type {
+public final class ExceptionHandlerSuspend extends SuspendLambda implements Function3 {
     public final WalletViewModel viewModel;
     public final int type;
     public Throwable error;

@@ -2,11 +2,11 @@ package app.wallet;
 
 import app.support.AuthViewModel;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final AuthViewModel collector;
 

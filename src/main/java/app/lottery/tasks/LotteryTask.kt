@@ -3,7 +3,7 @@ package app.lottery.tasks
 import androidx.paging.PagingData
 import androidx.paging.filter
 import com.seldetor.ui.groups.GroupsFragment
-import data.ValueSource
+import collectors.ValueSource
 import groups.Group
 import groups.GroupsAdapter
 import kotlinx.coroutines.CompletableDeferred
@@ -97,7 +97,7 @@ object LotteryTask {
      * The caller reads the loaded value from the ref after this block returns.
      */
     fun loadInto(result: Ref.ObjectRef<Any?>, source: ValueSource): suspend CoroutineScope.() -> Unit = {
-        result.element = source.load()
+        result.element = source.get()
     }
 
     /** Runs the block and completes the deferred with its value or its failure. */
