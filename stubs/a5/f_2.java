@@ -1,20 +1,14 @@
-// Stands in for androidx.databinding.ViewDataBinding (not served): d is mapBindings (slot 0 the root, the others by the
-// id → slot map), f is setRootTag, e is requestRebind (runs the pending bindings at once), a is executeBindings and b
-// hasPendingBindings.
+// Stands in for androidx.databinding.ViewDataBinding (d = mapBindings, e = invalidateAll, f = setRootTag, a = executeBindings, b = hasPendingBindings).
 package a5;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import java.util.Map;
-import java.util.WeakHashMap;
+import android.view.ViewGroup;
 
 public abstract class f_2 implements androidx.viewbinding.ViewBinding {
-    private static final Map<View, f_2> BOUND = new WeakHashMap<>();
-
     private final View root;
 
-    public f_2(View root) {
+    protected f_2(View root) {
         this.root = root;
     }
 
@@ -27,28 +21,39 @@ public abstract class f_2 implements androidx.viewbinding.ViewBinding {
 
     public abstract boolean b();
 
-    public final void e() {
+    /**
+     * Bindings here have no observables, so invalidating runs the bindings at once.
+     */
+    public void e() {
         a();
     }
 
-    public final void f(View view) {
-        BOUND.put(view, this);
+    public void f(View view) {
+        view.setTag(this);
     }
 
-    /** The binding set on view by f, or null. */
-    public static f_2 bound(View view) {
-        return BOUND.get(view);
+    /**
+     * Slot 0 is the root; every other view whose id is in idIndex goes to its slot.
+     */
+    public static Object[] d(View root, int numBindings, SparseIntArray idIndex) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        if (root instanceof ViewGroup) {
+            mapChildren((ViewGroup) root, bindings, idIndex);
+        }
+        return bindings;
     }
 
-    public static Object[] d(View root, int count, SparseIntArray viewsWithIds) {
-        Object[] views = new Object[count];
-        views[0] = root;
-        for (int i = 0; i < viewsWithIds.size(); i++) {
-            int slot = viewsWithIds.valueAt(i);
-            if (slot < count) {
-                views[slot] = root.findViewById(viewsWithIds.keyAt(i));
+    private static void mapChildren(ViewGroup group, Object[] bindings, SparseIntArray idIndex) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            int slot = child.getId() == View.NO_ID ? -1 : idIndex.get(child.getId(), -1);
+            if (slot > 0 && bindings[slot] == null) {
+                bindings[slot] = child;
+            }
+            if (child instanceof ViewGroup) {
+                mapChildren((ViewGroup) child, bindings, idIndex);
             }
         }
-        return views;
     }
 }

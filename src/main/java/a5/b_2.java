@@ -18,9 +18,8 @@ public final class b_2 {
     public static final b_2 a = new b_2();
 
     public f_2 b(int layoutId, View root) {
-        f_2 existing = f_2.bound(root);
-        if (existing != null) {
-            return existing;
+        if (root.getTag() instanceof f_2) {
+            return (f_2) root.getTag();
         }
         if (layoutId == R.layout.item_wallet_list) {
             return new TransactionSectionBinding(root);

@@ -23,7 +23,7 @@ class TicketsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_ticket, parent, false)
-        return TicketItemViewHolder(view, parent.context, actions, userFollows, 0)
+        return TicketItemViewHolder(view, parent.context, { actions(it as TicketUIModel) }, userFollows, 0)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

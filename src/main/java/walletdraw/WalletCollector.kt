@@ -29,7 +29,7 @@ class WalletCollector(
                 fragment.binding?.placeholderText?.isVisible = empty
             }
             1 -> adapter.loadStateFlow.collectLatest { loadStates ->
-                fragment.mainLoadStateHolder?.bind(loadStates.refresh, true)
+                fragment.mainLoadStateHolder?.render(loadStates.refresh, true)
             }
             else -> fragment.viewModel.tickets.collectLatest { adapter.submitData(it as PagingData<Any>) }
         }

@@ -113,7 +113,7 @@ class WalletSuspendTask(
                 // unchanged, including errors.
                 val finalMainLoadState =
                     if (isLoading) LoadState.Loading else refresh
-                frag.mainLoadStateHolder.bind(finalMainLoadState, true)
+                frag.mainLoadStateHolder.render(finalMainLoadState, true)
                 val binding = frag.binding as WalletMainListBinding?
                 if (binding != null) {
                     // 0 is View.VISIBLE, 8 is View.GONE.

@@ -18,7 +18,7 @@ class WalletLoadCoroutine(
             placeholderIcon.visibility = View.GONE
             placeholderText.visibility = View.GONE
         }
-        fragment.mainLoadStateHolder.bind(LoadState.Loading, true)
+        fragment.mainLoadStateHolder.render(LoadState.Loading, true)
         // Clearing first keeps the old tickets off screen while the new query waits out its
         // debounce.
         fragment.viewAdapter.submitData(PagingData.empty())

@@ -84,7 +84,7 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             viewModel.groups.collectLatest { pagingAdapter.submitData(it) }
         }
         lifecycleScope.launch {
-            pagingAdapter.loadStateFlow.collect { mainLoadStateHolder.bind(it.refresh, false) }
+            pagingAdapter.loadStateFlow.collect { mainLoadStateHolder.render(it.refresh, false) }
         }
         lifecycleScope.launch {
             // Refreshed after every page update with the items loaded so far.
