@@ -73,14 +73,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 6:
                 ProfileFragment profileFragment6 = this.fragment;
                 // Only the language argument is set; the other fields are sent as null.
-                profileFragment6.getViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.EN.getValue()), null, null, null, null, null, null, null, 1019, null));
+                profileFragment6.getViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.EN.getValue()), null, null, null, null, null, null, null));
                 // The chooser closes right after the request starts, without waiting for its
                 // result.
                 profileFragment6.dismissDialog();
                 return;
             case 7:
                 ProfileFragment profileFragment7 = this.fragment;
-                profileFragment7.getViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.TH.getValue()), null, null, null, null, null, null, null, 1019, null));
+                profileFragment7.getViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.TH.getValue()), null, null, null, null, null, null, null));
                 profileFragment7.dismissDialog();
                 return;
             case 8:

@@ -3,7 +3,7 @@ package app.background;
 import android.content.DialogInterface;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.dispatch.MainContext;
+import kotlinx.coroutines.Dispatchers;
 import app.lifecycle2.ApiErrorHandler;
 
 import com.seldetor.ui.profile.ProfileFragment;
@@ -33,10 +33,10 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 UserDataViewModel viewModel = profileFragment.getViewModel();
                 // Loading is raised before launch. The coroutine runs on the main dispatcher, with
                 // ApiErrorHandler receiving its failures.
-                viewModel.loading.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 // Action 1 and the default branch differ only in the ProfileLoadCoroutine index, 0
                 // versus 2.
-                CoroutineLauncher.launch(viewModel.scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new ProfileLoadCoroutine(viewModel, null, 0), 2);
+                CoroutineLauncher.launch(viewModel.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new ProfileActionCoroutine(viewModel, null, 0), 2);
                 return;
             case 2:
                 profileFragment.dismissDialog();
@@ -46,8 +46,8 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 return;
             default:
                 UserDataViewModel viewModel2 = profileFragment.getViewModel();
-                viewModel2.loading.i(Boolean.TRUE);
-                CoroutineLauncher.launch(viewModel2.scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel2)), null, new ProfileLoadCoroutine(viewModel2, null, 2), 2);
+                viewModel2.loading.setValue(Boolean.TRUE);
+                CoroutineLauncher.launch(viewModel2.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel2)), null, new ProfileActionCoroutine(viewModel2, null, 2), 2);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow catch handler taking the collector, the error and a continuation. It reports the error
  * through ApiErrorHandler for the view model.
  */
-public final class GroupsErrorHandler extends SuspendLambda implements Function3 {
+public final class GroupsErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Throwable exception;
    // Selects which of the (identical) handler bodies runs.
    public final int kind;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda taking collector, throwable and continuation; it hands the
  * throwable to ApiErrorHandler.
  */
-public final class ExceptionHandlerSuspend extends SuspendLambda implements Function3 {
+public final class ExceptionHandlerSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WalletViewModel viewModel;
     public final int type;
     public Throwable error;

@@ -33,7 +33,7 @@ import views.ViewFinder
 
 class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
 
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     val viewModel: UserDataViewModel by viewModels()
 
