@@ -41,7 +41,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Inflates with the fragment's own layoutInflater, not the inflater argument, and does not
         // attach to container.
         binding = createBinding(layoutInflater)
