@@ -40,7 +40,7 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
 
     override fun createBinding(inflater: LayoutInflater) = TicketsFragmentBinding.inflate(inflater)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Set before the base class builds the view.
         baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)

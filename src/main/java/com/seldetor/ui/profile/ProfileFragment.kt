@@ -238,7 +238,7 @@ class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
         dialog = null
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The base fragment works with this screen's view model.
         baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)

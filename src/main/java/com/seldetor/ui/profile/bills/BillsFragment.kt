@@ -61,7 +61,7 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Set before super.onCreateView, so the base fragment holds this view model from the start
         // of view creation.
         baseViewModel = viewModel

@@ -50,7 +50,7 @@ class WalletFragment : BaseFragment<WalletFragmentBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -45,7 +45,7 @@ class WalletMainListFragment : HiltBaseFragment<WalletFragmentBinding>() {
         menu.clear()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assigned before super.onCreateView so the base fragment already holds this screen's view
         // model while it builds the view.
         baseViewModel = viewModel

@@ -64,7 +64,7 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         baseViewModel = viewModel
         pdfUrl = arguments?.getString("pdf.url")
         billUid = arguments?.getString("bill.uid")

@@ -74,7 +74,7 @@ class WalletDetailFragment : BaseDetailFragment<WalletDetailFragmentBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
