@@ -40,7 +40,7 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
 
     override fun createBinding(inflater: LayoutInflater) = TicketsFragmentBinding.inflate(inflater)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Set before the base class builds the view.
         baseViewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -84,7 +84,7 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             viewModel.groups.collectLatest { pagingAdapter.submitData(it) }
         }
         lifecycleScope.launch {
-            pagingAdapter.loadStateFlow.collect { mainLoadStateHolder.bind(it.refresh, false) }
+            pagingAdapter.loadStateFlow.collect { mainLoadStateHolder.render(it.refresh, false) }
         }
         lifecycleScope.launch {
             // Refreshed after every page update with the items loaded so far.
