@@ -60,7 +60,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
                 PhotoPicker photoPicker = (PhotoPicker) obj;
                 Intent pickerIntent = new Intent();
                 pickerIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Fragment host = photoPicker.host;
+                Fragment host = photoPicker.getHost();
                 // requireActivity throws IllegalStateException if the host fragment is detached
                 // when the button is pressed.
                 pickerIntent.setData(Uri.fromParts("package", host.requireActivity().getPackageName(), null));

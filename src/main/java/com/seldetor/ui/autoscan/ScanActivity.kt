@@ -44,7 +44,7 @@ open class ScanActivity: BaseActivity() {
     private lateinit var captureManager: d_2
 
     companion object {
-        val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
 
         fun showAlertDialog(alertDialog: AlertDialog) {
             try {
