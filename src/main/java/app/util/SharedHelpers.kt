@@ -372,7 +372,7 @@ abstract class SharedHelpers {
                             " or " + ComponentHolder::class.java.toString()
                 )
             }
-            return getComponent(type, holder.component())
+            return getComponent(type, holder.generatedComponent())
         }
 
         // Weight flag in bit 0, style flag in bit 1.
@@ -1315,10 +1315,10 @@ abstract class SharedHelpers {
                     }
                     mode = result
                 } else {
-                    mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                    mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                 }
             } else {
-                mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
             }
             // Any mode other than 0 is reported as -2.
             return if (mode != 0) -2 else 0
