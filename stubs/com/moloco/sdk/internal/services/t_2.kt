@@ -1,12 +1,12 @@
-// Stands in for the Moloco SDK's view helper: p excludes the view from system gesture handling (API 34 and up) in the host's context.
+// Stands in for a minified static holder (R8-merged into the Moloco package); p is compose's API 34 call InputMethodManager.prepareStylusHandwritingDelegation(view).
 package com.moloco.sdk.internal.services
 
-import android.graphics.Rect
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 object t_2 {
     @JvmStatic
-    fun p(context: Any?, view: View) {
-        view.systemGestureExclusionRects = listOf(Rect(0, 0, view.width, view.height))
+    fun p(inputMethodManager: Any?, view: View) {
+        (inputMethodManager as InputMethodManager).prepareStylusHandwritingDelegation(view)
     }
 }
