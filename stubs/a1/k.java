@@ -1,12 +1,18 @@
-// Stands in for Guava's ImmutableMap.Builder: u is put, a(true) buildOrThrow, a(false) buildKeepingLast.
+// Stands in for Guava's ImmutableMap.Builder (u is put, a(true) buildOrThrow, a(false) buildKeepingLast) and, under the same minified name, paging's FlattenedPageController (d its event storage, w records an indexed event).
 package a1;
 
 import com.google.common.collect.ImmutableMap;
 
 import bj.e1_2;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import m8.n_2;
 
 public final class k<K, V> {
     private final ImmutableMap.Builder<K, V> builder;
+
+    public n_2 d = new n_2();
 
     public k(int expectedSize) {
         this.builder = ImmutableMap.builderWithExpectedSize(expectedSize);
@@ -19,5 +25,12 @@ public final class k<K, V> {
 
     public e1_2<K, V> a(boolean throwIfDuplicateKeys) {
         return new e1_2<>(throwIfDuplicateKeys ? builder.buildOrThrow() : builder.buildKeepingLast());
+    }
+
+    public Object w(IndexedValue<?> event, Continuation<? super Unit> continuation) {
+        synchronized (this) {
+            d.add(event.getValue());
+        }
+        return Unit.INSTANCE;
     }
 }

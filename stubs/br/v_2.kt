@@ -1,4 +1,4 @@
-// Stands in for a minified value type that the collectors forward.
+// Stands in for kotlin's IndexedValue.
 package br
 
-interface v_2
+typealias v_2 = IndexedValue<Any?>
