@@ -27,7 +27,7 @@ public final class k<K, V> {
         return new e1_2<>(throwIfDuplicateKeys ? builder.buildOrThrow() : builder.buildKeepingLast());
     }
 
-    public Object w(IndexedValue<?> event, Continuation<Object> continuation) {
+    public Object w(IndexedValue<?> event, Continuation<? super Object> continuation) {
         synchronized (this) {
             d.add(event.getValue());
         }
