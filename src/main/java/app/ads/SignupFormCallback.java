@@ -2,8 +2,8 @@ package app.ads;
 
 import android.os.Bundle;
 
-import app.assertions.Assertions;
-import app.core.Unit;
+import vf.Assertions;
+import kotlin.Unit;
 import app.error.ExceptionModel;
 import app.functions.Callback2;
 import app.util2.DialogHelper;
@@ -42,12 +42,12 @@ public final class SignupFormCallback implements Callback2 {
                     DialogHelper.requestWithResult(fragment, R.id.action_signup_to_terms, null, bundle, 6);
                     return Unit.INSTANCE;
                 }
-                Assertions.unreachable();
+                Assertions.m();
                 return null;
             case 1:
                 ExceptionModel exception = (ExceptionModel) obj;
                 exception.getClass();
-                DialogHelper.showErrorMessage(this.fragment, exception.message);
+                DialogHelper.showErrorMessage(this.fragment, exception.getMessage());
                 // The error message is shown first, then progress is hidden.
                 this.fragment.hideProgress();
                 return Unit.INSTANCE;

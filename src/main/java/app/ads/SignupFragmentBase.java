@@ -7,23 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.buffers.FileBuffers;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentOwner;
-import app.contexts.ContextUtils;
-import app.inject.ComponentContextWrapper;
-import app.inject.ComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
 import app.lifecycle2.BaseBindingFragment;
-import app.viewbinding.ViewBinding;
 
 /**
  * Base for the signup fragment. It supplies the fragment's component, wraps its context and
  * inflater, and runs the one-time attach step.
  */
-public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public h_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,8 +34,8 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isContextInjected(super.getContext());
+            this.componentContext = new h_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +46,7 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,23 +66,23 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context, not the raw one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        h_2 componentContextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
         // a different one fails here.
-        Preconditions.check(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The framework's onAttach(Context) also calls this overload, so the flag keeps the setup
         // to one run per instance.
@@ -90,7 +91,7 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
         }
         this.injected = true;
         // Nothing is injected into this fragment; only the component's type is checked.
-        SignupFragmentComponent component = (SignupFragmentComponent) generatedComponent();
+        FeatureInjector component = (FeatureInjector) generatedComponent();
         component.getClass();
     }
 
@@ -103,7 +104,7 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
         }
         this.injected = true;
         // Nothing is injected into this fragment; only the component's type is checked.
-        SignupFragmentComponent component = (SignupFragmentComponent) generatedComponent();
+        FeatureInjector component = (FeatureInjector) generatedComponent();
         component.getClass();
     }
 }

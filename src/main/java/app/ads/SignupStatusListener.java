@@ -3,9 +3,8 @@ package app.ads;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.SignupBinding;
-import app.tabs.SignupStatus;
-import app.tabs.StatusListener;
 
+import com.google.android.material.tabs.TabLayout;
 import com.seldetor.R;
 import com.seldetor.ui.auth.signup.SignupFragment;
 
@@ -13,7 +12,7 @@ import com.seldetor.ui.auth.signup.SignupFragment;
  * Tab selection listener. Action 0 reconfigures the signup form; any other action moves a
  * ViewPager to the selected tab.
  */
-public final class SignupStatusListener implements StatusListener {
+public final class SignupStatusListener implements TabLayout.OnTabSelectedListener {
     public final int action;
     public final Object target;
 
@@ -23,19 +22,19 @@ public final class SignupStatusListener implements StatusListener {
     }
 
     @Override
-    public final void onSelected(SignupStatus signupStatus) {
+    public final void onTabSelected(TabLayout.Tab signupStatus) {
         switch (this.action) {
             case 0:
                 SignupFragment signupFragment = (SignupFragment) this.target;
                 // Position 0 restores the default hints. Any other tab, and also a null status,
                 // switches the form to mode 1.
-                if (signupStatus != null && signupStatus.position == 0) {
+                if (signupStatus != null && signupStatus.getPosition() == 0) {
                     signupFragment.resetFieldHints();
                     return;
                 }
                 // Set even when the binding is gone, so the next submit still uses mode 1.
-                signupFragment.footerMode = 1;
-                SignupBinding signupBinding = (SignupBinding) signupFragment.binding;
+                signupFragment.setFooterMode(1);
+                SignupBinding signupBinding = (SignupBinding) signupFragment.getBinding();
                 if (signupBinding != null) {
                     // 8 is View.GONE, so the hidden field also takes no layout space.
                     signupBinding.extraField.setVisibility(8);
@@ -47,8 +46,16 @@ public final class SignupStatusListener implements StatusListener {
                 }
                 return;
             default:
-                ((ViewPager) this.target).setCurrentItem(signupStatus.position);
+                ((ViewPager) this.target).setCurrentItem(signupStatus.getPosition());
                 return;
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

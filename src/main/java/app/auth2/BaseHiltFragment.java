@@ -5,26 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
 
 import com.seldetor.ui.auth.pin.PINCodeFragment;
 
-import app.checks.Preconditions;
-import app.hilt.ComponentHolder;
-import app.hilt.components.FragmentComponentManager;
-import app.hilt.components.FragmentContextWrapper;
-import app.hilt.factories.ViewModelFactories;
 import app.lifecycle2.BaseBindingFragment;
-import app.util.GetContextFix;
-import app.viewbinding.ViewBinding;
 
 /**
  * Fragment base that builds its component lazily and hands out a wrapped Context.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
-    public FragmentContextWrapper contextWrapper;
+    public h_2 contextWrapper;
     public final Object componentLock = new Object();
     public boolean hiltInjected = false;
 
@@ -53,15 +54,15 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // The wrapper is built only once. Later calls reuse it even if super.getContext() changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = new h_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper so inflated views see the fragment's context, not
         // the raw one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
     }
 
     @Override

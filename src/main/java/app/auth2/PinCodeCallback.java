@@ -1,9 +1,8 @@
 package app.auth2;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.i0_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.seldetor.MainActivity;
 import com.seldetor.PINButtonsView;
@@ -18,18 +17,18 @@ import com.seldetor.ui.models.UserUIModelKt;
 
 import app.binding.PinCodeBinding;
 import app.error.ExceptionModel;
-import app.fail.Assertions;
-import app.functions.Callback;
+import vf.Assertions;
+import app.functions.Callback2;
 import app.main.ActivityLauncher;
 import app.model.AccountStatus;
-import app.shape.BlockScreenRouter;
+import app.shape.BlockedScreen;
 import app.util2.DialogHelper;
 
 /**
  * Handles PIN screen events chosen by index: 0 login success, 1 login error, anything else the
  * loading flag.
  */
-public final class PinCodeCallback implements Callback {
+public final class PinCodeCallback implements Callback2 {
     public final int index;
     public final PINCodeFragment fragment;
 
@@ -61,12 +60,12 @@ public final class PinCodeCallback implements Callback {
                         switch (status) {
                             case active:
                                 {
-                                    i0_2 statusData = MainActivity.transactionStatus;
+                                    androidx.lifecycle.LiveData statusData = MainActivity.Companion.getTransactionStatusLiveData();
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
                                     // Starts the main screen from the host activity, passing null
                                     // as the second argument.
-                                    ActivityLauncher.start(hostActivity, null);
+                                    ActivityLauncher.restartMainWith(hostActivity, null);
                                     return unit;
                                 }
                             case notVerified:
@@ -76,7 +75,7 @@ public final class PinCodeCallback implements Callback {
                                     hostActivity.getClass();
                                     // The block screen gets a freshly converted model, not
                                     // AppBlockActivity.user.
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.NotVerified);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.NotVerified);
                                     return unit;
                                 }
                             case blocked:
@@ -84,7 +83,7 @@ public final class PinCodeCallback implements Callback {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Blocked);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Blocked);
                                     return unit;
                                 }
                             case administrationBlock:
@@ -92,7 +91,7 @@ public final class PinCodeCallback implements Callback {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.AdminBlock);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.AdminBlock);
                                     return unit;
                                 }
                             case banned:
@@ -100,7 +99,7 @@ public final class PinCodeCallback implements Callback {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Banned);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Banned);
                                     return unit;
                                 }
                             case deleted:
@@ -108,17 +107,17 @@ public final class PinCodeCallback implements Callback {
                                     UserUIModel model = AppBlockActivity.user;
                                     FragmentActivity hostActivity = fragment.requireActivity();
                                     hostActivity.getClass();
-                                    BlockScreenRouter.open(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Deleted);
+                                    BlockedScreen.show(hostActivity, UserUIModelKt.toUi(user), AccountStatus.Deleted);
                                     return unit;
                                 }
                             default:
                                 // An unmapped status falls through to Assertions.fail. The method
                                 // then returns null instead of Unit.
-                                Assertions.fail();
+                                Assertions.m();
                                 break;
                         }
                     } else {
-                        Assertions.fail();
+                        Assertions.m();
                     }
                     return null;
                 }
@@ -127,20 +126,20 @@ public final class PinCodeCallback implements Callback {
                     // Login error: show it and clear the entered PIN
                     ExceptionModel error = (ExceptionModel) o;
                     error.getClass();
-                    DialogHelper.showError(fragment, error.message);
+                    DialogHelper.showErrorMessage(fragment, error.getMessage());
                     // binding is null once the view is gone. The PIN reset is then skipped, but
                     // the error dialog and onInputError still run.
-                    PinCodeBinding binding = (PinCodeBinding) fragment.binding;
+                    PinCodeBinding binding = (PinCodeBinding) fragment.getBinding();
                     if (binding != null) {
-                        PINButtonsView pinButtons = binding.pinButtons;
+                        PINButtonsView pinButtons = binding.pinPannel;
                         // Both the pin and the dots are cleared, so the next entry starts at zero
                         // digits and the 6-digit limit applies again.
-                        pinButtons.pin = "";
+                        pinButtons.setPin("");
                         pinButtons.updateDots("");
                     }
                     FragmentActivity activity = fragment.requireActivity();
                     activity.getClass();
-                    ((BaseActivity) activity).onInputError();
+                    ((BaseActivity) activity).toggleProgress();
                     return unit;
                 }
             default:

@@ -1,17 +1,17 @@
 package app.background;
 
-import app.ads.bridge.CoroutineScope;
-import app.continuations.Continuation;
-import app.core.ResultChecks;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2Type;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import continuations.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body taking two arguments. The index picks one of four steps, and every copy keeps the
  * same index and view model.
  */
-public final class ProfileActionCoroutine extends SuspendLambda implements Function2Type {
+public final class ProfileActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final UserDataViewModel viewModel;
 
@@ -56,24 +56,24 @@ public final class ProfileActionCoroutine extends SuspendLambda implements Funct
         switch (this.index) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any state changes.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Indices 0 and 1 post the signout event before clearing loading, so observers see
                 // the event first.
-                this.viewModel.pendingEvents.i(new OnSignoutCompleted());
+                this.viewModel.getPendingEvents().i(new OnSignoutCompleted());
                 this.viewModel.loading.i(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
-                this.viewModel.pendingEvents.i(new OnSignoutCompleted());
+                ResultKt.throwOnFailure(obj);
+                this.viewModel.getPendingEvents().i(new OnSignoutCompleted());
                 this.viewModel.loading.i(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Indices 2 and 3 leave loading untouched and only call sync(false).
                 this.viewModel.sync(false);
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.sync(false);
                 return Unit.INSTANCE;
         }

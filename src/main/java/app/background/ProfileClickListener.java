@@ -37,7 +37,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 builder.setPositiveButton(R.string.dialog_fragment_yes, new ProfileDialogListener(profileFragment, 4));
                 AlertDialog create = builder.create();
                 // Kept on the fragment so that dismissDialog and later actions can close it.
-                profileFragment.dialog = create;
+                profileFragment.setAlertDialog(create);
                 create.getClass();
                 create.show();
                 return;
@@ -73,14 +73,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 6:
                 ProfileFragment profileFragment6 = this.fragment;
                 // Only the language argument is set; the other fields are sent as null.
-                profileFragment6.getViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.EN.getValue()), null, null, null, null, null, null, null, 1019, null));
+                profileFragment6.getUserDataViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.EN.getValue()), null, null, null, null, null, null, null));
                 // The chooser closes right after the request starts, without waiting for its
                 // result.
                 profileFragment6.dismissDialog();
                 return;
             case 7:
                 ProfileFragment profileFragment7 = this.fragment;
-                profileFragment7.getViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.TH.getValue()), null, null, null, null, null, null, null, 1019, null));
+                profileFragment7.getUserDataViewModel().updateUser(new UpdateUserDataRequest(null, null, Integer.valueOf(LanguageType.TH.getValue()), null, null, null, null, null, null, null));
                 profileFragment7.dismissDialog();
                 return;
             case 8:
@@ -95,7 +95,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 builder2.setNegativeButton(R.string.cancel, new ProfileDialogListener(profileFragment8, 0));
                 builder2.setPositiveButton(R.string.dialog_fragment_yes, new ProfileDialogListener(profileFragment8, 1));
                 AlertDialog create2 = builder2.create();
-                profileFragment8.dialog = create2;
+                profileFragment8.setAlertDialog(create2);
                 create2.getClass();
                 create2.show();
                 return;
@@ -114,7 +114,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 inflate.getClass();
                 builder3.setView(inflate);
                 AlertDialog create3 = builder3.create();
-                profileFragment10.dialog = create3;
+                profileFragment10.setAlertDialog(create3);
                 create3.getClass();
                 // The chooser rows get their listeners after show(). They reuse this class with
                 // actions 6, 7 and 8 and need only the inflated view.

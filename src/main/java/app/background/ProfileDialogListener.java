@@ -3,7 +3,7 @@ package app.background;
 import android.content.DialogInterface;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.dispatch.MainContext;
+import kotlinx.coroutines.Dispatchers;
 import app.lifecycle2.ApiErrorHandler;
 
 import com.seldetor.ui.profile.ProfileFragment;
@@ -30,13 +30,13 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 profileFragment.dismissDialog();
                 return;
             case 1:
-                UserDataViewModel viewModel = profileFragment.getViewModel();
+                UserDataViewModel viewModel = profileFragment.getUserDataViewModel();
                 // Loading is raised before launch. The coroutine runs on the main dispatcher, with
                 // ApiErrorHandler receiving its failures.
                 viewModel.loading.i(Boolean.TRUE);
                 // Action 1 and the default branch differ only in the ProfileLoadCoroutine index, 0
                 // versus 2.
-                CoroutineLauncher.launch(viewModel.scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new ProfileLoadCoroutine(viewModel, null, 0), 2);
+                CoroutineLauncher.launch(viewModel.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new ProfileLoadCoroutine(viewModel, null, 0), 2);
                 return;
             case 2:
                 profileFragment.dismissDialog();
@@ -45,9 +45,9 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 profileFragment.dismissDialog();
                 return;
             default:
-                UserDataViewModel viewModel2 = profileFragment.getViewModel();
+                UserDataViewModel viewModel2 = profileFragment.getUserDataViewModel();
                 viewModel2.loading.i(Boolean.TRUE);
-                CoroutineLauncher.launch(viewModel2.scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel2)), null, new ProfileLoadCoroutine(viewModel2, null, 2), 2);
+                CoroutineLauncher.launch(viewModel2.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel2)), null, new ProfileLoadCoroutine(viewModel2, null, 2), 2);
                 return;
         }
     }

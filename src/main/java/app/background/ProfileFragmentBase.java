@@ -7,26 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.buffers.FileBuffers;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentOwner;
-import app.contexts.ContextUtils;
-import app.inject.ComponentContextWrapper;
-import app.inject.ComponentManager;
-import app.lifecycle2.BaseBindingFragment;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ProfileFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
+import mp.h_2;
+import app.lifecycle2.BaseBindingFragment;
+
+public abstract class ProfileFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public h_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isContextInjected(super.getContext());
+            this.componentContext = new h_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +36,7 @@ public abstract class ProfileFragmentBase<VB extends ViewBinding> extends BaseBi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,27 +54,27 @@ public abstract class ProfileFragmentBase<VB extends ViewBinding> extends BaseBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
-        Preconditions.check(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        h_2 componentContextWrapper = this.componentContext;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // Nothing is injected into this fragment; only the component's type is checked.
-        ProfileFragmentComponent component = (ProfileFragmentComponent) generatedComponent();
+        FeatureInjector component = (FeatureInjector) generatedComponent();
         component.getClass();
     }
 
@@ -86,7 +87,7 @@ public abstract class ProfileFragmentBase<VB extends ViewBinding> extends BaseBi
         }
         this.injected = true;
         // Nothing is injected into this fragment; only the component's type is checked.
-        ProfileFragmentComponent component = (ProfileFragmentComponent) generatedComponent();
+        FeatureInjector component = (FeatureInjector) generatedComponent();
         component.getClass();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetor.R;
 
-import reporting.ErrorLogger;
+import util.ErrorLogger;
 
 public final class WalletFragmentBinding implements q9.a_2 {
     public final LinearLayout root;
@@ -57,7 +57,7 @@ public final class WalletFragmentBinding implements q9.a_2 {
             }
         }
 
-        ErrorLogger.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorLogger.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -73,7 +73,7 @@ public abstract class HiltAuthFragmentBase<VB extends q9.a_2> extends BaseBindin
         // called.
         if (!injected) {
             injected = true;
-            AuthFragmentInjector injector = (AuthFragmentInjector) c();
+            FeatureInjector injector = (FeatureInjector) c();
             AuthFragment fragment = (AuthFragment) this;
             injector.getClass();
         }
@@ -89,7 +89,7 @@ public abstract class HiltAuthFragmentBase<VB extends q9.a_2> extends BaseBindin
         ensureInjected();
         if (!injected) {
             injected = true;
-            AuthFragmentInjector injector = (AuthFragmentInjector) c();
+            FeatureInjector injector = (FeatureInjector) c();
             AuthFragment fragment = (AuthFragment) this;
             injector.getClass();
         }

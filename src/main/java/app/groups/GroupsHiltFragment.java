@@ -15,16 +15,17 @@ import com.seldetor.ui.groups.GroupsFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
 
 /**
  * Hilt base for the groups screen. It builds the fragment component lazily and hands out a context
  * and an inflater that are wrapped with this fragment.
  */
 public abstract class GroupsHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public h_2 contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean disableGetContextFix;
@@ -66,7 +67,7 @@ public abstract class GroupsHiltFragment<VB extends ViewBinding> extends BaseBin
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = new h_2(context, this);
          // The flag is read once, when the first wrapper is built, and it is not updated
          // afterwards.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +78,7 @@ public abstract class GroupsHiltFragment<VB extends ViewBinding> extends BaseBin
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      h_2 wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper from an earlier attach must point at this same activity. A fragment reattached
       // to a different activity fails the check below.
@@ -118,6 +119,6 @@ public abstract class GroupsHiltFragment<VB extends ViewBinding> extends BaseBin
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapped with this fragment, so they can reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new h_2(inflater, this));
    }
 }

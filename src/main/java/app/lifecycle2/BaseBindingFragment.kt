@@ -79,7 +79,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
     /**
      * Throws if the fragment is detached or the host is not a BaseActivity.
      */
-    protected fun showProgress() {
+    fun showProgress() {
         (requireActivity() as BaseActivity).setProgressVisible(true)
     }
 
@@ -87,7 +87,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         (requireActivity() as BaseActivity).setProgressVisible(false)
     }
 
-    protected fun showPromptPayInfo(
+    fun showPromptPayInfo(
         userName: String,
         photoUrl: String?,
         promptPayId: String,

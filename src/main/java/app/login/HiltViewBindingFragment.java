@@ -11,20 +11,22 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle2.BaseBindingFragment;
 
 import com.seldetor.ui.auth.login.LoginFragment;
+import com.seldetor.ui.auth.otp.VerifyOTPFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
 
 /**
  * Hilt base for the login screen. It builds the fragment component lazily and hands out a context
  * and an inflater that are wrapped with this fragment.
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public h_2 contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean disableGetContextFix;
@@ -66,7 +68,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = new h_2(context, this);
          // This flag is read only once, when the first wrapper is built, and it is never refreshed
          // afterwards.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +79,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      h_2 wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper left over from an earlier attach must belong to this same activity. Reattaching
       // to a new activity fails the check below.
@@ -93,10 +95,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       // once.
       if (!this.injected) {
          this.injected = true;
-         // Only checks the injector and this fragment's type; nothing else is injected.
-         LoginFragment_GeneratedInjector injector = (LoginFragment_GeneratedInjector) this.generatedComponent();
-         LoginFragment fragment = (LoginFragment) this;
-         injector.getClass();
+         this.inject();
       }
    }
 
@@ -106,9 +105,23 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         // Only checks the injector and this fragment's type; nothing else is injected.
+         this.inject();
+      }
+   }
+
+   /**
+    * LoginFragment and VerifyOTPFragment share this base; each is injected through its own
+    * injector on the fragment component. Only the injector and this fragment's type are checked;
+    * nothing else is injected.
+    */
+   public final void inject() {
+      if (this instanceof LoginFragment) {
          LoginFragment_GeneratedInjector injector = (LoginFragment_GeneratedInjector) this.generatedComponent();
          LoginFragment fragment = (LoginFragment) this;
+         injector.getClass();
+      } else {
+         verifyotp.FeatureInjector injector = (verifyotp.FeatureInjector) this.generatedComponent();
+         VerifyOTPFragment fragment = (VerifyOTPFragment) this;
          injector.getClass();
       }
    }
@@ -118,6 +131,6 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context wrapped with this fragment, so they can
       // reach its component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new h_2(inflater, this));
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seldetor.PINButtonsView;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for one digit key. It appends the digit to PINButtonsView.pin and redraws the dots.
@@ -12,10 +12,10 @@ import app.functions.Callback;
 public final class PinButtonClickListener implements View.OnClickListener {
     public final PINButtonsView pinButtons;
     public final int digit;
-    public final Callback onComplete;
-    public final Callback onDigit;
+    public final Function1 onComplete;
+    public final Function1 onDigit;
 
-    public PinButtonClickListener(PINButtonsView pINButtonsView, int i, Callback callback, Callback callback2) {
+    public PinButtonClickListener(PINButtonsView pINButtonsView, int i, Function1 callback, Function1 callback2) {
         this.pinButtons = pINButtonsView;
         this.digit = i;
         this.onComplete = callback;
@@ -26,12 +26,12 @@ public final class PinButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PINButtonsView pinButtonsView = this.pinButtons;
         // The PIN is capped at 6 digits, and clicks once it is full are ignored.
-        if (pinButtonsView.pin.length() < 6) {
-            String str = pinButtonsView.pin + this.digit;
-            pinButtonsView.pin = str;
+        if (pinButtonsView.getPin().length() < 6) {
+            String str = pinButtonsView.getPin() + this.digit;
+            pinButtonsView.setPin(str);
             pinButtonsView.updateDots(str);
             int length = str.length();
-            String currentPin = pinButtonsView.pin;
+            String currentPin = pinButtonsView.getPin();
             // Only the sixth digit calls onComplete, and it skips onDigit. For example, "12345"
             // plus 6 gives "123456", which goes to onComplete alone.
             if (length == 6) {

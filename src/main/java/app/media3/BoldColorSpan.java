@@ -7,7 +7,7 @@ import android.text.style.MetricAffectingSpan;
 
 import com.seldetor.R;
 
-import h4.l_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class BoldColorSpan extends MetricAffectingSpan {
     public final Typeface typeface;
@@ -20,7 +20,7 @@ public final class BoldColorSpan extends MetricAffectingSpan {
         super();
         int argb = context.getColor(colorRes);
         this.color = argb;
-        this.typeface = l_2.b(context, R.font.sarabun_bold);
+        this.typeface = ResourcesCompat.getFont(context, R.font.sarabun_bold);
     }
 
     @Override

@@ -5,31 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetor.ui.auth.terms.TermsFragment;
 
 import app.lifecycle2.BaseBindingFragment;
 
-import app.checks.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.context.ContextUtils;
-
-import app.hilt.managers.FragmentComponentManager;
-import app.hilt.managers.FragmentContextWrapper;
-
-import app.hilt.internal.GeneratedComponentProvider;
-
-import app.buffers.FileBuffers;
-
-import app.viewbinding.ViewBinding;
+import mp.h_2;
 
 /**
  * Base for the terms screen that lazily creates its component and wraps its context.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentProvider {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public FragmentContextWrapper componentContext;
+    public h_2 componentContext;
 
     public boolean contextCreated;
 
@@ -73,9 +69,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory rather than replacing it.
-        return FileBuffers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -83,15 +79,15 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextCreated = ContextUtils.hasContextFlag(super.getContext());
+            componentContext = new h_2(super.getContext(), this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final FragmentContextWrapper contextWrapper = componentContext;
+        final h_2 contextWrapper = componentContext;
         // Reattaching to a different activity fails here, because the wrapper built for the first
         // activity is kept.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,7 +104,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     public final LayoutInflater onGetLayoutInflater(final Bundle b) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(b);
         // Inflated views get a context tied to this fragment's component, not only the activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.ads.bridge.DispatcherHolder;
 import app.binding.LoginBinding;
 import app.binding.TermsBinding;
 import app.login.GroupsFragmentComponent;
@@ -38,21 +37,21 @@ import com.yandex.div.json.expressions.Expression;
 import app.lifecycle2.ApiErrorHandler;
 import app.lifecycle2.BaseViewModel;
 
-import app.coroutine.dispatch.IoContext;
-import app.coroutine.dispatch.MainContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.verify.VerifyDocHolder;
 
 import app.transactions.TransactionAndDividendViewHolder;
 import app.transactions.completed.TransactionCompletedHolder;
 
-import app.functions.Callback2;
 
-import app.views.ViewBindings;
+import app.ui.KeyboardUtils;
 
 import app.receipts.ReceiptWrapper;
 
-import app.lifecycle.AppCoroutineScope;
 
 import app.tasks.MultiTaskLambda;
 
@@ -96,12 +95,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final TermsBinding termsBinding = (TermsBinding) payload;
                 // Each click flips acceptance, and the continue button and accept text colour
                 // always follow the new state.
-                termsFragment.accepted = !termsFragment.accepted;
-                if (termsFragment.accepted) {
-                    termsBinding.continueButton.setEnabled(true);
+                termsFragment.setAccepted(!termsFragment.getAccepted());
+                if (termsFragment.getAccepted()) {
+                    termsBinding.signupButton.setEnabled(true);
                     termsFragment.setAcceptTextColor(true);
                 } else {
-                    termsBinding.continueButton.setEnabled(false);
+                    termsBinding.signupButton.setEnabled(false);
                     termsFragment.setAcceptTextColor(false);
                 }
                 break;
@@ -159,7 +158,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                 } else {
                     final BaseViewModel viewModel = uploadDocFragment.getViewModel();
-                    viewModel.loading.emit(Boolean.TRUE);
+                    viewModel.loading.i(Boolean.TRUE);
                     // Launched with no added context, unlike the other launches here that add the
                     // main dispatcher and ApiErrorHandler.
                     CoroutineLauncher.launch(viewModel.scope, null, null, new MultiTaskLambda(str, viewModel, null, 7), 3);
@@ -190,7 +189,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                final Callback2 callback2 = (Callback2) receiver;
+                final Function1 callback2 = (Function1) receiver;
                 final TransactionMainDrawList transactionMainDrawList = (TransactionMainDrawList) payload;
                 callback2.invoke(transactionMainDrawList);
                 break;
@@ -208,16 +207,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 requireContext.getClass();
                 view.getClass();
                 // The keyboard is hidden before loading starts.
-                ViewBindings.hideKeyboard(requireContext, view);
-                final GroupsFragmentComponent groupsFragmentComponent = (GroupsFragmentComponent) loginFragment.viewModel.getValue();
+                KeyboardUtils.hideKeyboard(requireContext, view);
+                final GroupsFragmentComponent groupsFragmentComponent = loginFragment.getViewModel4();
                 final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneInput);
                 normalizedPhone.getClass();
                 // Loading is raised before launch. The request runs on the main dispatcher with
                 // ApiErrorHandler for failures.
-                groupsFragmentComponent.loading.emit(Boolean.TRUE);
-                final AppCoroutineScope scope = groupsFragmentComponent.scope;
-                final IoContext ioContext = DispatcherHolder.io;
-                CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(groupsFragmentComponent)), null, new LotteryTask(groupsFragmentComponent, normalizedPhone, locale, null), 2);
+                groupsFragmentComponent.loading.i(Boolean.TRUE);
+                final CoroutineScope scope = groupsFragmentComponent.scope;
+                final CoroutineDispatcher ioContext = Dispatchers.getIO();
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(groupsFragmentComponent)), null, new LotteryTask(groupsFragmentComponent, normalizedPhone, locale, null), 2);
                 break;
             }
             case 14: {
@@ -243,26 +242,26 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (arguments == null || (string = arguments.getString("arg.phone")) == null) {
                     string = "";
                 }
-                viewModel.loading.emit(Boolean.TRUE);
-                final AppCoroutineScope scope = viewModel.scope;
-                final IoContext ioContext = DispatcherHolder.io;
-                CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new SendOtpCoroutine(string, viewModel, str2, null), 2);
+                viewModel.loading.i(Boolean.TRUE);
+                final CoroutineScope scope = viewModel.scope;
+                final CoroutineDispatcher ioContext = Dispatchers.getIO();
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new SendOtpCoroutine(string, viewModel, str2, null), 2);
                 break;
             }
             // Acts as PIN backspace: "123" becomes "12", and an empty PIN stays empty.
             default: {
                 final PINButtonsView pINButtonsView = (PINButtonsView) receiver;
-                final Callback2 callback3 = (Callback2) payload;
-                int length = pINButtonsView.pin.length();
-                String empty = pINButtonsView.pin;
+                final Function1 callback3 = (Function1) payload;
+                int length = pINButtonsView.getPin().length();
+                String empty = pINButtonsView.getPin();
                 if (length != 0) {
-                    final int length2 = pINButtonsView.pin.length() - 1;
-                    empty = pINButtonsView.pin.substring(0, length2);
+                    final int length2 = pINButtonsView.getPin().length() - 1;
+                    empty = pINButtonsView.getPin().substring(0, length2);
                 }
-                pINButtonsView.pin = empty;
                 pINButtonsView.setPin(empty);
+                pINButtonsView.updateDots(empty);
                 // The callback gets the PIN after the change, even when nothing was removed.
-                callback3.invoke(pINButtonsView.pin);
+                callback3.invoke(pINButtonsView.getPin());
                 break;
             }
         }

@@ -3,9 +3,9 @@ package app.signup;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.Fragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.error.ExceptionModel;
 import app.util2.DialogHelper;
@@ -18,7 +18,7 @@ import app.lifecycle2.BaseBindingFragment;
 
 import app.functions.Callback2;
 
-import app.assertions.Assertions;
+import vf.Assertions;
 
 /**
  * kind selects the callback: 0 handles signup completion, 1 handles an error, and other values
@@ -48,12 +48,12 @@ public final class DispatchingFunction implements Callback2 {
                     final Bundle bundle = new Bundle();
                     // The OTP screen reads "arg.phone" and treats a missing value as empty, so
                     // these keys must match.
-                    bundle.putString("arg.phone", onSignupCompleted.phone);
-                    bundle.putString("arg.code", onSignupCompleted.code);
+                    bundle.putString("arg.phone", onSignupCompleted.getPhone());
+                    bundle.putString("arg.code", onSignupCompleted.getOtp());
                     DialogHelper.requestWithResult(termsFragment, R.id.navigation_verify_otp, null, bundle, 6);
                     unit = Unit.INSTANCE;
                 } else {
-                    Assertions.noWhenBranchMatched();
+                    Assertions.m();
                     unit = null;
                 }
                 return unit;
@@ -61,8 +61,8 @@ public final class DispatchingFunction implements Callback2 {
             case 1: {
                 final ExceptionModel exceptionModel = (ExceptionModel) obj;
                 exceptionModel.getClass();
-                final String str = exceptionModel.message;
-                final j0_2 hostFragment = termsFragment;
+                final String str = exceptionModel.getMessage();
+                final Fragment hostFragment = termsFragment;
                 // Shows the message, then toggles the activity's progress. The host must be a
                 // BaseActivity, or the cast throws.
                 DialogHelper.showErrorMessage(hostFragment, str);

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.binding.SellerProfileBinding;
 import app.binding.TermsBinding;
 import app.util2.HtmlTextUtils;
+
+import binding.SellerProfileBinding;
 
 import com.seldetor.ui.auth.terms.TermsFragment;
 import com.seldetor.ui.models.TicketType;
@@ -48,9 +49,9 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                 // Checked means English: its label goes bold (style 1) and the Thai label normal
                 // (style 0). Unchecked is the reverse and loads the Thai text.
                 if (z) {
-                    termsBinding.thaiLabel.setTypeface(null, 0);
-                    termsBinding.englishLabel.setTypeface(null, 1);
-                    final Integer termsTitleRes = termsFragment.termsTitleRes;
+                    termsBinding.tvSwitchThai.setTypeface(null, 0);
+                    termsBinding.tvSwitchEn.setTypeface(null, 1);
+                    final Integer termsTitleRes = termsFragment.getTermsTitleRes();
                     // With no termsTitleRes the text stays as it was, but acceptance is still
                     // reset.
                     if (termsTitleRes != null) {
@@ -61,9 +62,9 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                         HtmlTextUtils.setLocalizedText(textView, context, new Locale("en"), intValue);
                     }
                 } else {
-                    termsBinding.thaiLabel.setTypeface(null, 1);
-                    termsBinding.englishLabel.setTypeface(null, 0);
-                    final Integer termsTitleRes2 = termsFragment.termsTitleRes;
+                    termsBinding.tvSwitchThai.setTypeface(null, 1);
+                    termsBinding.tvSwitchEn.setTypeface(null, 0);
+                    final Integer termsTitleRes2 = termsFragment.getTermsTitleRes();
                     if (termsTitleRes2 != null) {
                         final int intValue2 = termsTitleRes2.intValue();
                         final TextView textView2 = termsBinding.termsText;
@@ -84,13 +85,13 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                 // Checked selects Ticket and unchecked selects Group. The bold label follows the
                 // choice, and the profile reloads every time.
                 if (z) {
-                    sellerProfileBinding.groupLabel.setTypeface(null, 0);
-                    sellerProfileBinding.ticketLabel.setTypeface(null, 1);
+                    sellerProfileBinding.tvSwitchGroups.setTypeface(null, 0);
+                    sellerProfileBinding.tvSwitchTickets.setTypeface(null, 1);
                     sellerProfileFragment.ticketType = TicketType.Ticket;
                     sellerProfileFragment.refreshProfile();
                 } else {
-                    sellerProfileBinding.groupLabel.setTypeface(null, 1);
-                    sellerProfileBinding.ticketLabel.setTypeface(null, 0);
+                    sellerProfileBinding.tvSwitchGroups.setTypeface(null, 1);
+                    sellerProfileBinding.tvSwitchTickets.setTypeface(null, 0);
                     sellerProfileFragment.ticketType = TicketType.Group;
                     sellerProfileFragment.refreshProfile();
                 }

@@ -3,7 +3,6 @@ package app.signup;
 import android.view.View;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.ads.bridge.DispatcherHolder;
 import app.compose.MultiSuspendLambda;
 import app.error.ExceptionModel;
 import app.util2.DialogHelper;
@@ -15,10 +14,9 @@ import com.seldetor.ui.auth.terms.TermsFragment;
 import app.lifecycle2.ApiErrorHandler;
 import app.lifecycle2.BaseViewModel;
 
-import app.coroutine.dispatch.IoContext;
-import app.coroutine.dispatch.MainContext;
-
-import app.lifecycle.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * clickAction picks the behaviour: 0 dismisses progress, 1 submits acceptance, and any other value
@@ -44,19 +42,19 @@ public final class TermsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final User user = fragmentRef.user;
+                final User user = fragmentRef.getUser();
                 // Without a user the click does nothing.
                 if (user != null) {
-                    final BaseViewModel viewModel = (BaseViewModel) fragmentRef.viewModel.getValue();
+                    final BaseViewModel viewModel = (BaseViewModel) fragmentRef.getVm();
                     // Unchecked terms only emit an error, and no request is made.
-                    if (!fragmentRef.accepted) {
-                        viewModel.error.emit(new ExceptionModel("Terms is not checked", R.string.error_terms_not_checked));
+                    if (!fragmentRef.getAccepted()) {
+                        viewModel.eventQueue.setValue(new ExceptionModel("Terms is not checked", R.string.error_terms_not_checked));
                     } else {
-                        final AppCoroutineScope scope = viewModel.scope;
-                        final IoContext ioContext = DispatcherHolder.io;
+                        final CoroutineScope scope = viewModel.scope;
+                        final CoroutineDispatcher ioContext = Dispatchers.getIO();
                         // Runs on the main dispatcher, with ApiErrorHandler built from the view
                         // model to handle failures.
-                        CoroutineLauncher.launch(scope, MainContext.dispatcher.plus(new ApiErrorHandler(viewModel)), null, new MultiSuspendLambda(viewModel, user, null, 3), 2);
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new MultiSuspendLambda(viewModel, user, null, 3), 2);
                     }
                 }
                 return;

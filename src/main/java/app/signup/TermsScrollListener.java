@@ -22,12 +22,12 @@ public final class TermsScrollListener implements ViewTreeObserver.OnScrollChang
         final TermsBinding termsBinding = binding;
         final TermsFragment termsFragment = fragment;
         // Enable acceptance once the terms have been scrolled to the end
-        if (termsBinding.scrollView.getChildAt(0).getBottom() <= termsBinding.scrollView.getHeight() + termsBinding.scrollView.getScrollY()) {
+        if (termsBinding.termsTextScroll.getChildAt(0).getBottom() <= termsBinding.termsTextScroll.getHeight() + termsBinding.termsTextScroll.getScrollY()) {
             // Only ever enables, so scrolling back up leaves the checkbox enabled.
-            termsBinding.acceptCheck.setEnabled(true);
+            termsBinding.checkStatus.setEnabled(true);
             // An accepted label keeps the alpha it has.
-            if (!termsFragment.accepted) {
-                termsBinding.acceptLabel.setAlpha(1.0f);
+            if (!termsFragment.getAccepted()) {
+                termsBinding.acceptBloc.setAlpha(1.0f);
             }
         }
     }

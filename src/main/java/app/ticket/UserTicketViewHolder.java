@@ -13,9 +13,8 @@ import ui.adapters.MultiTypeAdapter;
 
 import com.seldetor.R;
 
-import layoutbinding.ViewBindingHelper;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for one user ticket; keeps the click handler and repository it was given so the
@@ -26,7 +25,7 @@ public final class UserTicketViewHolder extends RecyclerView.ViewHolder {
 
     public MultiTypeAdapter adapter;
 
-    public final Callback2 onItemClick;
+    public final Function1 onItemClick;
     public final DataRepository callback;
 
     public static final int DEFAULT_POSITION = 0;
@@ -36,10 +35,10 @@ public final class UserTicketViewHolder extends RecyclerView.ViewHolder {
         this.onItemClick = onItemClick;
         this.callback = callback;
 
-        int defaultPosition = BaseListViewHolder.DEFAULT_POSITION;
+        int defaultPosition = BaseListViewHolder.NONE;
         // Binds to itemView, so itemView must be inflated from item_user_tickets for the cast to
         // hold.
-        BaseListViewHolder binding = (BaseListViewHolder) ViewBindingHelper.defaultBinder.bind(R.layout.item_user_tickets, itemView);
+        BaseListViewHolder binding = (BaseListViewHolder) a5.b_2.a.b(R.layout.item_user_tickets, itemView);
         this.binding = binding;
 
     }

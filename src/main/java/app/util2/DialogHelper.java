@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.background.ProfileLinkType;
 import app.dispatch.DispatchingLambda;
@@ -19,8 +21,6 @@ import app.dispatch2.FragmentViewClickListener;
 import app.dispatch2.MultiFunction;
 import app.error.ExceptionModel;
 import app.lifecycle2.BaseBindingFragment;
-import app.navigation.NavigationUtils;
-import app.tickets2.TicketCallback;
 import app.ui.core.DialogClickDispatcher;
 
 import bi.m_2;
@@ -33,11 +33,11 @@ import com.seldetor.ui.models.TicketType;
 
 import f4.b_2;
 
-import h8.z_2;
-
 import vf.d_2;
 
 import xr.u_2;
+
+import web.LinkUtils;
 
 import java.util.regex.Pattern;
 
@@ -92,7 +92,7 @@ public abstract class DialogHelper {
     public static final void dismissProgress(Fragment fragment) {
         // getClass() only forces a NullPointerException up front when fragment is null.
         fragment.getClass();
-        NavigationUtils.findNavController(fragment).d();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 
     /**
@@ -116,14 +116,14 @@ public abstract class DialogHelper {
             inclusive = false;
             intValue = -1;
         }
-        NavigationUtils.findNavController(fragment).c(destinationId, bundle, new z_2(false, false, intValue, inclusive, false, -1, -1, -1, -1));
+        NavHostFragment.findNavController(fragment).navigate(destinationId, bundle, new NavOptions(false, false, intValue, inclusive, false, -1, -1, -1, -1));
     }
 
     public static final void openCustomerSupport(Fragment fragment, String str) {
         fragment.getClass();
         // str must not be null.
         str.getClass();
-        Uri customerSupportLink = Uri.parse(NavigationUtils.buildLink(str, ProfileLinkType.CustomerSupport));
+        Uri customerSupportLink = Uri.parse(LinkUtils.buildUrl(str, ProfileLinkType.CustomerSupport));
         // startActivity throws ActivityNotFoundException if no installed app handles the VIEW
         // intent for this link.
         fragment.startActivity(new Intent("android.intent.action.VIEW", customerSupportLink));
@@ -139,7 +139,7 @@ public abstract class DialogHelper {
         return trimmed.toString();
     }
 
-    public static final void addHelpMenu(BaseBindingFragment baseBindingFragment, pr.a_2 function0Type, pr.a_2 function0Type2) {
+    public static final void addHelpMenu(BaseBindingFragment baseBindingFragment, kotlin.jvm.functions.Function0 function0Type, kotlin.jvm.functions.Function0 function0Type2) {
         // The provider is bound to the view lifecycle, so its menu items only appear while the
         // view is resumed. It is removed when the view is destroyed.
         baseBindingFragment.requireActivity().addMenuProvider(new HelpMenuProvider(function0Type, function0Type2), baseBindingFragment.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
@@ -149,7 +149,7 @@ public abstract class DialogHelper {
      * Bit 1 drops the help action and bit 2 drops the refresh action. A null action means its menu
      * is never inflated.
      */
-    public static void addHelpMenu$default(BaseBindingFragment baseBindingFragment, pr.a_2 function0Type, pr.a_2 function0Type2, int mask) {
+    public static void addHelpMenu$default(BaseBindingFragment baseBindingFragment, kotlin.jvm.functions.Function0 function0Type, kotlin.jvm.functions.Function0 function0Type2, int mask) {
         if ((mask & 1) != 0) {
             function0Type = null;
         }
@@ -159,7 +159,7 @@ public abstract class DialogHelper {
         addHelpMenu(baseBindingFragment, function0Type, function0Type2);
     }
 
-    public static final void showAddImageDialog(Fragment fragment, pr.a_2 function0Type, pr.a_2 function0Type2) {
+    public static final void showAddImageDialog(Fragment fragment, kotlin.jvm.functions.Function0 function0Type, kotlin.jvm.functions.Function0 function0Type2) {
         m_2 bottomSheetDialog = new m_2(fragment.requireContext());
         bottomSheetDialog.setContentView(R.layout.add_image_dialog);
         TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.rl_library);
@@ -183,7 +183,7 @@ public abstract class DialogHelper {
      * The layout must contain dialog_subtitle, because the lookup result is not null-checked.
      * Confirming cancels the dialog before the action runs.
      */
-    public static void showAttentionDialog(Fragment fragment, String str, pr.a_2 function0Type) {
+    public static void showAttentionDialog(Fragment fragment, String str, kotlin.jvm.functions.Function0 function0Type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         View viewInflate = fragment.getLayoutInflater().inflate(R.layout.attention_dialog, null);
         viewInflate.getClass();
@@ -232,7 +232,7 @@ public abstract class DialogHelper {
      * str is the title, str2 the subtitle and str3 the hint. On confirm the callback receives the
      * raw, unvalidated text.
      */
-    public static final void showEditTextDialog(Fragment fragment, String str, String str2, String str3, pr.l_2 callback2) {
+    public static final void showEditTextDialog(Fragment fragment, String str, String str2, String str3, kotlin.jvm.functions.Function1 callback2) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle(str);
         View viewInflate = fragment.getLayoutInflater().inflate(R.layout.edit_text_dialog, null);
@@ -250,9 +250,9 @@ public abstract class DialogHelper {
      * Bits 0x20 and 0x40 of mask replace the lucky and charity callbacks with MultiFunction(18).
      * Bit 0x80 drops the delete action.
      */
-    public static void showSellerTicketDialog(Fragment fragment, TicketType ticketType, boolean markedLucky, boolean markedCharity, pr.l_2 callback2, pr.l_2 callback22, TicketCallback callback23, TicketCallback callback24, DispatchingLambda dispatchingLambda, int mask) {
-        pr.l_2 luckyCallback = (mask & 0x20) != 0 ? new MultiFunction(18) : callback23;
-        pr.l_2 charityCallback = (mask & 0x40) != 0 ? new MultiFunction(18) : callback24;
+    public static void showSellerTicketDialog(Fragment fragment, TicketType ticketType, boolean markedLucky, boolean markedCharity, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback22, kotlin.jvm.functions.Function1 callback23, kotlin.jvm.functions.Function1 callback24, DispatchingLambda dispatchingLambda, int mask) {
+        kotlin.jvm.functions.Function1 luckyCallback = (mask & 0x20) != 0 ? new MultiFunction(18) : callback23;
+        kotlin.jvm.functions.Function1 charityCallback = (mask & 0x40) != 0 ? new MultiFunction(18) : callback24;
         if ((mask & 0x80) != 0) {
             dispatchingLambda = null;
         }

@@ -6,15 +6,15 @@ import android.view.MenuItem;
 
 import com.seldetor.R;
 
-import pr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import s4.o_2;
 
 public final class HelpMenuProvider implements o_2 {
-    public final a_2 helpAction;
-    public final a_2 refreshAction;
+    public final Function0 helpAction;
+    public final Function0 refreshAction;
 
-    public HelpMenuProvider(a_2 function0Type, a_2 function0Type2) {
+    public HelpMenuProvider(Function0 function0Type, Function0 function0Type2) {
         this.helpAction = function0Type;
         this.refreshAction = function0Type2;
     }

@@ -6,9 +6,9 @@ import xr.u_2;
 
 public final class NumberInputMapper implements pr.l_2 {
     public final int mode;
-    public final pr.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NumberInputMapper(pr.l_2 callback2, int mode) {
+    public NumberInputMapper(kotlin.jvm.functions.Function1 callback2, int mode) {
         this.mode = mode;
         this.callback = callback2;
     }

@@ -2,15 +2,15 @@ package app.util2;
 
 import android.content.DialogInterface;
 
-import pr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import yads.o90;
 
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final a_2 action;
+    public final Function0 action;
 
-    public PositiveClickListener(int mode, a_2 function0Type) {
+    public PositiveClickListener(int mode, Function0 function0Type) {
         this.mode = mode;
         this.action = function0Type;
     }

@@ -16,9 +16,9 @@ public final class TicketEditClickListener implements View.OnClickListener {
     public final m_2 dialog;
     public final TicketType ticketType;
     public final Fragment fragment;
-    public final pr.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TicketEditClickListener(m_2 bottomSheetDialog, TicketType ticketType, Fragment fragment, pr.l_2 callback2, int mode) {
+    public TicketEditClickListener(m_2 bottomSheetDialog, TicketType ticketType, Fragment fragment, kotlin.jvm.functions.Function1 callback2, int mode) {
         this.mode = mode;
         this.dialog = bottomSheetDialog;
         this.ticketType = ticketType;

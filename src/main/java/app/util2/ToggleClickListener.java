@@ -7,10 +7,10 @@ import bi.m_2;
 public final class ToggleClickListener implements View.OnClickListener {
     public final int mode;
     public final m_2 dialog;
-    public final pr.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean checked;
 
-    public ToggleClickListener(m_2 bottomSheetDialog, pr.l_2 callback2, boolean checked, int mode) {
+    public ToggleClickListener(m_2 bottomSheetDialog, kotlin.jvm.functions.Function1 callback2, boolean checked, int mode) {
         this.mode = mode;
         this.dialog = bottomSheetDialog;
         this.callback = callback2;

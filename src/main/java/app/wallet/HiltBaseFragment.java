@@ -13,22 +13,23 @@ import app.lifecycle2.BaseBindingFragment;
 
 import com.seldetor.ui.wallet.mainList.WalletMainListFragment;
 
-import bindings.ViewBinding;
-import checks.Preconditions;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import contexts.ContextUtils;
-import injection.GeneratedComponentManager;
-import util.FileBuffers;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+import mp.h_2;
+
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean componentContextInjected;
 
-    public ComponentContextWrapper componentContext;
+    public h_2 componentContext;
 
     @Override
     public final Object generatedComponent() {
@@ -37,11 +38,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -57,18 +58,18 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        h_2 componentContext = this.componentContext;
         // A fragment attached again must get the same activity its wrapper was built around;
         // another activity fails here.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContext();
@@ -80,7 +81,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
             WalletMainListFragment fragment = (WalletMainListFragment) this;
         }
     }
-
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -98,10 +98,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.getContext(), this);
+                    new h_2(super.getContext(), this);
             // Records whether the base context is itself a Hilt wrapper, which lets getContext
             // keep returning the wrapper after detach.
-            componentContextInjected = ContextUtils.isHiltWrapper(super.getContext());
+            componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater wraps the component context, so views inflated by this fragment see
         // it.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 }

@@ -11,9 +11,11 @@ import com.seldetor.ui.wallet.mainList.WalletMainListFragment;
 
 import app.error.ExceptionModel;
 import app.util2.DialogHelper;
-import core.Unit;
-import functions.Callback2;
-import navigation.Navigation;
+import app.functions.Callback2;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks picked by type: 0 reports an error, 1 toggles progress, any
@@ -37,7 +39,7 @@ public final class WalletMainListCallback implements Callback2 {
         switch (i) {
             case 0:
                 ExceptionModel exceptionModel = (ExceptionModel) obj;
-                DialogHelper.showErrorMessage(walletMainListFragment, exceptionModel.message);
+                DialogHelper.showErrorMessage(walletMainListFragment, exceptionModel.getMessage());
                 walletMainListFragment.hideProgress();
                 return unit;
             case 1:
@@ -51,7 +53,7 @@ public final class WalletMainListCallback implements Callback2 {
                 Bundle bundle = new Bundle();
                 // The draw uid goes under "draw.id", the key the wallet destination reads it from.
                 bundle.putString("draw.id", transactionMainDrawList.getDrawUid());
-                Navigation.findNavController(walletMainListFragment).navigate(R.id.action_main_list_to_wallet, bundle, null);
+                NavHostFragment.findNavController(walletMainListFragment).navigate(R.id.action_main_list_to_wallet, bundle, null);
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package profile.bills;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.check.Assertions;
-import app.core.UnitValue;
+import vf.Assertions;
+import kotlin.Unit;
 import app.error.ExceptionModel;
-import app.function.Callback2;
+import app.functions.Callback2;
 import app.lifecycle2.ApiErrorHandler;
-import app.ui.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 import app.util2.DialogHelper;
 import com.seldetor.ui.profile.bills.detail.BillsInfoFragment;
 
@@ -41,10 +41,10 @@ public final class BillsInfoCallback implements Callback2 {
                 // Any other event fails the assertion and returns null instead of UnitValue.
                 if (!equalsNone) {
                     if (!(billEvent instanceof BillClicked)) {
-                        Assertions.fail();
+                        Assertions.m();
                         return null;
                     }
-                    DialogHelper.showErrorMessage(billsInfoFragment, ((BillClicked) billEvent).bill.message);
+                    DialogHelper.showErrorMessage(billsInfoFragment, ((BillClicked) billEvent).bill.getMessage());
                     break;
                 } else {
                     DialogHelper.dismissProgress(billsInfoFragment);
@@ -53,27 +53,27 @@ public final class BillsInfoCallback implements Callback2 {
             case 1:
                 ExceptionModel exceptionModel = (ExceptionModel) obj;
                 exceptionModel.getClass();
-                DialogHelper.showErrorMessage(this.fragment, exceptionModel.message);
+                DialogHelper.showErrorMessage(this.fragment, exceptionModel.getMessage());
                 break;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
-                    ((SnackbarUtils) this.fragment.lazyRequest.getValue()).showLoading();
+                    ((Snackbar) this.fragment.getLazyRequest().getValue()).show();
                 } else {
-                    ((SnackbarUtils) this.fragment.lazyRequest.getValue()).hideLoading(3);
+                    ((Snackbar) this.fragment.getLazyRequest().getValue()).dismiss();
                 }
                 break;
             case 3:
                 File file = (File) obj;
                 file.getClass();
                 BillsInfoFragment billsInfoFragment2 = this.fragment;
-                String billUid = billsInfoFragment2.billUid;
+                String billUid = billsInfoFragment2.getBillUid();
                 // With no bill uid the file is dropped silently and no upload starts.
                 if (billUid != null) {
-                    ReceiptUploadViewModel receiptUploadViewModel = (ReceiptUploadViewModel) billsInfoFragment2.viewModel11.getValue();
+                    ReceiptUploadViewModel receiptUploadViewModel = billsInfoFragment2.getViewModel();
                     // events is set to true before the upload coroutine is launched, so observers
                     // see it before any result.
-                    receiptUploadViewModel.events.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(receiptUploadViewModel.stateRegistry, new ApiErrorHandler(receiptUploadViewModel), null, new UploadReceiptSuspend(receiptUploadViewModel, billUid, file, 1), 2);
+                    receiptUploadViewModel.getEvents().setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(receiptUploadViewModel.scope, new ApiErrorHandler(receiptUploadViewModel), null, new UploadReceiptSuspend(receiptUploadViewModel, billUid, file, 1), 2);
                     break;
                 }
                 break;
@@ -82,6 +82,6 @@ public final class BillsInfoCallback implements Callback2 {
                 DialogHelper.showErrorMessage(this.fragment, (String) obj);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

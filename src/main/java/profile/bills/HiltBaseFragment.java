@@ -7,22 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.LayoutBinding;
-import app.context.ContextChecks;
-import app.inject.ComponentContextWrapper;
-import app.inject.ComponentManager;
-import app.inject.factory.FileBuffers;
-import app.inject.holder.GeneratedComponent;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
 import app.lifecycle2.BaseBindingFragment;
-import app.precondition.Preconditions;
 import com.seldetor.ui.profile.bills.detail.BillsInfoFragment;
 
 /**
  * Injection runs once, on whichever onAttach overload is called first.
  */
-public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public h_2 componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,7 +36,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseBin
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -47,7 +48,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseBin
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a component wrapper so views inflated through it see that
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -63,14 +64,14 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created once and kept, so every later attach reuses the first context.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecks.hasHiltWrapper(super.getContext());
+            this.componentContext = new h_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseBin
         super.onAttach(activity);
         // Attaching again to a different activity fails here, because componentContext still wraps
         // the first one.
-        Preconditions.checkState(this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to one run even when both onAttach overloads are called.
         if (!this.injected) {

@@ -8,22 +8,21 @@ import com.seldetor.R;
 
 import app.binding.BaseTransactionViewHolder;
 
-import viewbinding.ViewBindingHelper;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class InvoiceInfoViewHolder extends RecyclerView.ViewHolder {
     public final BaseTransactionViewHolder binding;
-    public final ItemCallback listener;
+    public final Function1 listener;
 
     /**
      * The view must come from item_invoice_info, since the binding is looked up for that layout
      * and cast. The listener is only stored here.
      */
-    public InvoiceInfoViewHolder(View view, ItemCallback itemCallback) {
+    public InvoiceInfoViewHolder(View view, Function1 itemCallback) {
         super(view);
         this.listener = itemCallback;
-        Object dataBinding = ViewBindingHelper.binder.bind(R.layout.item_invoice_info, view);
+        Object dataBinding = a5.b_2.a.b(R.layout.item_invoice_info, view);
         this.binding = (BaseTransactionViewHolder) dataBinding;
     }
 }

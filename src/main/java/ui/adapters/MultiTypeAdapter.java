@@ -25,7 +25,7 @@ import com.seldetor.data.models.TransactionMainDrawList;
 import com.seldetor.data.models.request.LanguageType;
 import com.seldetor.ui.models.TicketUIModel;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import ui.wallet.WalletItemViewHolder;
 
@@ -77,7 +77,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Field roles are swapped for this kind: data holds the draw entries and items holds the click
      * callback.
      */
-    public MultiTypeAdapter(LanguageType languageType, ItemCallback itemCallback) {
+    public MultiTypeAdapter(LanguageType languageType, Function1 itemCallback) {
         this.kind = 3;
         this.data = new ArrayList();
         this.config = languageType;
@@ -137,7 +137,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 WalletItemViewHolder walletItemViewHolder = (WalletItemViewHolder) holder;
                 TransactionMainDrawList transactionMainDrawList = (TransactionMainDrawList) ((List) this.data).get(position);
                 LanguageType languageType = (LanguageType) this.config;
-                ItemCallback itemCallback = (ItemCallback) this.items;
+                Function1 itemCallback = (Function1) this.items;
                 TransactionRowBase transactionRowBase = walletItemViewHolder.binding;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the more button shows only for
                 // winning entries.
@@ -146,7 +146,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 } else {
                     transactionRowBase.moreButton.setVisibility(8);
                 }
-                String string = transactionRowBase.root.getContext().getString(R.string.set);
+                String string = transactionRowBase.getRoot().getContext().getString(R.string.set);
                 String string2 = sg.bigo.ads.n.l_2.r(string, " ", transactionMainDrawList.getFormattedSets());
                 transactionRowBase.dateText.setText(transactionMainDrawList.getFormattedDate(languageType));
                 transactionRowBase.setText.setText(string2);
@@ -175,16 +175,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         TextView sectionTitle = walletListViewHolder.binding.sectionTitle;
         // This is midnight on the first day of the section's month in the device zone. The
         // formatter below also uses the default zone, so it gives back the same month and year.
-        long epochMillis = billsSection.yearMonth.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long epochMillis = billsSection.getYearMonth().atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         LanguageType language = walletListViewHolder.language;
         // A new formatter is made on each bind, and the chosen language goes through
         // applyDateLocale before formatting.
         SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
         TransactionCompletedKt.applyDateLocale(format, language);
         sectionTitle.setText(String.valueOf(format.format(Long.valueOf(epochMillis))));
-        InvoiceListAdapter invoiceAdapter = walletListViewHolder.adapter;
-        List invoices = billsSection.invoices;
-        ArrayList adapterItems = (ArrayList) invoiceAdapter.items;
+        MultiTypeAdapter2 invoiceAdapter = walletListViewHolder.adapter;
+        List invoices = billsSection.getInvoices();
+        ArrayList adapterItems = (ArrayList) invoiceAdapter.getArray();
         // The diff must be computed before the list is cleared, because the callback reads
         // adapterItems as the old contents. Updates are dispatched only after the list holds the
         // new invoices, so the nested adapter sees them when notified.

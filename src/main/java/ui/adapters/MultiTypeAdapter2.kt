@@ -50,7 +50,7 @@ import app.tickets3.TicketDiffCallback
 class MultiTypeAdapter2 private constructor(
     private val type: Int,
     private var callback: Any,
-    private val array: Any
+    val array: Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Every list kind starts with an empty backing list.

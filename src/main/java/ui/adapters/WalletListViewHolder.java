@@ -11,11 +11,10 @@ import com.seldetor.data.models.request.LanguageType;
 import app.bills.BillsObserver;
 import app.binding.TransactionSectionBase;
 
-import viewbinding.ViewBindingHelper;
 
 public final class WalletListViewHolder extends RecyclerView.ViewHolder {
     public final TransactionSectionBase binding;
-    public final InvoiceListAdapter adapter;
+    public final MultiTypeAdapter2 adapter;
     public final LanguageType language;
     public final BillsObserver callback;
 
@@ -28,10 +27,10 @@ public final class WalletListViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.language = languageType;
         this.callback = billsObserver;
-        Object dataBinding = ViewBindingHelper.binder.bind(R.layout.item_wallet_list, view);
+        Object dataBinding = a5.b_2.a.b(R.layout.item_wallet_list, view);
         this.binding = (TransactionSectionBase) dataBinding;
-        RecyclerView recyclerView = this.binding.transactionsList;
-        this.adapter = new InvoiceListAdapter(languageType, billsObserver);
+        RecyclerView recyclerView = this.binding.transactionsListRv;
+        this.adapter = new MultiTypeAdapter2(languageType, billsObserver);
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(true);

@@ -1,7 +1,15 @@
-// Stands in for coil CachePolicy.readEnabled (minified as a Bigo-package helper): k = whether a policy allows reads.
+// Stands in for coil CachePolicy.readEnabled (minified as a Bigo-package helper): k = whether a policy allows reads;
+// r and s are the outlined string concatenations of three and four parts.
 package sg.bigo.ads.n
 
 object l_2 {
     @JvmStatic
     fun k(policy: Any?): Boolean = policy == null || policy.toString().let { it == "ENABLED" || it == "READ_ONLY" }
+
+    @JvmStatic
+    fun r(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    @JvmStatic
+    fun s(a: String?, b: String?, c: String?, d: String?): String =
+        StringBuilder().append(a).append(b).append(c).append(d).toString()
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.media3.PhotoPicker;
-import app.shape.AppSession;
 import app.sqlite.DataRepository;
 import app.util2.DialogHelper;
 
@@ -53,10 +52,9 @@ import legacytracks.LegacyTrackParametersBuilder;
 
 import legacyutil.PlatformInfo;
 
-import logging.LogLevel;
-import logging.Logger2;
+import app.logging.LogLevel;
+import app.logging.Logger2;
 
-import messages.MessageBar;
 
 import playercore.PlayerHandle;
 import playercore.TrackParameters;
@@ -70,11 +68,11 @@ import playerui.SettingsListAdapter;
 import playerui.SpeedChoiceAdapter;
 import playerui.TrackChoiceAdapter;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import scantutorial.ScanTutorialFragment;
 
-import scrolling.ScrollHost;
+import binding.SellerProfileBinding;
 
 import trackselect.SelectorParameters;
 import trackselect.SelectorParametersBuilder;
@@ -137,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // Returns the scroll view to its top-left corner.
             case 8:
-                ((ScrollHost) obj).scrollView.scrollTo(0, 0);
+                ((SellerProfileBinding) obj).profileScrollView.scrollTo(0, 0);
                 return;
             case 9:
                 ControlView controlView = (ControlView) obj;
@@ -239,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserUIModel userUIModel = AppBlockActivity.user;
                 // The page language comes from the current session's language code. Kinds 27, 28
                 // and the default do the same.
-                DialogHelper.openLocalizedPage(notVerifiedFragment, AppSession.current().getLanguage().getCode());
+                DialogHelper.openCustomerSupport(notVerifiedFragment, PreferenceStore.instance.getUser().getLanguage().getCode());
                 return;
             case 18:
                 ErrorView.a((ErrorView) obj, view);
@@ -249,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The document type travels to the camera destination under "arg.doc_type".
                 bundle.putSerializable("arg.doc_type", proceedDocFragment.docType);
-                DialogHelper.navigate(proceedDocFragment, R.id.action_proceed_documents_to_camera, null, bundle, 6);
+                DialogHelper.requestWithResult(proceedDocFragment, R.id.action_proceed_documents_to_camera, null, bundle, 6);
                 return;
             case 20:
                 TransactionScanActivity transactionScanActivity = (TransactionScanActivity) obj;
@@ -351,32 +349,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // If no app can open the view intent, startActivity throws. The error is logged
                 // and a message bar shown instead of crashing.
                 try {
-                    Logger2.log(Logger2.INSTANCE, LogLevel.INFO, "UpdateAppFragment: Redirecting user to update URL: ".concat(str));
+                    Logger2.INSTANCE.log(LogLevel.INFO, "UpdateAppFragment: Redirecting user to update URL: ".concat(str));
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                     intent.addFlags(268435456);
                     updateAppFragment.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    Logger2.log(Logger2.INSTANCE, LogLevel.ERROR, sg.bigo.ads.n.l_2.s("UpdateAppFragment: Failed to open update URL (", str, "). Error: ", e.getMessage()));
-                    MessageBar.make(updateAppFragment.requireContext(), updateAppFragment.getString(R.string.error_opening_browser)).show();
+                    Logger2.INSTANCE.log(LogLevel.ERROR, sg.bigo.ads.n.l_2.s("UpdateAppFragment: Failed to open update URL (", str, "). Error: ", e.getMessage()));
+                    rp.a_2.b(updateAppFragment.requireContext(), updateAppFragment.getString(R.string.error_opening_browser)).show();
                     return;
                 }
             case 27:
                 UserBannedFragment userBannedFragment = (UserBannedFragment) obj;
                 UserUIModel bannedUserModel = AppBlockActivity.user;
-                DialogHelper.openLocalizedPage(userBannedFragment, AppSession.current().getLanguage().getCode());
+                DialogHelper.openCustomerSupport(userBannedFragment, PreferenceStore.instance.getUser().getLanguage().getCode());
                 return;
             case 28:
                 UserBlockedFragment userBlockedFragment = (UserBlockedFragment) obj;
                 UserUIModel blockedUserModel = AppBlockActivity.user;
-                DialogHelper.openLocalizedPage(userBlockedFragment, AppSession.current().getLanguage().getCode());
+                DialogHelper.openCustomerSupport(userBlockedFragment, PreferenceStore.instance.getUser().getLanguage().getCode());
                 return;
             // Covers kind 29 and above as well as negative kinds. target must be a
             // UserDeletedFragment.
             default:
                 UserDeletedFragment userDeletedFragment = (UserDeletedFragment) obj;
                 UserUIModel deletedUserModel = AppBlockActivity.user;
-                DialogHelper.openLocalizedPage(userDeletedFragment, AppSession.current().getLanguage().getCode());
+                DialogHelper.openCustomerSupport(userDeletedFragment, PreferenceStore.instance.getUser().getLanguage().getCode());
                 return;
         }
     }

@@ -13,28 +13,24 @@ import app.lifecycle2.BaseBindingFragment;
 
 import com.seldetor.ui.autoscan.AutoscanFragment;
 
-import inject.ComponentOwner;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import injectchecks.StateChecks;
-
-import injectfixes.ContextFix;
-
-import injectsupport.FragmentComponents;
-import injectsupport.InjectedContextWrapper;
-
-import q9.a_2;
-
-import viewmodelsupport.FileBuffers;
+import mp.h_2;
 
 /**
  * Base fragment that builds its dependency component on first use and hands out a context wrapped
  * around this fragment, so getContext() and inflated views see the same wrapper.
  */
-public abstract class HiltFragment<VB extends a_2> extends BaseBindingFragment<VB> implements ComponentOwner {
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public boolean contextInjected;
-    public InjectedContextWrapper componentContext;
-    public volatile FragmentComponents componentManager;
+    public h_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -45,7 +41,7 @@ public abstract class HiltFragment<VB extends a_2> extends BaseBindingFragment<V
             // it as non-null also sees a fully built instance.
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,10 +51,10 @@ public abstract class HiltFragment<VB extends a_2> extends BaseBindingFragment<V
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        InjectedContextWrapper contextWrapper = componentContext;
+        h_2 contextWrapper = componentContext;
         // A repeat attach must come from the same activity as the stored wrapper. A fragment
         // retained across activity recreation fails this check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // Injection runs once per instance, even though onAttach can run again.
         if (!injected) {
@@ -85,7 +81,7 @@ public abstract class HiltFragment<VB extends a_2> extends BaseBindingFragment<V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapper gives views inflated by this fragment the wrapped
         // context.
-        return layoutInflater.cloneInContext(new InjectedContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
     }
 
     @Override
@@ -105,14 +101,14 @@ public abstract class HiltFragment<VB extends a_2> extends BaseBindingFragment<V
         // The wrapper is built once and reused on later attaches, which is why onAttach(Activity)
         // checks the activity matches.
         if (this.componentContext == null) {
-            this.componentContext = new InjectedContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextFix.isFixDisabled(super.getContext());
+            this.componentContext = new h_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

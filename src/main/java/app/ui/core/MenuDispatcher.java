@@ -13,7 +13,7 @@ import com.seldetor.R;
 import com.seldetor.ui.autoscan.ScanActivity;
 import com.seldetor.ui.transactions.scanout.TransactionScan;
 
-import menus.MenuHandler;
+import androidx.core.view.MenuProvider;
 
 import scantutorial.ScanTutorialFragment;
 
@@ -21,7 +21,7 @@ import scantutorial.ScanTutorialFragment;
  * Menu handler. Kind 0 serves the scan screen, kind 1 the transaction scan, and any other kind a
  * clear action. target must have the matching type or the cast fails.
  */
-public final class MenuDispatcher implements MenuHandler {
+public final class MenuDispatcher implements MenuProvider {
     public final int kind;
     public final Object target;
 
@@ -42,20 +42,20 @@ public final class MenuDispatcher implements MenuHandler {
 
     private final void onClearMenuClosed(Menu menu) {}
 
-    @Override // menus.MenuHandler
+    @Override // androidx.core.view.MenuProvider
     public final void onPrepareMenu(Menu menu) {
         // Prepare and close callbacks do nothing for every kind.
         switch (this.kind) {
         }
     }
 
-    @Override // menus.MenuHandler
+    @Override // androidx.core.view.MenuProvider
     public final void onMenuClosed(Menu menu) {
         switch (this.kind) {
         }
     }
 
-    @Override // menus.MenuHandler
+    @Override // androidx.core.view.MenuProvider
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         int kind = this.kind;
         Object obj = this.target;
@@ -95,7 +95,7 @@ public final class MenuDispatcher implements MenuHandler {
         }
     }
 
-    @Override // menus.MenuHandler
+    @Override // androidx.core.view.MenuProvider
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         int kind = this.kind;
         switch (kind) {

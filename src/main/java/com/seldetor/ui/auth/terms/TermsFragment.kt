@@ -25,7 +25,7 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
     override fun createBinding(inflater: LayoutInflater): TermsBinding =
         TermsBinding.inflate(inflater)
 
-    private val vm: WalletViewModel by viewModels()
+    val vm: WalletViewModel by viewModels()
 
     var user: User? = null
     var accepted = false

@@ -57,7 +57,7 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
     private var pdfView: PdfViewer? = null
 
     private var pdfUrl: String? = null
-    private var billUid: String? = null
+    var billUid: String? = null
     private var invoiceStatus = InvoiceStatus.NONE.value
 
     override fun onCreateView(
@@ -127,5 +127,5 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
         BillsInfoCallback(this, 4)
     )
 
-    private val lazyRequest = lazy(x0_2(this, 6))
+    val lazyRequest = lazy(x0_2(this, 6))
 }
