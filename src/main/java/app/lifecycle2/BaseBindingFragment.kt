@@ -120,7 +120,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         )
     }
 
-    protected fun showReceiptInfo(imageUrl: String) {
+    fun showReceiptInfo(imageUrl: String) {
         val receiptSheet = ReceiptSheet(imageUrl)
         receiptSheet.show(
             requireActivity().supportFragmentManager,

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.binding.LoginBinding;
+import binding.LoginBinding;
 import app.binding.TermsBinding;
 import app.login.GroupsFragmentComponent;
 import app.lottery.tasks.LotteryTask;
@@ -42,18 +42,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.verify.VerifyDocHolder;
+import ld.UploadDocViewHolder;
 
-import app.transactions.TransactionAndDividendViewHolder;
+import ui.adapters.InvoiceInfoViewHolder;
 import app.transactions.completed.TransactionCompletedHolder;
 
 
 import app.ui.KeyboardUtils;
 
-import app.receipts.ReceiptWrapper;
+import walletui.WalletDetail;
 
 
-import app.tasks.MultiTaskLambda;
+import app.tickets.TicketSuspendLambda;
 
 import ui.listeners.DocTypeSwitchMap;
 
@@ -106,7 +106,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final TransactionAndDividendViewHolder transactionAndDividendViewHolder = (TransactionAndDividendViewHolder) receiver;
+                final InvoiceInfoViewHolder transactionAndDividendViewHolder = (InvoiceInfoViewHolder) receiver;
                 final Invoice invoice = (Invoice) payload;
                 transactionAndDividendViewHolder.listener.invoke(invoice);
                 break;
@@ -126,15 +126,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                final VerifyDocHolder verifyDocHolder = (VerifyDocHolder) receiver;
+                final UploadDocViewHolder verifyDocHolder = (UploadDocViewHolder) receiver;
                 final VerifyDocType verifyDocType = (VerifyDocType) payload;
-                verifyDocHolder.onDocTypeSelected.invoke(verifyDocType);
+                verifyDocHolder.getOnDocTypeSelected().invoke(verifyDocType);
                 break;
             }
             case 6: {
                 final UploadDocFragment uploadDocFragment = (UploadDocFragment) receiver;
                 final String str = (String) payload;
-                final VerifyDocType docType = uploadDocFragment.docType;
+                final VerifyDocType docType = uploadDocFragment.getDocType();
                 int index;
                 // A null docType maps to -1, which matches no branch, so the click does nothing.
                 if (docType == null) {
@@ -161,31 +161,31 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     viewModel.loading.i(Boolean.TRUE);
                     // Launched with no added context, unlike the other launches here that add the
                     // main dispatcher and ApiErrorHandler.
-                    CoroutineLauncher.launch(viewModel.scope, null, null, new MultiTaskLambda(str, viewModel, null, 7), 3);
+                    CoroutineLauncher.launch(viewModel.scope, null, null, new TicketSuspendLambda(22, null, str, viewModel), 3);
                 }
                 break;
             }
             case 7: {
-                ((TransactionCompletedHolder) receiver).onBodyAction.invoke((TransactionCompleted) payload);
+                ((TransactionCompletedHolder) receiver).getOnBodyAction().invoke((TransactionCompleted) payload);
                 break;
             }
             case 8: {
-                ((WalletDetailFragment) receiver).showReceiptInfo(((ReceiptWrapper) payload).item.getReceipt());
+                ((WalletDetailFragment) receiver).showReceiptInfo(((WalletDetail) payload).getItem().getReceipt());
                 break;
             }
             case 9: {
-                ((TicketItemViewHolder) receiver).actionListener.invoke((TicketUIModel) payload);
+                ((TicketItemViewHolder) receiver).getActionListener().invoke((TicketUIModel) payload);
                 break;
             }
             case 10: {
-                ((TicketHolder) receiver).onTicketSelected.invoke((TicketUIModel) payload);
+                ((TicketHolder) receiver).getOnTicketSelected().invoke((TicketUIModel) payload);
                 break;
             }
             // Same action as kind 9.
             case 11: {
                 final TicketItemViewHolder ticketItemViewHolder = (TicketItemViewHolder) receiver;
                 final TicketUIModel ticketUIModel = (TicketUIModel) payload;
-                ticketItemViewHolder.actionListener.invoke(ticketUIModel);
+                ticketItemViewHolder.getActionListener().invoke(ticketUIModel);
                 break;
             }
             case 12: {
@@ -209,7 +209,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The keyboard is hidden before loading starts.
                 KeyboardUtils.hideKeyboard(requireContext, view);
                 final GroupsFragmentComponent groupsFragmentComponent = loginFragment.getViewModel4();
-                final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneInput);
+                final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneNumber);
                 normalizedPhone.getClass();
                 // Loading is raised before launch. The request runs on the main dispatcher with
                 // ApiErrorHandler for failures.

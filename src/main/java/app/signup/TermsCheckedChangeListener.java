@@ -87,12 +87,12 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                 if (z) {
                     sellerProfileBinding.tvSwitchGroups.setTypeface(null, 0);
                     sellerProfileBinding.tvSwitchTickets.setTypeface(null, 1);
-                    sellerProfileFragment.ticketType = TicketType.Ticket;
+                    sellerProfileFragment.setTicketType(TicketType.Ticket);
                     sellerProfileFragment.refreshProfile();
                 } else {
                     sellerProfileBinding.tvSwitchGroups.setTypeface(null, 1);
                     sellerProfileBinding.tvSwitchTickets.setTypeface(null, 0);
-                    sellerProfileFragment.ticketType = TicketType.Group;
+                    sellerProfileFragment.setTicketType(TicketType.Group);
                     sellerProfileFragment.refreshProfile();
                 }
                 break;

@@ -4,7 +4,7 @@ import app.ads.bridge.CoroutineLauncher;
 import vf.Assertions;
 import kotlin.Unit;
 import app.error.ExceptionModel;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle2.ApiErrorHandler;
 import com.google.android.material.snackbar.Snackbar;
 import app.util2.DialogHelper;
@@ -16,7 +16,7 @@ import java.io.File;
  * One callback class serves several observers. The kind value picks the branch, so each instance
  * must be built with the kind that matches the type of value it will receive.
  */
-public final class BillsInfoCallback implements Callback2 {
+public final class BillsInfoCallback implements Function1<Object, Unit> {
     public final int kind;
     public final BillsInfoFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BillsInfoCallback implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Each branch casts obj to a fixed type. If kind and the observed value disagree, a
         // ClassCastException is thrown.
         switch (this.kind) {

@@ -53,7 +53,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
     private var sellerUid: String? = null
     private var cartUid: String? = null
     lateinit var viewAdapter: TicketListAdapter
-    private var ticketType = TicketType.Ticket
+    var ticketType = TicketType.Ticket
     private var pendingState: Any = emptyList<Any>()
 
     private var sellerListener: EmptyStateHelper? = null
