@@ -41,6 +41,9 @@ import web.LinkUtils;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static helpers for dialogs, navigation, permission checks, phone formatting and input
  * validation, all called from fragments or activities.
@@ -139,7 +142,7 @@ public abstract class DialogHelper {
         return trimmed.toString();
     }
 
-    public static final void addHelpMenu(BaseBindingFragment baseBindingFragment, kotlin.jvm.functions.Function0 function0Type, kotlin.jvm.functions.Function0 function0Type2) {
+    public static final void addHelpMenu(BaseBindingFragment baseBindingFragment, Function0 function0Type, Function0 function0Type2) {
         // The provider is bound to the view lifecycle, so its menu items only appear while the
         // view is resumed. It is removed when the view is destroyed.
         baseBindingFragment.requireActivity().addMenuProvider(new HelpMenuProvider(function0Type, function0Type2), baseBindingFragment.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
@@ -149,7 +152,7 @@ public abstract class DialogHelper {
      * Bit 1 drops the help action and bit 2 drops the refresh action. A null action means its menu
      * is never inflated.
      */
-    public static void addHelpMenu$default(BaseBindingFragment baseBindingFragment, kotlin.jvm.functions.Function0 function0Type, kotlin.jvm.functions.Function0 function0Type2, int mask) {
+    public static void addHelpMenu$default(BaseBindingFragment baseBindingFragment, Function0 function0Type, Function0 function0Type2, int mask) {
         if ((mask & 1) != 0) {
             function0Type = null;
         }
@@ -159,7 +162,7 @@ public abstract class DialogHelper {
         addHelpMenu(baseBindingFragment, function0Type, function0Type2);
     }
 
-    public static final void showAddImageDialog(Fragment fragment, kotlin.jvm.functions.Function0 function0Type, kotlin.jvm.functions.Function0 function0Type2) {
+    public static final void showAddImageDialog(Fragment fragment, Function0 function0Type, Function0 function0Type2) {
         m_2 bottomSheetDialog = new m_2(fragment.requireContext());
         bottomSheetDialog.setContentView(R.layout.add_image_dialog);
         TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.rl_library);
@@ -183,7 +186,7 @@ public abstract class DialogHelper {
      * The layout must contain dialog_subtitle, because the lookup result is not null-checked.
      * Confirming cancels the dialog before the action runs.
      */
-    public static void showAttentionDialog(Fragment fragment, String str, kotlin.jvm.functions.Function0 function0Type) {
+    public static void showAttentionDialog(Fragment fragment, String str, Function0 function0Type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         View viewInflate = fragment.getLayoutInflater().inflate(R.layout.attention_dialog, null);
         viewInflate.getClass();
@@ -232,7 +235,7 @@ public abstract class DialogHelper {
      * str is the title, str2 the subtitle and str3 the hint. On confirm the callback receives the
      * raw, unvalidated text.
      */
-    public static final void showEditTextDialog(Fragment fragment, String str, String str2, String str3, kotlin.jvm.functions.Function1 callback2) {
+    public static final void showEditTextDialog(Fragment fragment, String str, String str2, String str3, Function1 callback2) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle(str);
         View viewInflate = fragment.getLayoutInflater().inflate(R.layout.edit_text_dialog, null);
@@ -250,9 +253,9 @@ public abstract class DialogHelper {
      * Bits 0x20 and 0x40 of mask replace the lucky and charity callbacks with MultiFunction(18).
      * Bit 0x80 drops the delete action.
      */
-    public static void showSellerTicketDialog(Fragment fragment, TicketType ticketType, boolean markedLucky, boolean markedCharity, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback22, kotlin.jvm.functions.Function1 callback23, kotlin.jvm.functions.Function1 callback24, DispatchingLambda dispatchingLambda, int mask) {
-        kotlin.jvm.functions.Function1 luckyCallback = (mask & 0x20) != 0 ? new MultiFunction(18) : callback23;
-        kotlin.jvm.functions.Function1 charityCallback = (mask & 0x40) != 0 ? new MultiFunction(18) : callback24;
+    public static void showSellerTicketDialog(Fragment fragment, TicketType ticketType, boolean markedLucky, boolean markedCharity, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, DispatchingLambda dispatchingLambda, int mask) {
+        Function1 luckyCallback = (mask & 0x20) != 0 ? new MultiFunction(18) : callback23;
+        Function1 charityCallback = (mask & 0x40) != 0 ? new MultiFunction(18) : callback24;
         if ((mask & 0x80) != 0) {
             dispatchingLambda = null;
         }

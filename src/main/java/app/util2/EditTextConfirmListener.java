@@ -9,13 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.KeyboardUtils;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EditTextConfirmListener implements DialogInterface.OnClickListener {
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final EditText editText;
     public final Fragment fragment;
     public final View view;
 
-    public EditTextConfirmListener(kotlin.jvm.functions.Function1 callback2, EditText editText, Fragment fragment, View view) {
+    public EditTextConfirmListener(Function1 callback2, EditText editText, Fragment fragment, View view) {
         this.callback = callback2;
         this.editText = editText;
         this.fragment = fragment;

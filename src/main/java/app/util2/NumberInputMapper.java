@@ -4,11 +4,13 @@ import ar.z_2;
 
 import xr.u_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NumberInputMapper implements pr.l_2 {
     public final int mode;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
 
-    public NumberInputMapper(kotlin.jvm.functions.Function1 callback2, int mode) {
+    public NumberInputMapper(Function1 callback2, int mode) {
         this.mode = mode;
         this.callback = callback2;
     }

@@ -11,14 +11,16 @@ import com.seldetor.ui.models.TicketType;
 
 import vf.d_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TicketEditClickListener implements View.OnClickListener {
     public final int mode;
     public final m_2 dialog;
     public final TicketType ticketType;
     public final Fragment fragment;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
 
-    public TicketEditClickListener(m_2 bottomSheetDialog, TicketType ticketType, Fragment fragment, kotlin.jvm.functions.Function1 callback2, int mode) {
+    public TicketEditClickListener(m_2 bottomSheetDialog, TicketType ticketType, Fragment fragment, Function1 callback2, int mode) {
         this.mode = mode;
         this.dialog = bottomSheetDialog;
         this.ticketType = ticketType;

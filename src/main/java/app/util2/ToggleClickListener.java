@@ -4,13 +4,15 @@ import android.view.View;
 
 import bi.m_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleClickListener implements View.OnClickListener {
     public final int mode;
     public final m_2 dialog;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final boolean checked;
 
-    public ToggleClickListener(m_2 bottomSheetDialog, kotlin.jvm.functions.Function1 callback2, boolean checked, int mode) {
+    public ToggleClickListener(m_2 bottomSheetDialog, Function1 callback2, boolean checked, int mode) {
         this.mode = mode;
         this.dialog = bottomSheetDialog;
         this.callback = callback2;
