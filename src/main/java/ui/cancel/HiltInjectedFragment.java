@@ -9,33 +9,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.lifecycle2.BaseBindingFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import checks.Preconditions;
+import mp.h_2;
 
 import com.seldetor.ui.transactions.cancel.buyer.BuyerCancelTransactionFragment;
-
-import components.ComponentHolder;
-
-import contexts.GetContextFix;
-
-import factories.FileBuffers;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import com.seldetor.ui.transactions.cancel.seller.CancelReasonFragment;
 
 /**
  * This fragment creates its component lazily and wraps its context, so injection and inflation see
  * the wrapper.
  */
-public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements ComponentHolder {
-    public FragmentContextWrapper hiltContextWrapper;
+public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public h_2 hiltContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInitialized;
     public boolean injected = false;
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // This is double-checked locking. The volatile field makes the unlocked read see a fully
         // built manager, and the lock stops two threads from creating two.
@@ -51,22 +48,22 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FileBuffers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContextWrapper = new h_2(super.getContext(), this);
             // When this is true, getContext keeps returning the wrapper even after the base
             // context becomes null.
-            this.contextInitialized = GetContextFix.isDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.hiltContextWrapper;
+        h_2 contextWrapper = this.hiltContextWrapper;
         // The wrapper is built only once, so attaching to a different activity would leave it tied
         // to the old one. That case fails here instead.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,9 +72,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
         // attach only.
         if (!this.injected) {
             this.injected = true;
-            // Only the component and fragment types are checked here.
-            CancelFragmentInjector injector = (CancelFragmentInjector) generatedComponent();
-            BuyerCancelTransactionFragment fragment = (BuyerCancelTransactionFragment) this;
+            inject();
         }
     }
 
@@ -87,9 +82,22 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            // Only the component and fragment types are checked here.
+            inject();
+        }
+    }
+
+    /**
+     * BuyerCancelTransactionFragment and CancelReasonFragment share this base; each is injected
+     * through its own injector on the fragment component. Only the component and fragment types
+     * are checked here.
+     */
+    public final void inject() {
+        if (this instanceof BuyerCancelTransactionFragment) {
             CancelFragmentInjector injector = (CancelFragmentInjector) generatedComponent();
             BuyerCancelTransactionFragment fragment = (BuyerCancelTransactionFragment) this;
+        } else {
+            app.cancelreason.FeatureInjector injector = (app.cancelreason.FeatureInjector) generatedComponent();
+            CancelReasonFragment fragment = (CancelReasonFragment) this;
         }
     }
 
@@ -108,6 +116,6 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper context, not the plain activity context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
     }
 }
