@@ -22,8 +22,8 @@ import dagger.hilt.internal.Preconditions;
 import mp.h_2;
 
 /**
- * Hilt base for the login screen. It builds the fragment component lazily and hands out a context
- * and an inflater that are wrapped with this fragment.
+ * Hilt base for the login and OTP screens. It builds the fragment component lazily and hands out
+ * a context and an inflater that are wrapped with this fragment.
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
    public h_2 contextWrapper;
