@@ -1,12 +1,17 @@
-// Stands in for androidx.databinding.ViewDataBinding (not served): d is mapBindings, f setRootTag, e requestRebind,
-// a executeBindings, b hasPendingBindings.
+// Stands in for androidx.databinding.ViewDataBinding (not served): d is mapBindings (slot 0 the root, the others by the
+// id → slot map), f is setRootTag, e is requestRebind (runs the pending bindings at once), a is executeBindings and b
+// hasPendingBindings.
 package a5;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public abstract class f_2 implements androidx.viewbinding.ViewBinding {
+    private static final Map<View, f_2> BOUND = new WeakHashMap<>();
+
     private final View root;
 
     public f_2(View root) {
@@ -22,74 +27,28 @@ public abstract class f_2 implements androidx.viewbinding.ViewBinding {
 
     public abstract boolean b();
 
-    public final void f(View view) {
-        view.setTag(this);
-    }
-
     public final void e() {
-        // Bindings run on the next pass of the view's looper, as requestRebind schedules them.
-        root.post(() -> {
-            if (b()) {
-                a();
-            }
-        });
+        a();
     }
 
-    public static Object[] d(View root, int numBindings, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
-        return bindings;
+    public final void f(View view) {
+        BOUND.put(view, this);
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (view.getTag() instanceof f_2) {
-            return;
-        }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                int index = Integer.parseInt(tag.substring(underscoreIndex + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith("binding_") && isNumeric(tag, 8)) {
-            int index = Integer.parseInt(tag.substring(8));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
-        }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
-            }
-        }
+    /** The binding set on view by f, or null. */
+    public static f_2 bound(View view) {
+        return BOUND.get(view);
     }
 
-    private static boolean isNumeric(String tag, int start) {
-        if (start >= tag.length()) {
-            return false;
-        }
-        for (int i = start; i < tag.length(); i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
+    public static Object[] d(View root, int count, SparseIntArray viewsWithIds) {
+        Object[] views = new Object[count];
+        views[0] = root;
+        for (int i = 0; i < viewsWithIds.size(); i++) {
+            int slot = viewsWithIds.valueAt(i);
+            if (slot < count) {
+                views[slot] = root.findViewById(viewsWithIds.keyAt(i));
             }
         }
-        return true;
+        return views;
     }
 }

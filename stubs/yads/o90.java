@@ -1,24 +1,19 @@
-// Stands in for a Yandex Mobile Ads internal (not served): its dialog button handlers, which close the dialog
-// (a dismisses, b cancels) or run the dialog's action (a with an action).
+// Stands in for a minified Yandex Mobile Ads dialog-button handler (a and b are its two button callbacks; a with an
+// action runs it); the Yandex SDK is not served.
 package yads;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.functions.Function0;
-
 public final class o90 {
-    private o90() {
-    }
-
     public static void a(DialogInterface dialog, int which) {
-        dialog.dismiss();
+        throw new UnsupportedOperationException("Yandex Mobile Ads SDK is not in the build");
     }
 
     public static void b(DialogInterface dialog, int which) {
-        dialog.cancel();
+        throw new UnsupportedOperationException("Yandex Mobile Ads SDK is not in the build");
     }
 
-    public static void a(Function0 action, DialogInterface dialog, int which) {
+    public static void a(kotlin.jvm.functions.Function0 action, DialogInterface dialog, int which) {
         action.invoke();
     }
 }

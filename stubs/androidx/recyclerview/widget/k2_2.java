@@ -2,7 +2,5 @@
 package androidx.recyclerview.widget;
 
 public abstract class k2_2 extends RecyclerView.ViewHolder {
-    public k2_2(android.view.View itemView) {
-        super(itemView);
-    }
+    public k2_2(android.view.View itemView) { super(itemView); }
 }

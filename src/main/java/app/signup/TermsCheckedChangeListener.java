@@ -4,10 +4,9 @@ import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import app.binding.SellerProfileBinding;
 import app.binding.TermsBinding;
 import app.util2.HtmlTextUtils;
-
-import binding.SellerProfileBinding;
 
 import com.seldetor.ui.auth.terms.TermsFragment;
 import com.seldetor.ui.models.TicketType;
@@ -85,13 +84,13 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
                 // Checked selects Ticket and unchecked selects Group. The bold label follows the
                 // choice, and the profile reloads every time.
                 if (z) {
-                    sellerProfileBinding.tvSwitchGroups.setTypeface(null, 0);
-                    sellerProfileBinding.tvSwitchTickets.setTypeface(null, 1);
+                    sellerProfileBinding.groupLabel.setTypeface(null, 0);
+                    sellerProfileBinding.ticketLabel.setTypeface(null, 1);
                     sellerProfileFragment.setTicketType(TicketType.Ticket);
                     sellerProfileFragment.refreshProfile();
                 } else {
-                    sellerProfileBinding.tvSwitchGroups.setTypeface(null, 1);
-                    sellerProfileBinding.tvSwitchTickets.setTypeface(null, 0);
+                    sellerProfileBinding.groupLabel.setTypeface(null, 1);
+                    sellerProfileBinding.ticketLabel.setTypeface(null, 0);
                     sellerProfileFragment.setTicketType(TicketType.Group);
                     sellerProfileFragment.refreshProfile();
                 }

@@ -11,11 +11,9 @@ import com.seldetor.ui.wallet.mainList.WalletMainListFragment;
 
 import app.error.ExceptionModel;
 import app.util2.DialogHelper;
-import app.functions.Callback2;
-
-import androidx.navigation.fragment.NavHostFragment;
-
 import kotlin.Unit;
+import functions.Callback2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves three callbacks picked by type: 0 reports an error, 1 toggles progress, any

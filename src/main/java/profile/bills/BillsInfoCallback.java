@@ -1,10 +1,10 @@
 package profile.bills;
 
 import app.ads.bridge.CoroutineLauncher;
-import vf.Assertions;
+import checks.Assertions;
 import kotlin.Unit;
 import app.error.ExceptionModel;
-import kotlin.jvm.functions.Function1;
+import functions.Callback2;
 import app.lifecycle2.ApiErrorHandler;
 import com.google.android.material.snackbar.Snackbar;
 import app.util2.DialogHelper;
@@ -16,7 +16,7 @@ import java.io.File;
  * One callback class serves several observers. The kind value picks the branch, so each instance
  * must be built with the kind that matches the type of value it will receive.
  */
-public final class BillsInfoCallback implements Function1<Object, Unit> {
+public final class BillsInfoCallback implements Callback2 {
     public final int kind;
     public final BillsInfoFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BillsInfoCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Object invoke(Object obj) {
         // Each branch casts obj to a fixed type. If kind and the observed value disagree, a
         // ClassCastException is thrown.
         switch (this.kind) {
@@ -41,7 +41,7 @@ public final class BillsInfoCallback implements Function1<Object, Unit> {
                 // Any other event fails the assertion and returns null instead of UnitValue.
                 if (!equalsNone) {
                     if (!(billEvent instanceof BillClicked)) {
-                        Assertions.m();
+                        Assertions.fail();
                         return null;
                     }
                     DialogHelper.showErrorMessage(billsInfoFragment, ((BillClicked) billEvent).bill.getMessage());
@@ -63,16 +63,16 @@ public final class BillsInfoCallback implements Function1<Object, Unit> {
                 }
                 break;
             case 3:
-                File file = (File) obj;
+                File file = new File((String) obj);
                 file.getClass();
                 BillsInfoFragment billsInfoFragment2 = this.fragment;
                 String billUid = billsInfoFragment2.getBillUid();
                 // With no bill uid the file is dropped silently and no upload starts.
                 if (billUid != null) {
                     ReceiptUploadViewModel receiptUploadViewModel = billsInfoFragment2.getViewModel();
-                    // events is set to true before the upload coroutine is launched, so observers
+                    // loading is set to true before the upload coroutine is launched, so observers
                     // see it before any result.
-                    receiptUploadViewModel.getEvents().setValue(Boolean.TRUE);
+                    receiptUploadViewModel.loading.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(receiptUploadViewModel.scope, new ApiErrorHandler(receiptUploadViewModel), null, new UploadReceiptSuspend(receiptUploadViewModel, billUid, file, 1), 2);
                     break;
                 }

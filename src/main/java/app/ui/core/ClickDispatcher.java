@@ -72,7 +72,7 @@ import prefs.PreferenceStore;
 
 import scantutorial.ScanTutorialFragment;
 
-import binding.SellerProfileBinding;
+import app.binding.SellerProfileBinding;
 
 import trackselect.SelectorParameters;
 import trackselect.SelectorParametersBuilder;
@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // Returns the scroll view to its top-left corner.
             case 8:
-                ((SellerProfileBinding) obj).profileScrollView.scrollTo(0, 0);
+                ((SellerProfileBinding) obj).scrollView.scrollTo(0, 0);
                 return;
             case 9:
                 ControlView controlView = (ControlView) obj;
