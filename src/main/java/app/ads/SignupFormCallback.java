@@ -5,7 +5,7 @@ import android.os.Bundle;
 import vf.Assertions;
 import kotlin.Unit;
 import app.error.ExceptionModel;
-import app.functions.Callback2;
+import functions.Callback2;
 import app.util2.DialogHelper;
 
 import com.seldetor.R;

@@ -18,7 +18,7 @@ import com.seldetor.ui.models.UserUIModelKt;
 import app.binding.PinCodeBinding;
 import app.error.ExceptionModel;
 import vf.Assertions;
-import app.functions.Callback2;
+import functions.Callback2;
 import app.main.ActivityLauncher;
 import app.model.AccountStatus;
 import app.shape.BlockedScreen;

@@ -16,7 +16,7 @@ import com.seldetor.ui.base.BaseActivity;
 
 import app.lifecycle2.BaseBindingFragment;
 
-import app.functions.Callback2;
+import functions.Callback2;
 
 import vf.Assertions;
 
