@@ -1,4 +1,4 @@
-// Stands in for the Moloco MRAID renderer: g() is its web view with the page loaded, destroy() releases it.
+// Stands in for the Moloco MRAID renderer: g() is its web view with the page loaded, destroy() releases it, b(continuation) runs its render step (not served).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid
 
 import android.app.Activity
@@ -30,4 +30,6 @@ class r_2(
         view?.destroy()
         view = null
     }
+
+    fun b(continuation: fr.c_2): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
 }
