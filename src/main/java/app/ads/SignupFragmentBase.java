@@ -7,21 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.hilt.components.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.lifecycle2.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
+import app.lifecycle2.BaseBindingFragment;
 
 /**
  * Base for the signup fragment. It supplies the fragment's component, wraps its context and
  * inflater, and runs the one-time attach step.
  */
 public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
-    public FragmentContextWrapper componentContext;
+    public h_2 componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
@@ -33,7 +34,7 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new h_2(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,13 +73,13 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context, not the raw one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContextWrapper = this.componentContext;
+        h_2 componentContextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
         // a different one fails here.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

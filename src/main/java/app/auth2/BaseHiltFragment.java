@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import mp.h_2;
 
 import com.seldetor.ui.auth.pin.PINCodeFragment;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.hilt.components.FragmentContextWrapper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.lifecycle2.BaseBindingFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that builds its component lazily and hands out a wrapped Context.
@@ -24,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
-    public FragmentContextWrapper contextWrapper;
+    public h_2 contextWrapper;
     public final Object componentLock = new Object();
     public boolean hiltInjected = false;
 
@@ -60,7 +61,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     public final void initContextWrapper() {
         // The wrapper is built only once. Later calls reuse it even if super.getContext() changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new h_2(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper so inflated views see the fragment's context, not
         // the raw one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
     }
 
     @Override

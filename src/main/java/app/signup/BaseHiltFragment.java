@@ -6,30 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.seldetor.ui.auth.terms.TermsFragment;
 
 import app.lifecycle2.BaseBindingFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.hilt.components.FragmentContextWrapper;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import androidx.viewbinding.ViewBinding;
+import mp.h_2;
 
 /**
  * Base for the terms screen that lazily creates its component and wraps its context.
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public FragmentContextWrapper componentContext;
+    public h_2 componentContext;
 
     public boolean contextCreated;
 
@@ -83,7 +79,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new h_2(super.getContext(), this);
             contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +87,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final FragmentContextWrapper contextWrapper = componentContext;
+        final h_2 contextWrapper = componentContext;
         // Reattaching to a different activity fails here, because the wrapper built for the first
         // activity is kept.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,7 +104,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     public final LayoutInflater onGetLayoutInflater(final Bundle b) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(b);
         // Inflated views get a context tied to this fragment's component, not only the activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
     }
 
     @Override

@@ -8,31 +8,33 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 import app.lifecycle2.BaseBindingFragment;
 
 import com.seldetor.ui.wallet.mainList.WalletMainListFragment;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+import mp.h_2;
+
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean componentContextInjected;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public h_2 componentContext;
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
-        // makes sure only one FragmentComponentManager is ever created.
+        // makes sure only one ComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,7 +65,7 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        h_2 componentContext = this.componentContext;
         // A fragment attached again must get the same activity its wrapper was built around;
         // another activity fails here.
         Preconditions.checkState(
@@ -79,7 +81,6 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
             WalletMainListFragment fragment = (WalletMainListFragment) this;
         }
     }
-
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -97,7 +98,7 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    new h_2(super.getContext(), this);
             // Records whether the base context is itself a Hilt wrapper, which lets getContext
             // keep returning the wrapper after detach.
             componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -110,6 +111,6 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater wraps the component context, so views inflated by this fragment see
         // it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 }
