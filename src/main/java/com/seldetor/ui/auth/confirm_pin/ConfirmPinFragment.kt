@@ -31,7 +31,7 @@ class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
          savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         this.baseViewModel = this.viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -69,7 +69,7 @@ class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         this.baseViewModel = this.viewModel4
         return super.onCreateView(inflater, container, savedInstanceState)
     }

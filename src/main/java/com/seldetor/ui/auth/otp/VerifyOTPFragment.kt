@@ -61,7 +61,7 @@ class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
          savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         this.baseViewModel = this.viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -36,7 +36,7 @@ class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before calling super so the view model is already in place while the base
         // onCreateView runs.
         baseViewModel = viewModel

@@ -60,7 +60,7 @@ class SignupFragment : SignupFragmentBase<SignupBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before calling super so the view model is already in place while the base
         // onCreateView runs.
         baseViewModel = viewModel

@@ -70,7 +70,7 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         baseViewModel = vm
         // Stays null when the argument is missing, and then no terms title is chosen.
         user = arguments?.getParcelable("arg.user")

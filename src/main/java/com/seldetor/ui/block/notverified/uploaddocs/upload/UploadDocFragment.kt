@@ -80,7 +80,7 @@ class UploadDocFragment : BaseViewModelFragment<UploadDocBinding>() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assigned before super.onCreateView, so it is already set while the base class builds the
         // view.
         baseViewModel = viewModel
