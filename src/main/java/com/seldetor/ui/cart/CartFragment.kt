@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.CartViewModel
 import app.viewmodel.CartEventHandler
 import actions.ClearAction
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import cart.ViewModelBindingFragment
 
@@ -44,9 +45,10 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
     val viewModel by viewModels<CartViewModel>()
 
     lateinit var viewAdapter: TransactionsAdapter
-    val menuProvider = MenuDispatcher(ClearAction(viewModel), 2)
+    // The clear item clears the shown seller's cart; the Refresh event that follows reloads the list.
+    val menuProvider = MenuDispatcher(ClearAction { viewModel.scope.launch { viewModel.refreshCartEvents() } }, 2)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Set, and tickets requested, before the base class builds the view.
         baseViewModel = viewModel
         CartViewModel.loadTickets(viewModel)

@@ -188,7 +188,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Set ahead of the super call, so it is in place for anything the base class does while
         // creating the view.
         baseViewModel = viewModel

@@ -129,7 +129,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         baseViewModel = viewModel
         sellerUid = arguments?.getString("arg.uid")
         cartUid = arguments?.getString("arg.cart.uid")
