@@ -1,11 +1,26 @@
-// Stands in for a minified Moloco ad-renderer view holder whose b opens a page address (a).
+// Stands in for Moloco's privacy-button view (minified): b opens a page address (a); setPrivacyUrl sets its link, setOnButtonRenderedListener its render callback.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
-public final class f_2 {
-    public final Opener b;
+import android.content.Context;
+import android.widget.FrameLayout;
 
-    public f_2(Opener b) {
-        this.b = b;
+public final class f_2 extends FrameLayout {
+    public Opener b;
+    public final Object scope;
+    public String privacyUrl;
+    public Object onButtonRendered;
+
+    public f_2(Object scope, Context context) {
+        super(context);
+        this.scope = scope;
+    }
+
+    public void setPrivacyUrl(String url) {
+        privacyUrl = url;
+    }
+
+    public void setOnButtonRenderedListener(Object listener) {
+        onButtonRendered = listener;
     }
 
     public interface Opener {
