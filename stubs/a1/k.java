@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableMap;
 import bj.e1_2;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
-import kotlin.coroutines.Continuation;
 import m8.n_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -28,7 +27,7 @@ public final class k {
         return new e1_2<>(throwIfDuplicateKeys ? builder.buildOrThrow() : builder.buildKeepingLast());
     }
 
-    public Object w(IndexedValue<?> event, Continuation<? super Object> continuation) {
+    public Object w(IndexedValue<?> event) {
         synchronized (this) {
             d.add(event.getValue());
         }

@@ -37,7 +37,7 @@ import common.CombinedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as EventSink
 
 
-import kotlin.jvm.functions.Function0 as Function0Type
+import functions.Function0Type
 
 import handlers.KeyedHandler
 

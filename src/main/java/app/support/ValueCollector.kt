@@ -31,7 +31,7 @@ class ValueCollector(
         val holder = delegate as ah.n_2
         @Suppress("UNCHECKED_CAST")
         (holder.d as FlowCollector<Any?>).emit(value)
-        (holder.c as a1.k<*, *>).w(value)
+        (holder.c as a1.k).w(value)
         return Unit
     }
 
