@@ -10,17 +10,17 @@ import app.binding.BaseTransactionViewHolder;
 
 import app.binding.TransactionViewHolder;
 
-import functions.ItemCallback;
+import functions.Callback2;
 
 public final class InvoiceInfoViewHolder extends RecyclerView.ViewHolder {
     public final BaseTransactionViewHolder binding;
-    public final ItemCallback listener;
+    public final Callback2 listener;
 
     /**
      * The view must come from item_invoice_info, since the binding is looked up for that layout
      * and cast. The listener is only stored here.
      */
-    public InvoiceInfoViewHolder(View view, ItemCallback itemCallback) {
+    public InvoiceInfoViewHolder(View view, Callback2 itemCallback) {
         super(view);
         this.listener = itemCallback;
         Object dataBinding = new TransactionViewHolder(view);

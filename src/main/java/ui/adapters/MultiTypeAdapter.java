@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import functions.ItemCallback;
+import functions.Callback2;
 
 import ui.wallet.WalletItemViewHolder;
 
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Field roles are swapped for this kind: data holds the draw entries and items holds the click
      * callback.
      */
-    public MultiTypeAdapter(LanguageType languageType, ItemCallback itemCallback) {
+    public MultiTypeAdapter(LanguageType languageType, Callback2 itemCallback) {
         this.kind = 3;
         this.data = new ArrayList();
         this.config = languageType;
@@ -136,7 +136,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 WalletItemViewHolder walletItemViewHolder = (WalletItemViewHolder) holder;
                 TransactionMainDrawList transactionMainDrawList = (TransactionMainDrawList) ((List) this.data).get(position);
                 LanguageType languageType = (LanguageType) this.config;
-                ItemCallback itemCallback = (ItemCallback) this.items;
+                Callback2 itemCallback = (Callback2) this.items;
                 TransactionRowBase transactionRowBase = walletItemViewHolder.binding;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the more button shows only for
                 // winning entries.

@@ -34,7 +34,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadState.Error as LoadStateError
 import androidx.paging.LoadState.NotLoading as LoadStateIdle
 import androidx.paging.LoadState.Loading as LoadStateLoading
-import functions.ItemCallback as Callback2
+import functions.Callback2
 import app.image2.UiHelpers
 import qe.TicketsCallback
 import re.UserTicketsViewHolder
