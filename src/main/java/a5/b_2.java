@@ -5,8 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.binding.DocumentViewHolder;
 import app.binding.TransactionRowBinding;
 import app.binding.TransactionSectionBinding;
+import app.binding.TransactionViewHolder;
+import app.binding.UserInfoBinding;
+import app.binding.WinnerItemBinding;
 
 import com.seldetor.R;
 
@@ -28,6 +32,18 @@ public final class b_2 {
         if (layoutId == R.layout.item_wallet_list_item) {
             Object[] views = f_2.d(root, 5, TransactionRowBinding.sViewsWithIds);
             return new TransactionRowBinding(root, (LinearLayout) views[0], (TextView) views[2], (TextView) views[3], (ImageView) views[4]);
+        }
+        if (layoutId == R.layout.item_invoice_info) {
+            return new TransactionViewHolder(root);
+        }
+        if (layoutId == R.layout.item_upload_doc) {
+            return new DocumentViewHolder(root);
+        }
+        if (layoutId == R.layout.item_user_tickets) {
+            return new UserInfoBinding(root);
+        }
+        if (layoutId == R.layout.item_winner) {
+            return new WinnerItemBinding(root);
         }
         throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.HiltViewBindingFragment
 import verifyotp.VerifyOtpViewModel
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
 

@@ -12,7 +12,6 @@ import app.auth2.PinCodeViewModel
 import app.binding.PinCodeBinding
 import app.tasks2.TaskDispatcher
 import app.tasks3.SwitchTask
-import app.util2.PinDeleteListener
 import com.seldetor.R
 import com.seldetor.ui.auth.AuthActivity
 
@@ -69,17 +68,17 @@ class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
             if (isCreate) {
                 title.setText(R.string.pin_code_title_create)
                 subtitle.setText(R.string.pin_code_subtitle)
-                pinButtons.isButtonDimmed = false
+                pinPannel.setButtonDimmed(false)
             } else {
                 title.setText(R.string.pin_code_title)
                 subtitle.setText("")
-                pinButtons.isButtonDimmed = true
+                pinPannel.setButtonDimmed(true)
             }
 
-            pinButtons.bindListeners(
-                SwitchTask(12),
+            pinPannel.bindListeners(
+                { },
                 TaskDispatcher(24, this@PINCodeFragment, locale),
-                PinDeleteListener(this@PINCodeFragment, 17)
+                SwitchTask(this@PINCodeFragment, 17)
             )
         }
 

@@ -18,7 +18,7 @@ class SignupFragment : SignupFragmentBase<SignupBinding>() {
 
     val viewModel: AdViewModel by viewModels()
 
-    var footerMode = 0
+    @JvmField var footerMode = 0
 
     override fun createBinding(inflater: LayoutInflater): SignupBinding {
         return SignupBinding.inflate(inflater)
@@ -77,12 +77,12 @@ class SignupFragment : SignupFragmentBase<SignupBinding>() {
             // Runs on every view creation, so a recreated view starts from the default hints.
             resetFieldHints()
 
-            toggleButtonLayout.addOnTabSelectedListener(SignupFormCallback(this@SignupFragment, 0))
+            toggleButtonLayout.addOnTabSelectedListener(SignupStatusListener(this@SignupFragment, 0))
         }
 
-        viewModel.result.observe(viewLifecycleOwner, FunctionObserver(SignupStatusListener(this, 0), 0))
-        viewModel.error.observe(viewLifecycleOwner, FunctionObserver(SignupStatusListener(this, 1), 0))
-        viewModel.status.observe(viewLifecycleOwner, FunctionObserver(SignupStatusListener(this, 2), 0))
+        viewModel.store.observe(viewLifecycleOwner, FunctionObserver(SignupFormCallback(this, 0), 0))
+        viewModel.errors.observe(viewLifecycleOwner, FunctionObserver(SignupFormCallback(this, 1), 0))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(SignupFormCallback(this, 2), 0))
     }
 
 }

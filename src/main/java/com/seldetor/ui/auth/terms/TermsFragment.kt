@@ -25,12 +25,12 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
     override fun createBinding(inflater: LayoutInflater): TermsBinding =
         TermsBinding.inflate(inflater)
 
-    private val vm: WalletViewModel by viewModels()
+    val vm: WalletViewModel by viewModels()
 
-    var user: User? = null
-    var accepted = false
+    @JvmField var user: User? = null
+    @JvmField var accepted = false
     
-    var termsTitleRes: Int? = null
+    @JvmField var termsTitleRes: Int? = null
 
     /**
      * Accepted shows green, otherwise the grey border color; the text and the icon always change
@@ -130,8 +130,8 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
         }
 
         vm.events.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 0), 2))
-        vm.error.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
-        vm.status.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 2), 2))
+        vm.errors.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
+        vm.loading.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 2), 2))
     }
 
 }
