@@ -216,7 +216,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 groupsFragmentComponent.loading.setValue(Boolean.TRUE);
                 final CoroutineScope scope = groupsFragmentComponent.scope;
                 final CoroutineDispatcher ioContext = Dispatchers.getIO();
-                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(groupsFragmentComponent)), null, new LotteryTask(groupsFragmentComponent, normalizedPhone, locale, null), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(groupsFragmentComponent)), null, LotteryTask.INSTANCE.login(groupsFragmentComponent, normalizedPhone, locale), 2);
                 break;
             }
             case 14: {

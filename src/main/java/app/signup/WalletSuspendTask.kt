@@ -141,10 +141,10 @@ class WalletSuspendTask(
             else -> {
                 val gf = scope as GroupsFragmentComponent
                 // Loading is cleared before the OTP event is posted.
-                gf.isLoading.setValue(false)
+                gf.loading.setValue(false)
                 val expiry = p1 as String
                 val phone = p2 as String
-                gf.otpVerifyEvent.setValue(OtpVerifyEvent(expiry, phone))
+                gf.events.setValue(OtpVerifyEvent(expiry, phone))
             }
         }
         return Unit

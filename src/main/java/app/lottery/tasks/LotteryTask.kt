@@ -4,15 +4,18 @@ import androidx.paging.PagingData
 import androidx.paging.filter
 import com.seldetor.ui.groups.GroupsFragment
 import collectors.ValueSource
-import groups.Group
-import groups.GroupsAdapter
+import com.seldetor.ui.models.TicketUIModel as Group
+import ticketsadapter.TicketsAdapter as GroupsAdapter
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.withContext
-import login.LoginViewModel
-import network.ApiException
+import app.login.GroupsFragmentComponent as LoginViewModel
+import app.login.HavePinCode
+import app.lifecycle2.ApiErrorHandler
+import app.signup.WalletSuspendTask
+import retrofit2.HttpException as ApiException
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 
@@ -73,24 +76,24 @@ object LotteryTask {
         try {
             // A missing preferences store counts as not verified, because null is not true.
             if (preferences.sharedPreferences?.getBoolean(phone, false) == true) {
-                withContext(Dispatchers.Main) { viewModel.onAlreadyVerified(phone) }
+                withContext(Dispatchers.Main) { viewModel.loading.setValue(false); viewModel.events.setValue(HavePinCode(phone)) }
             } else {
                 val target = if (phone.isEmpty()) preferences.readString("user.current_phone") else phone
-                val result = viewModel.accountApi.verify(target, code)
-                withContext(Dispatchers.Main) { viewModel.onVerified(result, phone) }
+                val result = viewModel.repository.requestLoginOtp(target, code)
+                withContext(Dispatchers.Main) { WalletSuspendTask(7, viewModel, result, phone).run() }
             }
             // This runs after either branch succeeds, and is skipped when an ApiException is
             // thrown.
             preferences.putString("user.current_phone", phone)
         } catch (e: ApiException) {
-            withContext(Dispatchers.Main) { viewModel.onError(e) }
+            withContext(Dispatchers.Main) { ApiErrorHandler(viewModel).handleException(coroutineContext, e) }
         }
     }
 
     /** Submits the filtered groups to the adapter and keeps the shown items on the fragment. */
     fun showGroups(adapter: GroupsAdapter, fragment: GroupsFragment): suspend (PagingData<Group>) -> Unit = { pagingData ->
-        adapter.submitData(pagingData.filter { group -> group.isVisible })
-        fragment.groupItems = adapter.snapshot().items as ArrayList<Group>
+        adapter.submitData(pagingData.filter { group -> !group.isSold })
+        fragment.placeholder = adapter.snapshot().items as ArrayList<Group>
     }
 
     /**
