@@ -2,12 +2,12 @@ package app.signup
 
 import android.util.Base64
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.s_2
 import async.AdLoadTask
 import async.EventLaunch
 import cache.DiskLruCache
-import callbacks.SearchAdCallback
+import app.tickets.SearchFragmentCallback
 import com.seldetor.MainActivity
 import com.seldetor.ui.search.SearchFragment
 import com.moloco.sdk.acm.db.MetricsDb
@@ -38,7 +38,7 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 
-fun stopSignupLoading(viewModel: SignupViewModel): suspend CoroutineScope.() -> Unit = {
+fun stopSignupLoading(viewModel: app.ads.AdViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.loading.i(false)
 }
 
@@ -53,11 +53,11 @@ fun initializeMetrics(metrics: com.moloco.sdk.acm.e_2): suspend CoroutineScope.(
         val action = MetricsAction(metrics, 7)
         val scope = com.moloco.sdk.acm.a_2.b
         val processor = com.moloco.sdk.acm.eventprocessing.e_2(action, metrics.d, scope)
-        val tracker = ServiceBundle(n0_2.j.g, com.moloco.sdk.acm.services.a_2(action, scope))
+        val tracker = ServiceBundle(ProcessLifecycleOwner.get().lifecycle, com.moloco.sdk.acm.services.a_2(action, scope))
         com.moloco.sdk.acm.a_2.a = ServiceBundle(dao, helper, processor, tracker)
         // Marked INITIALIZED only after the service bundle has been assigned.
         com.moloco.sdk.acm.a_2.c.set(com.moloco.sdk.acm.h_2.INITIALIZED)
-        scope.launch(block = androidx.work.e_2(2, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = androidx.work.e_2(null, null, 2) as suspend CoroutineScope.() -> Unit)
     } catch (e: IllegalStateException) {
         // A database that cannot be created is logged separately from other startup errors.
         com.moloco.sdk.acm.services.b_2.c("MetricsDb", "Unable to create metrics db", e, 8)
@@ -91,7 +91,7 @@ fun startLifecycleTracking(tracker: ServiceBundle): suspend CoroutineScope.() ->
  * For a token like "a:x.y.z", the middle part "y" is Base64-decoded and read as JSON.
  */
 fun parseBidTokenExpiry(token: String): suspend CoroutineScope.() -> d0_2 = {
-    val result: d0_2
+    var result: d0_2
     try {
         // The payload is the second dot-separated part after the first ':'
         val bytes = Base64.decode(token.split(':')[1].split(".")[1], Base64.DEFAULT)
@@ -191,8 +191,8 @@ fun onLinearEvent(
 
 fun showSearchAd(fragment: SearchFragment): suspend (Unit) -> Unit = {
     val activity = fragment.requireActivity() as MainActivity
-    val callback = SearchAdCallback(fragment, 4)
-    MainActivity.liveState
+    val callback = SearchFragmentCallback(fragment, 4)
+    MainActivity.Companion
     val handler = AdEventHandler(29)
     activity.lifecycleScope.launch(
         block = AdLoadTask(

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's logger (info, error).
+// Stands in for the Moloco SDK's logger (info, warn, error).
 package com.moloco.sdk.internal
 
 import android.util.Log
@@ -7,6 +7,11 @@ object MolocoLogger {
     @JvmStatic
     fun info(tag: String, message: String) {
         Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
     }
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stands in for Moloco's VAST device helpers: d(context) reads the device's screen info.
+// Stands in for Moloco's VAST device helpers: d(context) reads the device's screen info; g(tracker, urls, error, mask) fires tracking urls.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import android.content.Context
@@ -6,4 +6,9 @@ import android.content.Context
 object x_2 {
     @JvmStatic
     fun d(context: Context): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+
+    @JvmStatic
+    fun g(tracker: o1_2, urls: List<*>, error: Any?, mask: Int) {
+        throw UnsupportedOperationException("Moloco SDK internal not served")
+    }
 }

@@ -1,6 +1,12 @@
-// Stands in for the Moloco VAST decorator (g its event flow).
+// Stands in for the Moloco VAST decorator (g its event flow, f its tracking, d its scope).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec
 
+import common.CompanionTracking
+import kotlinx.coroutines.CoroutineScope
 import streams.EventFlow
 
-class b_2(@JvmField val g: EventFlow)
+class b_2(@JvmField val g: EventFlow) {
+    lateinit var f: CompanionTracking
+
+    lateinit var d: CoroutineScope
+}

@@ -1,0 +1,10 @@
+// Stands in for the Moloco ACM metrics database (l its builder: A(context) opens it; w() its dao).
+package com.moloco.sdk.acm.db
+
+abstract class MetricsDb {
+    abstract fun w(): Any?
+
+    object l {
+        fun A(context: Any?): MetricsDb = throw UnsupportedOperationException("Moloco SDK internal not served")
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for a kotlinx.coroutines flow start target.
+package flows
+
+interface StartTarget

@@ -1,0 +1,4 @@
+// Stands in for the Moloco ACM metrics helper.
+package metrics
+
+class MetricsHelper
