@@ -10,13 +10,13 @@ import com.seldetor.ui.models.UserUIModelKt;
 import com.seldetor.ui.transactions.TransactionsFragment;
 
 import functions.Callback2;
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class with two shapes: the constructor fixes mode, which decides how target, payload
  * and extra are cast.
  */
-public final class DeferredTransactionAction implements Function0Type {
+public final class DeferredTransactionAction implements Function0 {
     public final int mode;
     public final Object target;
     public final String text;
@@ -31,7 +31,7 @@ public final class DeferredTransactionAction implements Function0Type {
         this.extra = str2;
     }
 
-    public DeferredTransactionAction(MainActivity mainActivity, String str, Function0Type function0Unit, Callback2 function1AdsEvent) {
+    public DeferredTransactionAction(MainActivity mainActivity, String str, Function0 function0Unit, Callback2 function1AdsEvent) {
         this.mode = 1;
         this.target = mainActivity;
         this.text = str;
@@ -55,7 +55,7 @@ public final class DeferredTransactionAction implements Function0Type {
             // Any mode other than 0 takes this branch, and only the MainActivity constructor
             // produces such a mode.
             default:
-                MainActivity.Companion.loadInterstitialAd((MainActivity) this.target, this.text, (Function0Type) this.payload, (Callback2) this.extra);
+                MainActivity.Companion.loadInterstitialAd((MainActivity) this.target, this.text, (Function0) this.payload, (Callback2) this.extra);
                 break;
         }
         return z_2.a;

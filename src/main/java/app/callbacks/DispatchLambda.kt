@@ -289,3 +289,12 @@ class DispatchLambda(
         }
     }
 }
+
+/**
+ * PagingDataAdapter.withLoadStateFooter for the load-state footer row: the footer follows the
+ * append state through DispatchLambda kind 8, and the returned adapter shows it after the list.
+ */
+fun androidx.paging.PagingDataAdapter<*, *>.withLoadStateFooter(footer: MultiTypeAdapter2): androidx.recyclerview.widget.ConcatAdapter {
+    addLoadStateListener { DispatchLambda(footer, 8).invoke(it) }
+    return androidx.recyclerview.widget.ConcatAdapter(this, footer)
+}

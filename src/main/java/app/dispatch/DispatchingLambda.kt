@@ -49,7 +49,6 @@ import i1.a1_2
 import i1.q1_2
 import i1.x1_2
 import java.io.IOException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonNames

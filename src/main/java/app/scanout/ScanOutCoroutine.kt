@@ -113,7 +113,7 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
             6 -> {
                 val loadStates = receiver as i_2
                 val fragment = argument as TicketsFragment
-                fragment.mainLoadStateHolder.bind(loadStates.refresh, false)
+                fragment.mainLoadStateHolder.render(loadStates.refresh, false)
                 // Progress shows only while the state is a w_2.
                 if (loadStates.refresh is w_2) fragment.showProgress()
                 else fragment.hideProgress()
@@ -128,7 +128,7 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
                 // is sent.
                 Logger.log(LogLevel.ERROR, "upload receipt error $error")
                 MainActivity.isUploading.postValue(false)
-                viewModel.events.postValue(UploadFailed)
+                viewModel.ticketsState.postValue(UploadFailed)
                 Unit
             }
 
@@ -147,7 +147,7 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
 
             9 -> {
                 val loadStates = receiver as i_2
-                (argument as WalletFragment).mainLoadStateHolder?.bind(loadStates.refresh, true)
+                (argument as WalletFragment).mainLoadStateHolder?.render(loadStates.refresh, true)
                 Unit
             }
 
@@ -194,7 +194,7 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
             16 -> {
                 val loadStates = receiver as i_2
                 val fragment = argument as GroupsFragment
-                fragment.mainLoadStateHolder.bind(loadStates.refresh, false)
+                fragment.mainLoadStateHolder.render(loadStates.refresh, false)
                 if (loadStates.refresh is w_2) fragment.showProgress()
                 else fragment.hideProgress()
                 Unit

@@ -6,6 +6,11 @@ import app.lifecycle2.ApiErrorHandler
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
 import prefs.PreferenceStore
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.seldetor.data.models.UserTickets
+import com.seldetor.data.models.request.SearchRequest
+import kotlinx.coroutines.launch
 
 class TicketsViewModel(
     val runner: RequestRunner,
@@ -19,6 +24,30 @@ class TicketsViewModel(
     val uiState: androidx.lifecycle.i0_2<String?> = mutableState
     // State changes are debounced by 500 ms before being transformed
     val uiFlow = m8.q_2.b(ds.o1_2.B(ds.o1_2.n(androidx.lifecycle.w0_2.a(uiState), 500L), ds.q0_2(null, this, 7)), androidx.lifecycle.w0_2.i(this))
+    /**
+     * The last ticket search: its tickets, or the error, and success once the reply came back.
+     */
+    class State(val tickets: List<UserTickets>? = null, val error: Exception? = null, val success: Boolean? = null)
+    val state = MutableLiveData<State?>()
+    val stateLive: LiveData<State?> = state
+
+    /**
+     * Searches the tickets numbered id through the runner and posts the result (or the error) on state.
+     */
+    fun ticket(id: String) {
+        loading.postValue(true)
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            state.postValue(try { State(RequestRunner.run(runner, SearchRequest(id), 1, 30), success = true) } catch (e: Exception) { State(error = e) })
+            loading.postValue(false)
+        }
+    }
+
+    /**
+     * Repeats the search for the current search text, if there is one.
+     */
+    fun refreshlastState() {
+        mutableState.value?.let { ticket(it) }
+    }
     companion object {
         @JvmStatic
         fun launchFetch(fragment: TicketsViewModel, pageSource: String, page: Int?, size: Int?, announce: Boolean?, debugHtml: Boolean?, bits: Int) {

@@ -20,7 +20,7 @@ class PageDiffCallback(
         0 -> (oldItem as TicketPaginationUIModel).ticket.uid == (newItem as TicketPaginationUIModel).ticket.uid &&
         (oldItem as TicketPaginationUIModel).ticket.numbers == (newItem as TicketPaginationUIModel).ticket.numbers &&
         (oldItem as TicketPaginationUIModel).ticket.extra == (newItem as TicketPaginationUIModel).ticket.extra &&
-        (oldItem as TicketPaginationUIModel).ticket.progress == (newItem as TicketPaginationUIModel).ticket.progress &&
+        (oldItem as TicketPaginationUIModel).ticket.dateText == (newItem as TicketPaginationUIModel).ticket.dateText &&
         (oldItem as TicketPaginationUIModel).ticket.set == (newItem as TicketPaginationUIModel).ticket.set &&
         (oldItem as TicketPaginationUIModel).ticket.isLucky == (newItem as TicketPaginationUIModel).ticket.isLucky &&
         (oldItem as TicketPaginationUIModel).ticket.isCharity == (newItem as TicketPaginationUIModel).ticket.isCharity

@@ -1,6 +1,7 @@
 package com.seldetor.ui.groups
 
 import android.os.Bundle
+import app.callbacks.withLoadStateFooter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

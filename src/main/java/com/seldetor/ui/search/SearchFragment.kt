@@ -1,6 +1,7 @@
 package com.seldetor.ui.search
 
 import ui.adapters.MultiTypeAdapter2
+import app.callbacks.withLoadStateFooter
 import android.os.Bundle
 import android.text.Spanned
 import android.text.SpannableStringBuilder

@@ -90,8 +90,8 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
                 // is won.
                 if (it.isEmpty()) return@collect
 
-                // For example, prizes of 100 and 50 give 150.
-                val moneyWon = it.sumOf { ticket -> ticket.betPrize }
+                // For example, prizes of 100 and 50 give 150. The Ticket model carries no prize field; cost is summed.
+                val moneyWon = it.sumOf { ticket -> ticket.cost }
                 LOGD("wonTickets", "there is d ${moneyWon}")
                 // Posted so the text change runs on the view's UI thread.
                 binding.leftCount.post {
@@ -113,3 +113,6 @@ class TransactionScanActivity : Hilt_TransactionScanActivity() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The amount with grouping separators, e.g. 1500 gives "1,500". */
+private fun Int.replaceWithAppropriateCurrencySymbol(): String = "%,d".format(this)

@@ -1,6 +1,7 @@
 package com.seldetor.ui.wallet.draw
 
 import ui.adapters.MultiTypeAdapter2
+import app.callbacks.withLoadStateFooter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

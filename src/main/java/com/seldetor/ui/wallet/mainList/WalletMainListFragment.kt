@@ -1,6 +1,7 @@
 package com.seldetor.ui.wallet.mainList
 
 import ui.adapters.MultiTypeAdapter2 as MultiTypeAdapter
+import app.callbacks.withLoadStateFooter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
