@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.binding.SignupBinding;
 import app.error.ExceptionModel;
 import app.util2.DialogHelper;
-import app.views.ViewBindings;
+import app.ui.KeyboardUtils;
 
 import com.seldetor.R;
 import com.seldetor.data.models.User;
@@ -37,7 +37,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 Context requireContext = this.fragment.requireContext();
                 requireContext.getClass();
                 view.getClass();
-                ViewBindings.hideKeyboard(requireContext, view);
+                KeyboardUtils.hideKeyboard(requireContext, view);
                 // The binding is null once the view is gone, and the click then does nothing.
                 SignupBinding signupBinding = (SignupBinding) this.fragment.getBinding();
                 if (signupBinding != null) {
@@ -79,10 +79,10 @@ public final class SignupClickListener implements View.OnClickListener {
                             DialogHelper.validateNotEmpty(obj2);
                             DialogHelper.validateNotEmpty(obj4);
                             DialogHelper.validateNotEmpty(fullPassword);
-                            User user = new User(null, i, normalizedPhone, obj, obj2, null, null, null, null, Integer.valueOf(fromString.getValue()), obj3, null, obj4, fullPassword, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536857057, null);
+                            User user = new User(null, i, normalizedPhone, obj, obj2, null, null, null, null, Integer.valueOf(fromString.getValue()), obj3, obj4, null, null, null, null, null, null, null, null, null, null, null);
                             // The finished form is posted to store as an OnSignupFormFinished
                             // event for its observers.
-                            viewModel.store.setValue(new OnSignupFormFinished(user));
+                            viewModel.getStore().setValue(new OnSignupFormFinished(user));
                             viewModel.loading.setValue(Boolean.FALSE);
                             return;
                         } catch (ExceptionModel e) {
@@ -124,8 +124,8 @@ public final class SignupClickListener implements View.OnClickListener {
                         LanguageType fromString2 = LanguageType.Companion.fromString(string2);
                         DialogHelper.validateNotEmpty(obj7);
                         DialogHelper.validateNotEmpty(fullPassword2);
-                        User user2 = new User(null, i, normalizedPhone2, obj5, obj6, null, null, null, obj10, Integer.valueOf(fromString2.getValue()), obj9, "", obj7, fullPassword2, obj8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536838369, null);
-                        viewModel2.store.setValue(new OnSignupFormFinished(user2));
+                        User user2 = new User(null, i, normalizedPhone2, obj5, obj6, null, null, null, obj10, Integer.valueOf(fromString2.getValue()), obj9, obj7, "", null, obj8, null, null, null, null, null, null, null, null);
+                        viewModel2.getStore().setValue(new OnSignupFormFinished(user2));
                         return;
                     } catch (ExceptionModel e2) {
                         viewModel2.loading.setValue(Boolean.FALSE);

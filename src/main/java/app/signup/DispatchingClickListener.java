@@ -40,24 +40,24 @@ import app.lifecycle2.BaseViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import app.verify.VerifyDocHolder;
+import ld.UploadDocViewHolder;
 
-import app.transactions.TransactionAndDividendViewHolder;
+import ui.adapters.InvoiceInfoViewHolder;
 import app.transactions.completed.TransactionCompletedHolder;
 
 import app.functions.Callback2;
 
-import app.views.ViewBindings;
+import app.ui.KeyboardUtils;
 
-import app.receipts.ReceiptWrapper;
+import walletui.WalletDetail;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.tasks.MultiTaskLambda;
+import app.tickets.TicketSuspendLambda;
 
 import ui.listeners.DocTypeSwitchMap;
 
-import verifyotp.SendOtpCoroutine;
+import verifyotp.SendOtpCoroutineKt;
 import verifyotp.VerifyOtpViewModel;
 
 import yads.h72;
@@ -106,7 +106,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final TransactionAndDividendViewHolder transactionAndDividendViewHolder = (TransactionAndDividendViewHolder) receiver;
+                final InvoiceInfoViewHolder transactionAndDividendViewHolder = (InvoiceInfoViewHolder) receiver;
                 final Invoice invoice = (Invoice) payload;
                 transactionAndDividendViewHolder.listener.invoke(invoice);
                 break;
@@ -126,9 +126,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                final VerifyDocHolder verifyDocHolder = (VerifyDocHolder) receiver;
+                final UploadDocViewHolder verifyDocHolder = (UploadDocViewHolder) receiver;
                 final VerifyDocType verifyDocType = (VerifyDocType) payload;
-                verifyDocHolder.onDocTypeSelected.invoke(verifyDocType);
+                verifyDocHolder.getOnDocTypeSelected().invoke(verifyDocType);
                 break;
             }
             case 6: {
@@ -161,31 +161,31 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     viewModel.loading.setValue(Boolean.TRUE);
                     // Launched with no added context, unlike the other launches here that add the
                     // main dispatcher and ApiErrorHandler.
-                    CoroutineLauncher.launch(viewModel.scope, null, null, new MultiTaskLambda(str, viewModel, null, 7), 3);
+                    CoroutineLauncher.launch(viewModel.scope, null, null, new TicketSuspendLambda(22, null, str, viewModel), 3);
                 }
                 break;
             }
             case 7: {
-                ((TransactionCompletedHolder) receiver).onBodyAction.invoke((TransactionCompleted) payload);
+                ((TransactionCompletedHolder) receiver).getOnBodyAction().invoke((TransactionCompleted) payload);
                 break;
             }
             case 8: {
-                ((WalletDetailFragment) receiver).showReceiptInfo(((ReceiptWrapper) payload).item.getReceipt());
+                ((WalletDetailFragment) receiver).showReceiptInfo(((WalletDetail) payload).getItem().getReceipt());
                 break;
             }
             case 9: {
-                ((TicketItemViewHolder) receiver).actionListener.invoke((TicketUIModel) payload);
+                ((TicketItemViewHolder) receiver).getActionListener().invoke((TicketUIModel) payload);
                 break;
             }
             case 10: {
-                ((TicketHolder) receiver).onTicketSelected.invoke((TicketUIModel) payload);
+                ((TicketHolder) receiver).getOnTicketSelected().invoke((TicketUIModel) payload);
                 break;
             }
             // Same action as kind 9.
             case 11: {
                 final TicketItemViewHolder ticketItemViewHolder = (TicketItemViewHolder) receiver;
                 final TicketUIModel ticketUIModel = (TicketUIModel) payload;
-                ticketItemViewHolder.actionListener.invoke(ticketUIModel);
+                ticketItemViewHolder.getActionListener().invoke(ticketUIModel);
                 break;
             }
             case 12: {
@@ -207,7 +207,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 requireContext.getClass();
                 view.getClass();
                 // The keyboard is hidden before loading starts.
-                ViewBindings.hideKeyboard(requireContext, view);
+                KeyboardUtils.hideKeyboard(requireContext, view);
                 final GroupsFragmentComponent groupsFragmentComponent = loginFragment.getViewModel4();
                 final String normalizedPhone = DialogHelper.getNormalizedPhone(loginBinding.phoneNumber);
                 normalizedPhone.getClass();
@@ -245,7 +245,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 viewModel.loading.setValue(Boolean.TRUE);
                 final CoroutineScope scope = viewModel.scope;
                 final CoroutineDispatcher ioContext = Dispatchers.getIO();
-                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new SendOtpCoroutine(string, viewModel, str2, null), 2);
+                final String phone = string;
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, (s, c) -> SendOtpCoroutineKt.sendOtp(phone, viewModel, str2, c), 2);
                 break;
             }
             // Acts as PIN backspace: "123" becomes "12", and an empty PIN stays empty.

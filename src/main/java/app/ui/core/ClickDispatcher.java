@@ -21,7 +21,7 @@ import com.seldetor.R;
 import com.seldetor.ui.autoscan.ScanActivity;
 import com.seldetor.ui.block.AppBlockActivity;
 import com.seldetor.ui.block.notverified.NotVerifiedFragment;
-import com.seldetor.ui.block.notverified.uploaddocs.proceed.ProceedDocFragment;
+import com.seldetor.ui.block.notverified.uploaddocs.ProceedDocFragment;
 import com.seldetor.ui.block.updateapp.UpdateAppFragment;
 import com.seldetor.ui.block.userbanned.UserBannedFragment;
 import com.seldetor.ui.block.userblocked.UserBlockedFragment;
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillsInfoFragment billsFragment = (BillsInfoFragment) obj;
                 // Offers two choices. The first calls the fragment's photoPicker.openCameraIntent
                 // and the second its openGalleryIntent.
-                DialogHelper.showAddImageDialog(billsFragment, new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.photoPicker, PhotoPicker.class, "openCameraIntent", "openCameraIntent()V", 0, 22), new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.photoPicker, PhotoPicker.class, "openGalleryIntent", "openGalleryIntent()V", 0, 23));
+                DialogHelper.showAddImageDialog(billsFragment, new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.getPhotoPicker(), PhotoPicker.class, "openCameraIntent", "openCameraIntent()V", 0, 22), new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.getPhotoPicker(), PhotoPicker.class, "openGalleryIntent", "openGalleryIntent()V", 0, 23));
                 return;
             case 7:
                 IntegrationInspectorActivity.d((IntegrationInspectorActivity) obj, view);
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProceedDocFragment proceedDocFragment = (ProceedDocFragment) obj;
                 Bundle bundle = new Bundle();
                 // The document type travels to the camera destination under "arg.doc_type".
-                bundle.putSerializable("arg.doc_type", proceedDocFragment.docType);
+                bundle.putSerializable("arg.doc_type", proceedDocFragment.getDocType());
                 DialogHelper.requestWithResult(proceedDocFragment, R.id.action_proceed_documents_to_camera, null, bundle, 6);
                 return;
             case 20:
