@@ -55,7 +55,7 @@ public final class DeferredTransactionAction implements Function0 {
             // Any mode other than 0 takes this branch, and only the MainActivity constructor
             // produces such a mode.
             default:
-                MainActivity.Companion.loadInterstitialAd((MainActivity) this.target, this.text, (Function0) this.payload, (Callback2) this.extra);
+                MainActivity.Companion.loadInterstitialAd((MainActivity) this.target, this.text, (Function0) this.payload, (kotlin.jvm.functions.Function1) this.extra);
                 break;
         }
         return z_2.a;

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * and an inflater that are wrapped with this fragment.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public mp.h_2 contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean disableGetContextFix;
@@ -66,7 +66,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends BaseBindingFr
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = new mp.h_2(context, this);
          // The flag is read once, when the first wrapper is built, and it is not updated
          // afterwards.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +77,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends BaseBindingFr
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      mp.h_2 wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper from an earlier attach must point at this same activity. A fragment reattached
       // to a different activity fails the check below.
@@ -118,6 +118,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends BaseBindingFr
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapped with this fragment, so they can reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new mp.h_2(inflater, this));
    }
 }

@@ -47,7 +47,7 @@ public final class SignupFormCallback implements Callback2 {
             case 1:
                 ExceptionModel exception = (ExceptionModel) obj;
                 exception.getClass();
-                DialogHelper.showErrorMessage(this.fragment, exception.message);
+                DialogHelper.showErrorMessage(this.fragment, exception.getMessage());
                 // The error message is shown first, then progress is hidden.
                 this.fragment.hideProgress();
                 return Unit.INSTANCE;

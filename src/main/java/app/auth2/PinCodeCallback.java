@@ -127,9 +127,9 @@ public final class PinCodeCallback implements Callback2 {
                     // Login error: show it and clear the entered PIN
                     ExceptionModel error = (ExceptionModel) o;
                     error.getClass();
-                    DialogHelper.showErrorMessage(fragment, error.message);
+                    DialogHelper.showErrorMessage(fragment, error.getMessage());
                     // binding is null once the view is gone. The PIN reset is then skipped, but
-                    // the error dialog and onInputError still run.
+                    // the error dialog and toggleProgress still run.
                     PinCodeBinding binding = (PinCodeBinding) fragment.getBinding();
                     if (binding != null) {
                         PINButtonsView pinButtons = binding.pinPannel;
@@ -140,7 +140,7 @@ public final class PinCodeCallback implements Callback2 {
                     }
                     FragmentActivity activity = fragment.requireActivity();
                     activity.getClass();
-                    ((BaseActivity) activity).onInputError();
+                    ((BaseActivity) activity).toggleProgress();
                     return unit;
                 }
             default:

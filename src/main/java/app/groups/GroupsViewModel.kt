@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class GroupsViewModel(val groupRepository: RequestRunner) : BaseViewModel() {
 	@JvmField val loadingLiveData = MutableLiveData<Boolean>()
 	@JvmField val refreshStateLiveData = MutableLiveData<GroupsRefreshState>()
-	val refreshEventLiveData = MutableLiveData(SellerSearchRequest())
+	@JvmField val refreshEventLiveData = MutableLiveData(SellerSearchRequest())
 
 	/**
 	 * The group whose card was tapped last; the screen clears it on every resume.

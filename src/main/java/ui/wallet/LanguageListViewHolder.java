@@ -39,7 +39,7 @@ public final class LanguageListViewHolder extends k2_2 {
 
     this.binding = (TransactionSectionBase) b_2.a.b(R.layout.item_wallet_list, itemView);
 
-    RecyclerView languagesList = this.binding.transactionsList;
+    RecyclerView languagesList = this.binding.transactionsListRv;
 
     MultiTypeAdapter adapter1 = new MultiTypeAdapter(language, onSelect);
     this.adapter = adapter1;
@@ -47,7 +47,7 @@ public final class LanguageListViewHolder extends k2_2 {
     this.itemView.getContext();
     // 1 is LinearLayoutManager's vertical orientation.
     int orientation = 1;
-    LinearLayoutManager layoutManager = new LinearLayoutManager(orientation);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this.itemView.getContext(), orientation, false);
 
     languagesList.setLayoutManager(layoutManager);
     languagesList.setAdapter(adapter);

@@ -121,7 +121,7 @@ class BillsInfoFragment : HiltBaseFragment<ConstraintFrameBinding>() {
     /**
      * Property initializers run when the fragment is constructed, before any lifecycle callback.
      */
-    val photoPicker = PhotoPicker(
+    @JvmField val photoPicker = PhotoPicker(
         this,
         BillsInfoCallback(this, 3),
         BillsInfoCallback(this, 4)

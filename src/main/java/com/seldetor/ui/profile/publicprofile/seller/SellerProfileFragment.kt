@@ -55,7 +55,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
     private var sellerUid: String? = null
     private var cartUid: String? = null
     lateinit var viewAdapter: TicketListAdapter
-    var ticketType = TicketType.Ticket
+    @JvmField var ticketType = TicketType.Ticket
     private var pendingState: Any = emptyList<Any>()
 
     private var sellerListener: EmptyStateHelper? = null
