@@ -15,7 +15,7 @@ import app.binding.TransactionSectionBinding;
 
 public final class WalletListViewHolder extends RecyclerView.ViewHolder {
     public final TransactionSectionBase binding;
-    public final MultiTypeAdapter adapter;
+    public final MultiTypeAdapter2 adapter;
     public final LanguageType language;
     public final BillsObserver callback;
 
@@ -31,7 +31,7 @@ public final class WalletListViewHolder extends RecyclerView.ViewHolder {
         Object dataBinding = new TransactionSectionBinding(view);
         this.binding = (TransactionSectionBase) dataBinding;
         RecyclerView recyclerView = this.binding.transactionsListRv;
-        this.adapter = new MultiTypeAdapter(languageType, billsObserver);
+        this.adapter = new MultiTypeAdapter2(languageType, billsObserver);
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(true);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound no-argument function references the bills screen hands to its image dialog; kind picks
  * the member: 22 the photo picker's camera (through its permission check), 23 its gallery.
  */
-public final class b_2 extends FunctionReferenceImpl implements Function0<Object> {
+public final class b_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public b_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
