@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillsInfoFragment billsFragment = (BillsInfoFragment) obj;
                 // Offers two choices. The first calls the fragment's photoPicker.openCameraIntent
                 // and the second its openGalleryIntent.
-                DialogHelper.showAddImageDialog(billsFragment, new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.getPhotoPicker(), PhotoPicker.class, "openCameraIntent", "openCameraIntent()V", 0, 22), new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.getPhotoPicker(), PhotoPicker.class, "openGalleryIntent", "openGalleryIntent()V", 0, 23));
+                DialogHelper.showAddImageDialog(billsFragment, new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.photoPicker, PhotoPicker.class, "openCameraIntent", "openCameraIntent()V", 0, 22), new com.moloco.sdk.internal.publisher.nativead.b_2(0, billsFragment.photoPicker, PhotoPicker.class, "openGalleryIntent", "openGalleryIntent()V", 0, 23));
                 return;
             case 7:
                 IntegrationInspectorActivity.d((IntegrationInspectorActivity) obj, view);
