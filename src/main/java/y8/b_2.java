@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.main.DataComponent;
 import app.main.NetworkModule;
+import app.main.RepositoryModule;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -44,8 +45,6 @@ public final class b_2 implements ViewModelComponentBuilder {
 
     @Override
     public ViewModelComponent build() {
-        // RepositoryModule (the view-model component) is built here once app.main.ProviderSwitch and
-        // its 28 view models compile; until then no registry key names a class in the build.
-        throw new IllegalStateException("app.main.RepositoryModule is not in the build");
+        return new RepositoryModule(b, c);
     }
 }

@@ -74,7 +74,7 @@ import r2.u0_2;
 
 import s1.u_2;
 
-import androidx.fragment.app.Fragment;
+import app.lifecycle2.BaseBindingFragment;
 
 import prefs.PreferenceStore;
 
@@ -185,7 +185,7 @@ public final class LambdaAdapter implements pr.l_2 {
                 return z_2.a;
             case 8:
                 Object dialogResult = (z_2) obj;
-                Fragment dialog = (Fragment) this.target;
+                BaseBindingFragment dialog = (BaseBindingFragment) this.target;
                 Context context = dialog.requireActivity();
                 context.getClass();
                 // The store is created lazily from the application context, not the activity, only

@@ -2,14 +2,22 @@ package com.seldetor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.seldetor.ui.auth.AuthActivity;
+import com.seldetor.ui.models.UserUIModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +30,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import connectivity.ViewCallbackHolder;
 import prefs.PreferenceStore;
 
-/** The app's start: the application's network monitor, and the route with no stored user. */
+/** The app's start: the application's network monitor, the auth screen, and the route by stored user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -55,5 +63,29 @@ public class StartTest {
             callback.onLost(network);
         }
         assertFalse(monitor.state.getValue());
+    }
+
+    @Test
+    public void authActivityShowsTheAuthScreen() {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View login = activity.findViewById(R.id.login_button);
+        assertEquals(View.VISIBLE, login.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.signup_button).getVisibility());
+    }
+
+    @Test
+    public void storedBuyerOpensTheBuyerNavigation() {
+        PreferenceStore.instance.saveUser(new Gson().fromJson(
+                "{\"uid\":\"u1\",\"type\":\"buyer\",\"phone\":\"0800000000\",\"firstName\":\"A\",\"lastName\":\"B\","
+                        + "\"language\":\"EN\",\"status\":\"active\",\"avatar\":\"\"}", UserUIModel.class));
+        PreferenceStore.instance.putString("key.app", "token");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+        assertNotNull(nav.getMenu().findItem(R.id.navigation_cart));
+        assertEquals(R.id.navigation_tickets_search,
+                Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
     }
 }
