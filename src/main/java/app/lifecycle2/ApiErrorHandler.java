@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.error.ErrorCode;
 import app.error.ExceptionModel;
+import app.util2.DialogHelper;
 import app.util2.ValidationErrorItemToken;
 import app.util2.ValidationErrorListToken;
 
@@ -159,18 +160,6 @@ public final class ApiErrorHandler extends AbstractCoroutineContextElement imple
             return Unit.INSTANCE;
         }, 3);
 
-    }
-
-    // app.util2.DialogHelper's two helpers that this handler calls, while that facade is not compiled
-    private static final class DialogHelper {
-        static String formatValidationErrors(UserValidationError userValidationError) {
-            return n_2.F0(userValidationError, ";\n", null, null, (Function1<Object, String>) item -> "Error " + ((UserValidationErrorItem) item).getCode() + ":  " + ((UserValidationErrorItem) item).getMessage(), 30);
-        }
-
-        static String getErrorMessage(Throwable th) {
-            String localizedMessage;
-            return (th == null || (localizedMessage = th.getLocalizedMessage()) == null) ? (th == null || (localizedMessage = th.getMessage()) == null) ? "Unknown error" : localizedMessage : localizedMessage;
-        }
     }
 
     // Rethrows a checked exception without declaring it

@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import app.logging.LogLevel
 import app.logging.Logger2 as Logger
-import permissions.hasLocationPermission
+import app.util2.DialogHelper.hasLocationPermission
 import preferences.AppPreferences
 import app.pages.InfoDialogModel as DialogState
 import app.pages.TutorialDialogModel as SettingState
