@@ -1,8 +1,0 @@
-// Stands in for Google Mobile Ads' RewardItem, not served by any registry here.
-package com.google.android.gms.ads.rewarded
-
-interface RewardItem {
-    fun getAmount(): Int
-
-    fun getType(): String
-}
