@@ -70,7 +70,7 @@ public final class BidTokenListener implements MolocoBidTokenListener {
                     AdmobAdapter.Companion.getClass();
                     // A new MolocoBannerAd is built for each token result. That instance is what
                     // AdMob receives if the load succeeds.
-                    new MolocoBannerAd(adapterLogger2, str3, AdmobAdapter.sdkVersion, MediationType.ADMOB_OFFICIAL).loadBanner(banner, placement, this.context, this.callback, this.bidResponse, bidToken);
+                    new MolocoBannerAd(adapterLogger2, str3, AdmobAdapter.Companion.getSDK_VERSION(), MediationType.ADMOB_OFFICIAL).loadBanner(banner, placement, this.context, this.callback, this.bidResponse, bidToken);
                 }
                 break;
             case 1:

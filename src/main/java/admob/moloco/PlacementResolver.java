@@ -7,6 +7,13 @@ import com.moloco.sdk.adapter.AdapterLogger;
 import com.moloco.sdk.internal.MolocoLogger;
 
 public final class PlacementResolver {
+    public static final PlacementResolver INSTANCE = new PlacementResolver();
+
+    // The ad unit id the adapter loads: the resolver's placement for these server parameters.
+    public static final String resolveAdUnitId(Bundle bundle, boolean testMode) {
+        return resolve(INSTANCE, bundle, testMode);
+    }
+
     // In test mode a fixed test placement is used instead of the configured one.
     public static final String resolve(PlacementResolver placementResolver, Bundle bundle, boolean testMode) {
         // A null resolver throws NullPointerException before test mode is checked.

@@ -272,11 +272,11 @@ class DispatchLambda : Lambda<Any?>, Callback2 {
                 // Any status other than SUCCESS counts as failure, and a null callback is simply
                 // skipped.
                 if (status.initialization == Initialization.SUCCESS) {
-                    val logger = AdmobAdapter.n
+                    val logger = AdmobAdapter.logger
                     MolocoLogger.adapter(logger.getTAG(), logger.isDebugBuild(), q8.a_2.p("Initialization success. ", description))
                     callback?.onInitializationSucceeded()
                 } else {
-                    val logger = AdmobAdapter.n
+                    val logger = AdmobAdapter.logger
                     MolocoLogger.adapter(logger.getTAG(), logger.isDebugBuild(), q8.a_2.p("Initialization failed. ", description))
                     callback?.onInitializationFailed(description)
                 }

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's logger (info, warn, error).
+// Stands in for the Moloco SDK's logger (info, warn, error, adapter).
 package com.moloco.sdk.internal
 
 import android.util.Log
@@ -17,5 +17,11 @@ object MolocoLogger {
     @JvmStatic
     fun error(tag: String, message: String, error: Throwable?) {
         Log.e(tag, message, error)
+    }
+
+    /** Adapter logs, at debug level; debug tells whether the adapter is a debug build. */
+    @JvmStatic
+    fun adapter(tag: String, debug: Boolean, message: String) {
+        Log.d(tag, message)
     }
 }

@@ -33,6 +33,7 @@ import admob.moloco.InterstitialPresenter
 import admob.moloco.MolocoInitListenerAdapter
 import admob.moloco.RewardedCreateCallback
 import admob.moloco.RewardedPresenter
+import admob.moloco.PlacementResolver.resolveAdUnitId
 
 /**
  * The [AdmobAdapter] is a wrapper for the [Moloco] SDK implementing the [Adapter] that Admob
@@ -40,7 +41,7 @@ import admob.moloco.RewardedPresenter
  */
 class AdmobAdapter : Adapter() {
     companion object {
-        private val logger = AdapterLogger("AdmobAdapter", false)
+        @JvmField val logger = AdapterLogger("AdmobAdapter", false)
         const val SDK_ERROR_DOMAIN = "com.moloco.sdk"
         const val OFFICIAL_DISPLAY_MANAGER = "admob_mediation"
         const val TAG = "AdmobAdapter"
@@ -67,14 +68,14 @@ class AdmobAdapter : Adapter() {
                 SDK_ERROR_DOMAIN,
             )
 
-        val noFillError =
+        @JvmField val noFillError =
             AdError(
                 103,
                 "No fill",
                 SDK_ERROR_DOMAIN,
             )
 
-        val signalCollectionFailedError =
+        @JvmField val signalCollectionFailedError =
             AdError(
                 104,
                 "Signal collection failed",
@@ -114,7 +115,7 @@ class AdmobAdapter : Adapter() {
         }
     }
 
-    private val adapterName = "MOLOCO_SDK_ADMOB"
+    @JvmField val adapterName = "MOLOCO_SDK_ADMOB"
     private val mediationType: MediationType = MediationType.CUSTOM_ADMOB
     /**
      * Both presenters read SDK_VERSION once, when the adapter is constructed; a later change to
