@@ -18,9 +18,9 @@ public final class ContinuationA extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.data = obj;
-        // Sets only the sign bit of state, keeping lower bits, then re-enters parse with this
+        // Sets only the sign bit of state, keeping lower bits, then re-enters syncCart with this
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return owner.parse(null, this);
+        return owner.syncCart(null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class ContinuationB extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the sign bit of state before re-entering parseWith
+        // Stores the resumed value and sets the sign bit of state before re-entering clearCart
         // with nulls.
         this.state |= Integer.MIN_VALUE;
-        return owner.parseWith(null, null, this);
+        return owner.clearCart(null, null, this);
     }
 }

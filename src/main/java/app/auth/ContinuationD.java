@@ -15,8 +15,8 @@ public final class ContinuationD extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Only the top bit of state is set; lower bits survive for the re-entered fetchAll.
+        // Only the top bit of state is set; lower bits survive for the re-entered getInvoices.
         this.state |= Integer.MIN_VALUE;
-        return owner.fetchAll(this);
+        return owner.getInvoices(this);
     }
 }

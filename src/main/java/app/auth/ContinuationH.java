@@ -15,9 +15,9 @@ public final class ContinuationH extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the result, sets the sign bit of state, and re-enters fetchById with a null
+        // Stores the result, sets the sign bit of state, and re-enters getTransactionById with a null
         // argument.
         this.state |= Integer.MIN_VALUE;
-        return owner.fetchById(null, this);
+        return owner.getTransactionById(null, this);
     }
 }

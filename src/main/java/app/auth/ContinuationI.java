@@ -15,8 +15,8 @@ public final class ContinuationI extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Only the top bit of state is set; lower bits survive for the re-entered refresh.
+        // Only the top bit of state is set; lower bits survive for the re-entered getTransactionStatus.
         this.state |= Integer.MIN_VALUE;
-        return owner.refresh(this);
+        return owner.getTransactionStatus(this);
     }
 }

@@ -15,8 +15,8 @@ public final class ContinuationJ extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the result, sets the sign bit of state, and re-enters search with null arguments.
+        // Stores the result, sets the sign bit of state, and re-enters uploadInvoiceReceipt with null arguments.
         this.state |= Integer.MIN_VALUE;
-        return owner.search(this, null, null);
+        return owner.uploadInvoiceReceipt(null, null, this);
     }
 }

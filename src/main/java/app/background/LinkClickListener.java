@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.links.LinkUrls;
+import web.LinkUtils;
 import app.util2.DialogHelper;
 
 import com.seldetor.ui.models.UserUIModel;
@@ -40,13 +40,13 @@ public final class LinkClickListener implements View.OnClickListener {
             case 0:
                 // The language code is read from the model at click time, and the URL for that
                 // language is opened in an external viewer.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LinkUrls.urlFor(this.userModel.getLanguage().getCode(), ProfileLinkType.Privacy)));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LinkUtils.buildUrl(this.userModel.getLanguage().getCode(), ProfileLinkType.Privacy)));
                 ProfileFragment profileFragment = this.fragment;
                 // startActivity throws if no app can handle the VIEW intent.
                 profileFragment.startActivity(intent);
                 return;
             case 1:
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(LinkUrls.urlFor(this.userModel.getLanguage().getCode(), ProfileLinkType.FAQ)));
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(LinkUtils.buildUrl(this.userModel.getLanguage().getCode(), ProfileLinkType.FAQ)));
                 ProfileFragment profileFragment2 = this.fragment;
                 profileFragment2.startActivity(intent2);
                 return;
@@ -55,7 +55,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 DialogHelper.openCustomerSupport(this.fragment, code);
                 return;
             default:
-                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(LinkUrls.urlFor(this.userModel.getLanguage().getCode(), ProfileLinkType.TermsAndConditions)));
+                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(LinkUtils.buildUrl(this.userModel.getLanguage().getCode(), ProfileLinkType.TermsAndConditions)));
                 ProfileFragment profileFragment4 = this.fragment;
                 profileFragment4.startActivity(intent3);
                 return;

@@ -163,7 +163,7 @@ class DispatchedReference(
             Unit
         }
 
-        else -> (receiver as MainActivity).activityState()
+        else -> (receiver as MainActivity).refreshUi()
     }
 
     // applies block to each occupied slot in the parallel metadata+values arrays

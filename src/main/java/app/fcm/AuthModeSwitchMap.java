@@ -1,6 +1,6 @@
 package app.fcm;
 
-import model.AuthMode;
+import app.error.ErrorCode;
 
 /**
  * Maps AuthMode ordinals to switch case numbers; 0 means no case.
@@ -9,7 +9,7 @@ public abstract class AuthModeSwitchMap {
     public static final int[] $SwitchMap$model$AuthMode;
 
     static {
-        int[] is = new int[AuthMode.values().length];
+        int[] is = new int[ErrorCode.values().length];
         try {
             // Index 6 is fixed, so AuthMode needs at least seven constants.
             is[6] = 1;

@@ -2,7 +2,7 @@ package app.fcm;
 
 import ar.z_2;
 
-import app.ads.bridge.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.error.ExceptionModel;
 
@@ -10,12 +10,12 @@ import app.error.ExceptionModel;
  * Coroutine body that posts the stored exception to the view model's errorEvent. All three
  * variants currently do the same.
  */
-public final class AuthSuspendLambda2 extends hr.i_2 implements pr.p_2 {
+public final class AuthSuspendLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final DeviceSyncViewModel viewModel;
     public final ExceptionModel exception;
 
-    public AuthSuspendLambda2(DeviceSyncViewModel viewModel, ExceptionModel exception, fr.c_2 completion, int variant) {
+    public AuthSuspendLambda2(DeviceSyncViewModel viewModel, ExceptionModel exception, kotlin.coroutines.Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class AuthSuspendLambda2 extends hr.i_2 implements pr.p_2 {
     }
 
     @Override
-    public final fr.c_2 create(Object value, fr.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The copy must keep the same variant, or it would run a different branch.
         switch (this.variant) {
             case 0: {
@@ -40,26 +40,26 @@ public final class AuthSuspendLambda2 extends hr.i_2 implements pr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c0_2 scope = (c0_2) obj;
-        fr.c_2 completion = (fr.c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {
             case 0: {
                 // Builds a fresh instance bound to this completion, runs it once and returns the
                 // unit value.
                 AuthSuspendLambda2 lambda = (AuthSuspendLambda2) create(scope, completion);
-                z_2 unit = z_2.a;
+                Object unit = z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 AuthSuspendLambda2 lambda = (AuthSuspendLambda2) create(scope, completion);
-                z_2 unit = z_2.a;
+                Object unit = z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 AuthSuspendLambda2 lambda = (AuthSuspendLambda2) create(scope, completion);
-                z_2 unit = z_2.a;
+                Object unit = z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -70,18 +70,18 @@ public final class AuthSuspendLambda2 extends hr.i_2 implements pr.p_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ar.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Every variant posts the same exception to errorEvent.
                 this.viewModel.errorEvent.postValue(this.exception);
                 return z_2.a;
             }
             case 1: {
-                ar.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.errorEvent.postValue(this.exception);
                 return z_2.a;
             }
             default: {
-                ar.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.errorEvent.postValue(this.exception);
                 return z_2.a;
             }

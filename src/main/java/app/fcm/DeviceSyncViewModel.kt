@@ -30,5 +30,5 @@ internal class DeviceSyncViewModel(
     val hasSession = MutableLiveData<Boolean>()
     val events = MutableLiveData<AuthEvent>()
     val progressState = MutableLiveData<Boolean>()
-    val errorEvent = MutableLiveData<ExceptionModel>()
+    @JvmField val errorEvent = MutableLiveData<ExceptionModel>()
 }

@@ -1,6 +1,6 @@
 package app.groups;
 
-import app.support.AuthViewModel;
+import app.support.ValueCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final AuthViewModel collector;
+   public final ValueCollector collector;
 
-   public FlowEmitContinuation(AuthViewModel collector, Continuation completion) {
+   public FlowEmitContinuation(ValueCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

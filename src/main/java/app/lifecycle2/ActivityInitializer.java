@@ -12,7 +12,7 @@ import com.seldetor.ui.transactions.scanout.Hilt_TransactionScanActivity;
 
 import f.b_2;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class ActivityInitializer implements b_2 {
     public final int kind;
@@ -49,12 +49,12 @@ public final class ActivityInitializer implements b_2 {
                 break;
             // Kind 2 is the last case, so its missing break lets nothing fall through.
             case 2:
-                l_2 localDelegate = activity.g();
-                localDelegate.a();
+                AppCompatDelegate localDelegate = activity.getDelegate();
+                localDelegate.installViewFactory();
                 // The "androidx:appcompat" saved-state entry is consumed between the delegate's
                 // a() and c() calls.
-                activity.getSavedStateRegistry().a("androidx:appcompat");
-                localDelegate.c();
+                android.os.Bundle savedState = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                localDelegate.onCreate(savedState);
         }
     }
 

@@ -2,8 +2,8 @@ package app.lifecycle2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.events.AppEventCollector
-import app.flow.ActivityFlowCollector
+import app.scanout.ScanOutCoroutine
+import app.support.ValueCollector as ActivityFlowCollector
 import com.seldetor.EagleApplication
 import com.seldetor.ui.base.BaseActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +21,7 @@ internal object ActivityStartupCoroutine {
         )
         // The cast throws if the application is not an EagleApplication.
         val flow = (application as EagleApplication).connectivityFlow
-        flow.collectLatest(AppEventCollector(this, null, 2))
+        flow.collectLatest { ScanOutCoroutine(2, null, this)(it) }
     }
 
     /**
@@ -36,7 +36,7 @@ internal object ActivityStartupCoroutine {
 
     private suspend fun BaseActivity.watchNetwork() {
         val app = (application as EagleApplication).networkMonitor
-        app.connectionState.collect(ActivityFlowCollector(this, 6))
+        app!!.state.collect(ActivityFlowCollector(this, 6))
     }
 
 }

@@ -70,7 +70,7 @@ public final class LoginFragmentActions implements Function1 {
          case 1: {
             ExceptionModel error = (ExceptionModel) value;
             error.getClass();
-            String message = error.message;
+            String message = error.getMessage();
             Fragment fragment = this.fragment;
             DialogHelper.showErrorMessage(fragment, message);
             FragmentActivity activity = fragment.requireActivity();

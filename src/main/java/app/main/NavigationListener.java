@@ -6,18 +6,15 @@ import androidx.lifecycle.i0_2;
 
 import com.seldetor.MainActivity;
 
-import app.dispatch.DestinationRef;
-import app.logging.EventsLogger;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import app.logging.Logger2;
 import app.logging.LogLevel;
-import app.navigation.DestinationChangedListener;
-import app.navigation.NavigationDestination;
-import app.navigation.NavigationHost;
-import app.text.Strings;
 
 /**
  * Hands each navigation change to the activity first, then logs the destination.
  */
-public final class NavigationListener implements DestinationChangedListener {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity mainActivity) {
@@ -25,22 +22,22 @@ public final class NavigationListener implements DestinationChangedListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavigationHost host, NavigationDestination destination, Bundle bundle) {
-        i0_2 statusData = MainActivity.transactionStatus;
+    public final void onDestinationChanged(NavController host, NavDestination destination, Bundle bundle) {
+        Object statusData = MainActivity.Companion.getTransactionStatusLiveData();
         destination.getClass();
-        DestinationRef ref = destination.ref;
+        NavDestination ref = destination;
         MainActivity mainActivity = this.activity;
-        mainActivity.handleDestination(destination);
+        mainActivity.selectNavigationItem(destination);
         String resourceName;
         // getResourceName throws Resources.NotFoundException for ids with no resource entry.
         // Falling back to the numeric id keeps the log line from failing.
         try {
-            resourceName = mainActivity.getResources().getResourceName(ref.id);
+            resourceName = mainActivity.getResources().getResourceName(ref.getId());
         } catch (Exception e) {
-            resourceName = String.valueOf(ref.id);
+            resourceName = String.valueOf(ref.getId());
         }
-        EventsLogger eventsLogger = EventsLogger.INSTANCE;
-        String message = Strings.concat("navigateTo ", resourceName);
-        EventsLogger.log(eventsLogger, LogLevel.INFO, message);
+        Logger2 eventsLogger = Logger2.INSTANCE;
+        String message = "navigateTo ".concat(resourceName);
+        eventsLogger.log(LogLevel.INFO, message);
     }
 }

@@ -1,6 +1,7 @@
 package app.main;
 
 import app.continuation.ContinuationBase;
+import app.signup.SuspendTask;
 
 /**
  * Continuation for SuspendTask. Each resume stores the result, then re-enters execute with this

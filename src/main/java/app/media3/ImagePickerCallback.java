@@ -21,7 +21,7 @@ import java.io.InputStream;
  * One callback for three results, chosen by kind: 0 is camera permission, 1 is a capture result,
  * and any other value is a picked image Uri.
  */
-public final class ImagePickerCallback implements g.a_2 {
+public final class ImagePickerCallback implements androidx.activity.result.ActivityResultCallback<Object> {
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class ImagePickerCallback implements g.a_2 {
         if (isAccessCameraGranted.booleanValue()) {
             picker.openCamera();
         } else {
-            Fragment fragment = picker.fragment;
+            Fragment fragment = picker.getHost();
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(fragment.getResources().getString(R.string.camera_access_mgs));
             builder.setNegativeButton(fragment.getResources().getString(R.string.cancel), new DialogClickDispatcher(3));
@@ -52,25 +52,25 @@ public final class ImagePickerCallback implements g.a_2 {
     private final void onCaptureResult(ActivityResult result) {
         result.getClass();
         // -1 is RESULT_OK. A cancelled capture is ignored and reports no error.
-        if (result.b == -1) {
+        if (result.getResultCode() == -1) {
             File photoFile = picker.photoFile;
             // photoFile must be set before the capture is launched; if it is null, an error is
             // reported instead of a throw.
             if (photoFile != null) {
                 try {
                     File file = picker.compressImage(photoFile);
-                    picker.onImageReady.invoke(file);
+                    picker.getOnResult().invoke(file.getAbsolutePath());
                 } catch (Exception e) {
-                    picker.onError.invoke(picker.fragment.getResources().getString(R.string.error_saving));
+                    picker.getOnError().invoke(picker.getHost().getResources().getString(R.string.error_saving));
                 }
             } else {
-                picker.onError.invoke("photoFile is not initialized");
+                picker.getOnError().invoke("photoFile is not initialized");
             }
         }
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.kind) {
             case 0: {
                 onPermissionGranted((Boolean) result);
@@ -81,7 +81,7 @@ public final class ImagePickerCallback implements g.a_2 {
                 return;
             }
             default: {
-                Fragment fragment = picker.fragment;
+                Fragment fragment = picker.getHost();
                 Uri uri = (Uri) result;
                 // A null Uri, meaning nothing was picked, is ignored silently.
                 if (uri != null) {
@@ -109,14 +109,14 @@ public final class ImagePickerCallback implements g.a_2 {
                             input.close();
                         }
                         File compressed = picker.compressImage(cachedFile);
-                        picker.onImageReady.invoke(compressed);
+                        picker.getOnResult().invoke(compressed.getAbsolutePath());
                         return;
                     } catch (Exception e) {
                         // reported below
                     }
                     // Any failure while opening, copying or compressing ends here with one generic
                     // message.
-                    picker.onError.invoke(fragment.getResources().getString(R.string.error_saving));
+                    picker.getOnError().invoke(fragment.getResources().getString(R.string.error_saving));
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.support.AuthViewModel;
+import app.support.ValueCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
-    public final AuthViewModel collector;
+    public final ValueCollector collector;
 
     public Object result;
 
-    public FlowCollectContinuation(AuthViewModel collector, Continuation continuation) {
+    public FlowCollectContinuation(ValueCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

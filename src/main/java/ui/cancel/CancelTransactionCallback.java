@@ -13,7 +13,7 @@ import com.seldetor.ui.transactions.cancel.buyer.BuyerCancelTransactionFragment;
 
 import functions.Callback2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class backs three observers, chosen by variant: an error, a progress flag, and a
@@ -35,7 +35,7 @@ public final class CancelTransactionCallback implements Callback2 {
                 // Variant 0 expects an ExceptionModel. It shows the message and then toggles
                 // progress, and it throws if the host activity is not a BaseActivity.
                 ExceptionModel errorModel = (ExceptionModel) obj;
-                String message = errorModel.message;
+                String message = errorModel.getMessage();
                 Fragment fragment = this.fragment;
                 DialogHelper.showErrorMessage(fragment, message);
                 FragmentActivity requireActivity = fragment.requireActivity();

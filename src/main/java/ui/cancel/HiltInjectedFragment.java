@@ -87,7 +87,8 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
     }
 
     /**
-     * BuyerCancelTransactionFragment and CancelReasonFragment share this base; each is injected
+     * BuyerCancelTransactionFragment extends this base (CancelReasonFragment has its own,
+     * app.cancelreason.CancelReasonBaseFragment, so the else branch is never reached); each is injected
      * through its own injector on the fragment component. Only the component and fragment types
      * are checked here.
      */
@@ -97,7 +98,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseB
             BuyerCancelTransactionFragment fragment = (BuyerCancelTransactionFragment) this;
         } else {
             app.cancelreason.FeatureInjector injector = (app.cancelreason.FeatureInjector) generatedComponent();
-            CancelReasonFragment fragment = (CancelReasonFragment) this;
+            CancelReasonFragment fragment = (CancelReasonFragment) (Object) this;
         }
     }
 

@@ -9,10 +9,10 @@ import com.seldetor.R
 import com.seldetor.ui.models.UserType
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import logging.LogLevel
-import logging.Logger2
+import app.logging.LogLevel
+import app.logging.Logger2
 import notification.NotificationHelper
-import storage.PreferenceStore
+import prefs.PreferenceStore
 
 class SellerFirebaseService : FirebaseMessagingService()  {
 
