@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ads.render
 
 import checks.Assertions
@@ -8,9 +10,11 @@ import coroutines.SuspendBlock
 import functions.Function2Type
 import geometry.PackedOffset
 import intrinsics.SuspendMarker
-import semantics.Actions
-import semantics.AxisInfo
-import semantics.Properties
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.semantics.SemanticsActions as Actions
+import androidx.compose.ui.semantics.ScrollAxisRange as AxisInfo
+import androidx.compose.ui.semantics.SemanticsProperties as Properties
+import androidx.compose.ui.semantics.getOrNull
 
 class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumable?) :
     SuspendBlock(2, completion), Function2Type {
@@ -20,28 +24,28 @@ class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumabl
     @JvmField
     var value = 0f
 
-    override fun create(input: Any?, completion: Resumable?): Resumable {
-        val coroutine = FloatEncodeCoroutine(owner, completion)
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val coroutine = FloatEncodeCoroutine(owner, completion as Resumable)
         coroutine.value = (input as Number).toFloat()
-        return coroutine
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val floatValue = (input as Number).toFloat()
-        val continuation = completion as Resumable?
-        return (create(floatValue, continuation) as FloatEncodeCoroutine).invokeSuspend(Done.INSTANCE)
+        val continuation = completion as Resumable
+        return (create(floatValue, continuation) as FloatEncodeCoroutine).invokeSuspend(Result.success(Done.INSTANCE))
     }
 
     /**
      * Label 0 runs the body up to the encoder call; label 1 is a resume after the encoder
      * suspended, with the encoder's result in outcome.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.value
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Assertions.failState("call to 'resume' before 'invoke' with coroutine")
+                Assertions.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Results.throwIfFailure(outcome)
@@ -49,9 +53,9 @@ class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumabl
             Results.throwIfFailure(outcome)
             val value = this.value
             val owner = this.owner
-            val encoder = owner.node.config.values.lookup(Actions.offsetAction) as Function2Type?
+            val encoder = owner.node.config.getOrNull(Actions.ScrollByOffset) as Function2Type?
                 ?: throw sg.bigo.ads.n.l_2.o("Required value was null.")
-            val json = owner.node.config.require(Properties.axis) as AxisInfo
+            val json = owner.node.config[Properties.VerticalScrollAxisRange] as AxisInfo
             // x = 0 in the high 32 bits, y = value in the low 32 bits
             val packed = (0f.toRawBits().toLong() shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
             // The label is set before the call so that a later resume takes the label 1 branch

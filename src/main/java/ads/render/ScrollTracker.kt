@@ -105,7 +105,7 @@ class ScrollTracker {
      * Adds the amount the FloatEncodeCoroutine returns, not delta itself.
      */
     suspend fun accumulateOffset(delta: Float) {
-        val consumed = (source as FloatEncodeCoroutine).invoke(delta)
+        val consumed = (source as suspend (Float) -> Float).invoke(delta)
         lastOffset += consumed
     }
 

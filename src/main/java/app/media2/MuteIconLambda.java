@@ -8,7 +8,7 @@ import com.seldetor.R;
 
 import app.ui.components.t_2;
 
-import i1.q_2;
+import androidx.compose.runtime.Composer;
 
 import pr.p_2;
 
@@ -24,13 +24,13 @@ public final class MuteIconLambda implements p_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    q_2 composer = (q_2) p1;
+    Composer composer = (Composer) p1;
     int changed = (Integer) p2;
-    z_2 unit = z_2.a;
+    Object unit = z_2.a;
 
     // Draws only when N accepts these flags. When changed & 3 equals 2, false is passed. Otherwise
     // Q() is called instead.
-    if (composer.N(changed & 1, (changed & 3) != 2)) {
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
       boolean muted = this.muted;
 
       // Icon and label follow the same flag: volume-off with "Unmute" when muted, volume-up with
@@ -44,7 +44,7 @@ public final class MuteIconLambda implements p_2 {
               3072,
               4);
     } else {
-      composer.Q();
+      composer.skipToGroupEnd();
     }
     return unit;
   }

@@ -1,4 +1,4 @@
-// Stands in for a minified holder of paging's HintHandler state (f its lock, e the last access hint, c and d the prepend and append hint holders), merged with the receipt sheet's view binding (c root, d content, e progressBar, f receipt_iv, g toolbar) and the load-state view's (J).
+// Stands in for a minified holder of paging's HintHandler state (f its lock, e the last access hint, c and d the prepend and append hint holders), merged with the receipt sheet's view binding (c root, d content, e progressBar, f receipt_iv, g toolbar) and the load-state view's (J); B and F are the Moloco media download and stream routines (not served).
 package com.google.firebase.messaging;
 
 public class s_2 {
@@ -40,5 +40,13 @@ public class s_2 {
      */
     public static s_2 I(android.view.View view) {
         return new s_2(view, view.findViewById(com.seldetor.R.id.emptyPlaceholderIv), view.findViewById(com.seldetor.R.id.emptyPlaceholderTv), null, null);
+    }
+
+    public static Object B(s_2 owner, Object request, Object file, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object F(s_2 owner, Object channel, Object file, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 import com.google.firebase.messaging.s_2;
 
-import coroutines.Continuation2;
+import continuations.Continuation2;
 
 import download.DownloadRequest;
 

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 import com.google.firebase.messaging.s_2;
 
-import coroutines.Continuation2;
+import continuations.Continuation2;
 
 import io.ktor.utils.io.m_2;
 
@@ -30,7 +30,7 @@ public final class MediaStreamContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks the call as a resumption.
       label = label | -2147483648;

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
-import i1.a1_2
+import androidx.compose.runtime.MutableState as a1_2
 import kotlin.jvm.internal.Lambda
 
 internal class MutableBooleanStateLambda(

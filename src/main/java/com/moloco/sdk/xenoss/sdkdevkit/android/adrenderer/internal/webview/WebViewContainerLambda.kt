@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
-import i1.j0_2
+import androidx.compose.runtime.DisposableEffectScope as j0_2
 import kotlin.jvm.internal.Lambda
 
 /**

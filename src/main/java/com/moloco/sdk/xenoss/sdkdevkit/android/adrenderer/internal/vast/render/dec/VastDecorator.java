@@ -7,7 +7,7 @@ import android.content.Context;
 import app.ads.bridge.CoroutineLauncher;
 import app.ads.bridge.DispatcherHolder;
 
-import app.concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.concurrent.ScopeDefaults;
 
 import app.coroutines.Dispatcher;
@@ -44,7 +44,7 @@ import java.util.List;
 public final class VastDecorator implements AdRenderer, CompanionRenderer, ViewRenderer {
     public final AdConfig config;
     public final Holder renderState;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final EventHub eventHub;
     public final Dispatcher sharedFlow;
     public final Dispatcher flow;
@@ -62,7 +62,7 @@ public final class VastDecorator implements AdRenderer, CompanionRenderer, ViewR
         IoContext dispatcher = DispatcherHolder.dispatcher;
         // One scope per instance. The render state holder and the bid token helper get this same
         // scope, so cancelling it in destroy reaches both.
-        Scope scope = CoroutineLauncher.createScope(ScopeDefaults.context);
+        CoroutineScope scope = CoroutineLauncher.createScope(ScopeDefaults.context);
         this.scope = scope;
 
         this.renderState = new Holder(scope, renderId);

@@ -1,0 +1,10 @@
+package validation;
+
+import errors.TypedError;
+
+/** The field was left empty. */
+public final class EmptyFieldError extends TypedError {
+    public EmptyFieldError(FieldType field) {
+        super(field);
+    }
+}
