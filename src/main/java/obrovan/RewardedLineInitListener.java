@@ -32,7 +32,7 @@ public final class RewardedLineInitListener implements LineInitCallback {
     @Override
     public void onFailure(Throwable t) {
         // The cause is kept only in this log, because the message sent onward is fixed.
-        Log.e(this.rewardedAd.logTag, "LINE SDK initialization failed", t);
+        Log.e(this.rewardedAd.tag, "LINE SDK initialization failed", t);
         this.callback.onInitializationFailed("LINE SDK must be initialized before initializing Google Ads SDK");
     }
 }

@@ -20,14 +20,14 @@ public final class RewardedLineInitLogger implements LineInitCallback {
         // Even on a success call, this logs the not-initialized text when FiveAd reports it is not
         // initialized.
         if (FiveAd.isInitialized()) {
-            Log.d(this.rewardedAd.logTag, "LINE SDK initialized");
+            Log.d(this.rewardedAd.tag, "LINE SDK initialized");
         } else {
-            Log.d(this.rewardedAd.logTag, "LINE SDK must be initialized before initializing Google Ads SDK");
+            Log.d(this.rewardedAd.tag, "LINE SDK must be initialized before initializing Google Ads SDK");
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        Log.e(this.rewardedAd.logTag, "LINE SDK initialization failed", t);
+        Log.e(this.rewardedAd.tag, "LINE SDK initialization failed", t);
     }
 }

@@ -76,7 +76,7 @@ public class BririLorLineCustomNative extends Adapter implements FiveAdLoadListe
 
                 // Success is not reported here. initializeCompleteCallback is handed to the init
                 // listener instead.
-                LineAdsManager.initializeSdk(context, parameterValue, new NativeLineInitListener(initializeCompleteCallback));
+                LineAdsManager.initialize(context, parameterValue, new NativeLineInitListener(initializeCompleteCallback));
             }
             else {
                 initializeCompleteCallback.onInitializationSucceeded();
@@ -148,7 +148,7 @@ public class BririLorLineCustomNative extends Adapter implements FiveAdLoadListe
             if (!FiveAd.isInitialized()) {
                 // This listener reports nothing to the caller. Whether the load proceeds depends
                 // only on the second isInitialized check below.
-                LineAdsManager.initializeSdk(activity, parameterValue, new NativeLineInitLogger());
+                LineAdsManager.initialize(activity, parameterValue, new NativeLineInitLogger());
             }
 
             // Load the Five ad

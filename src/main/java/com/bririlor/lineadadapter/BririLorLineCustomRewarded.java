@@ -71,7 +71,7 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
 
                 // The listener receives this adapter and the callback, so completion is reported
                 // there rather than here.
-                LineAdsManager.initializeSdk(context, parameterValue, new RewardedLineInitListener(this, initializeCompleteCallback));
+                LineAdsManager.initialize(context, parameterValue, new RewardedLineInitListener(this, initializeCompleteCallback));
             }
             return;
         } catch (Throwable t) {
@@ -130,7 +130,7 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
             // If the Five ad has not been initialized, try to initialize the SDK
             if (!FiveAd.isInitialized()) {
                 // Whether the load proceeds depends only on the second isInitialized check below.
-                LineAdsManager.initializeSdk(activity, parameterValue, new RewardedLineInitLogger(this));
+                LineAdsManager.initialize(activity, parameterValue, new RewardedLineInitLogger(this));
             }
 
             // Load the Five ad

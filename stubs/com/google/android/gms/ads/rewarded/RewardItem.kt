@@ -5,4 +5,13 @@ interface RewardItem {
     fun getAmount(): Int
 
     fun getType(): String
+
+    companion object {
+        @JvmField
+        val DEFAULT_REWARD: RewardItem = object : RewardItem {
+            override fun getAmount(): Int = 1
+
+            override fun getType(): String = ""
+        }
+    }
 }

@@ -1,0 +1,12 @@
+// Stands in for Google Mobile Ads' MediationAdCallback (play-services-ads-api), not served by any registry here.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdCallback {
+    void onAdOpened();
+
+    void onAdClosed();
+
+    void reportAdImpression();
+
+    void reportAdClicked();
+}

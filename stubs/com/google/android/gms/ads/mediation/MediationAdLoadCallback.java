@@ -1,0 +1,13 @@
+// Stands in for Google Mobile Ads' MediationAdLoadCallback (play-services-ads-api), not served by any registry here.
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
+    MediationAdCallbackT onSuccess(MediationAdT mediationAd);
+
+    void onFailure(AdError adError);
+
+    @Deprecated
+    void onFailure(String error);
+}
