@@ -3,8 +3,8 @@ package solnenia
 import android.os.Bundle
 import datastore.MutablePrefs
 import datastore.PrefKey
-import nav.Destination
-import nav.Session
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavBackStackEntry as Session
 import navigation.EntryHandler
 import prefutil.PrefUtils
 import kotlin.jvm.internal.Ref
