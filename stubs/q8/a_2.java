@@ -1,4 +1,4 @@
-// Stands in for R8's outlined string helpers under a minified name: n appends a value to a prefix.
+// Stands in for R8's outlined string helpers under a minified name: n appends a value to a prefix; E names an unboxed androidx.work.WorkInfo.State (ordinal + 1).
 package q8;
 
 public final class a_2 {
@@ -7,5 +7,9 @@ public final class a_2 {
 
     public static String n(Object value, String prefix) {
         return prefix + value;
+    }
+
+    public static String E(int state) {
+        return androidx.work.WorkInfo.State.values()[c0.a_2.b(state)].name();
     }
 }

@@ -19,7 +19,7 @@ public abstract class Api31Compat {
         }
         catch (ForegroundServiceStartNotAllowedException ex) {
             q_2 logger = q_2.d();
-            String tag = SystemForegroundService.g;
+            String tag = q_2.f("SystemFgService");
             // 5 is Log.WARN
             if (logger.a <= 5) {
                 Log.w(tag, "Unable to start foreground service", ex);

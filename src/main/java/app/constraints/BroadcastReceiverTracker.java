@@ -34,7 +34,7 @@ public abstract class BroadcastReceiverTracker extends BaseConstraintTracker {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
         sb.append(": registering receiver");
-        logger.a(tag, sb.toString());
+        logger.debug(tag, sb.toString());
         // Registers on the application context. A new filter is built on each start.
         this.appContext.registerReceiver(this.receiver, this.createIntentFilter());
     }
@@ -46,7 +46,7 @@ public abstract class BroadcastReceiverTracker extends BaseConstraintTracker {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
         sb.append(": unregistering receiver");
-        logger.a(tag, sb.toString());
+        logger.debug(tag, sb.toString());
         this.appContext.unregisterReceiver(this.receiver);
     }
 }

@@ -3,7 +3,7 @@
 package app.flow
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import continuations.Continuation2 as ContinuationImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

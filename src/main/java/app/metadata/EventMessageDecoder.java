@@ -1,36 +1,36 @@
 package app.metadata;
 
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Objects;
 
-import decoders.ViewBindings;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 
-import input.DecoderInput;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
-import parsing.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 /** Decodes Emsg messages. */
-public final class EventMessageDecoder extends ViewBindings {
+public final class EventMessageDecoder extends SimpleMetadataDecoder {
 
     @Override
-    public final Metadata decode(DecoderInput inputBuffer, ByteBuffer buffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         // array() needs an array-backed buffer, and parsing starts at index 0 of that array.
         byte[] data = buffer.array();
         int size = buffer.limit();
         // Reads only up to the buffer's limit, not the whole backing array.
         ParsableByteArray emsgData = new ParsableByteArray(data, size);
-        String schemeIdUri = emsgData.readString();
+        String schemeIdUri = emsgData.readNullTerminatedString();
         Objects.requireNonNull(schemeIdUri);
-        String value = emsgData.readString();
+        String value = emsgData.readNullTerminatedString();
         Objects.requireNonNull(value);
         long timescale = emsgData.readLong();
         long durationMs = emsgData.readLong();
         // All bytes left after the fixed fields become the payload; it may be empty.
-        byte[] messageData = Arrays.copyOfRange(emsgData.data, emsgData.position, emsgData.limit);
+        byte[] messageData = Arrays.copyOfRange(emsgData.getData(), emsgData.getPosition(), emsgData.limit());
 
         return new Metadata(
                 new EventMessage(

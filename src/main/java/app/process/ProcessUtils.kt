@@ -2,9 +2,9 @@ package app.process
 
 import android.content.Context
 import android.os.Build
-import androidx.work.b_2
+import androidx.work.Configuration as b_2
 import androidx.work.q_2
-import androidx.work.x_2
+import androidx.work.WorkManager as x_2
 
 object ProcessUtils {
     val TAG: String = q_2.f("ProcessUtils")

@@ -2,6 +2,7 @@ package app.process;
 
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Holds the database that ActionRunnable kind 0 writes progress to; TAG prefixes those log lines.
@@ -10,9 +11,9 @@ public final class WorkProgressUpdater {
     public static final String TAG;
 
     public final WorkDatabase workDatabase;
-    public final ia.a_2 taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public WorkProgressUpdater(WorkDatabase workDatabase, i6.v_2 taskExecutor) {
+    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
         this.workDatabase = workDatabase;
         this.taskExecutor = taskExecutor;
     }

@@ -1,6 +1,8 @@
 package app.process;
 
 import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.HashMap;
 
@@ -8,10 +10,10 @@ public final class WorkTimer {
     public static final String TAG;
     public final HashMap timers;
     public final HashMap timerListeners;
-    public final q7.b_2 clock;
+    public final RunnableScheduler clock;
     public final Object lock;
 
-    public WorkTimer(q7.b_2 clock) {
+    public WorkTimer(RunnableScheduler clock) {
         this.clock = clock;
         this.timers = new HashMap();
         this.timerListeners = new HashMap();
@@ -22,12 +24,12 @@ public final class WorkTimer {
         TAG = Logger.tagWithPrefix("WorkTimer");
     }
 
-    public final void stopTimer(fa.a_2 workSpecId) {
+    public final void stopTimer(WorkGenerationalId workSpecId) {
         // Both maps are changed together under the same lock.
         synchronized (lock) {
             // Listeners are removed only when a timer existed; an unknown id is a silent no-op.
             if (timers.remove(workSpecId) != null) {
-                Logger.get().a(TAG, "Stopping timer for " + workSpecId);
+                Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 timerListeners.remove(workSpecId);
             }
         }

@@ -2,15 +2,15 @@ package data.storage;
 
 import java.util.HashMap;
 
-import lf.d_2;
+import com.google.android.datatransport.Priority;
 
-import xf.a_2;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SchedulerConfig {
-  public final a_2 clock;
+  public final Clock clock;
   public final HashMap values;
 
-  public SchedulerConfig(a_2 clock, HashMap values) {
+  public SchedulerConfig(Clock clock, HashMap values) {
     this.clock = clock;
     this.values = values;
   }
@@ -19,8 +19,8 @@ public final class SchedulerConfig {
    * Every priority passed must have an entry in values, or reading delta throws
    * NullPointerException.
    */
-  public final long getScheduleDelay(d_2 priority, long nextCallTime, int numberOfAttempts) {
-    long delta = this.clock.l();
+  public final long getScheduleDelay(Priority priority, long nextCallTime, int numberOfAttempts) {
+    long delta = this.clock.getTime();
     ConfigValue configValue = (ConfigValue) this.values.get(priority);
     long t = nextCallTime - delta;
     long baseDelay = configValue.delta;

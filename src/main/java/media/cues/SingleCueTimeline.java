@@ -3,10 +3,10 @@ package media.cues;
 import java.util.Collections;
 import java.util.List;
 
-import text.Cue;
-import text.Subtitle;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
 
-import validation.Arguments;
+import androidx.media3.common.util.Assertions;
 
 /**
  * This subtitle has a single event at time 0. Its cues apply from time 0 onward.
@@ -23,7 +23,7 @@ public final class SingleCueTimeline implements Subtitle {
     }
 
     @Override // text.Subtitle
-    public final int getNextIndex(long j) {
+    public final int getNextEventTimeIndex(long j) {
         // Only a negative time has a next event, index 0. From time 0 on there is none.
         return j < 0 ? 0 : -1;
     }
@@ -36,7 +36,7 @@ public final class SingleCueTimeline implements Subtitle {
     @Override // text.Subtitle
     public final long getEventTime(int i) {
         // Index 0 is the only valid event index.
-        Arguments.check(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 

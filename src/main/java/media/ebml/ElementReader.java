@@ -1,12 +1,12 @@
 package media.ebml;
 
-import app.core2.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import extractor.VarintDecoder;
 
 import java.util.ArrayDeque;
 
-import streams.StreamInput;
+import eg.n_2;
 
 public final class ElementReader {
 
@@ -39,7 +39,7 @@ public final class ElementReader {
      * Reads length bytes as an unsigned big-endian number, so 0x01 0x02 gives 258. length must not
      * exceed 8, the buffer size. A length of 0 returns 0.
      */
-    public long readVarintFromInput(ExtractorInput inputStream, int length) {
+    public long readVarintFromInput(ExtractorInput inputStream, int length) throws java.io.IOException {
         byte[] buf = this.buffer;
         inputStream.readFully(buf, 0, length);
         long value = 0L;
@@ -50,10 +50,10 @@ public final class ElementReader {
     }
 
     /**
-     * This decodes the same way from a StreamInput. It reuses the shared buffer, so calls must not
+     * This decodes the same way from an ExoPlayer 2 input (eg.n_2). It reuses the shared buffer, so calls must not
      * overlap.
      */
-    public long readVarintFromStream(StreamInput inputStream, int length) {
+    public long readVarintFromStream(n_2 inputStream, int length) throws java.io.IOException {
 
         byte[] buf = this.buffer;
         inputStream.readFully(buf, 0, length);

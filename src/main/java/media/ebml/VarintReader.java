@@ -1,6 +1,6 @@
 package media.ebml;
 
-import app.core2.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import diagnostics.Assertions;
 
@@ -30,13 +30,13 @@ public final class VarintReader {
     }
 
     // Returns -1 at end of input and -2 when the varint is longer than maxLength.
-    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean stripMask, int maxLength) {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean stripMask, int maxLength) throws java.io.IOException {
         int state = this.state;
         byte[] buffer = this.buffer;
         // In state 1 the first byte and length are already kept, so a call retried after a failed
         // readFully does not read the first byte again.
         if (state == 0) {
-            if (!input.tryReadFully(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
             int firstByte = buffer[0] & 0xff;

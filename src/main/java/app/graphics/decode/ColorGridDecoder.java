@@ -2,7 +2,7 @@ package app.graphics.decode;
 
 import android.graphics.Rect;
 
-import app.bits.BitReader;
+import androidx.media3.common.util.ParsableBitArray;
 
 import java.util.Arrays;
 
@@ -52,7 +52,7 @@ public final class ColorGridDecoder {
      * Only alternate rows are written: cfaPattern starts at row 0, otherwise at row 1, and y then
      * steps by 2.
      */
-    public final void fillRows(final BitReader codeReader, final boolean cfaPattern, final Rect region, final int[] colorBuffer) {
+    public final void fillRows(final ParsableBitArray codeReader, final boolean cfaPattern, final Rect region, final int[] colorBuffer) {
         final int regionWidth = region.width();
         final int regionHeight = region.height();
         int y = cfaPattern ? 0 : 1;
