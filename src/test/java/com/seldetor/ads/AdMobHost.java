@@ -31,7 +31,6 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 import com.google.android.gms.ads.mediation.rtb.RtbSignalData;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -211,8 +210,7 @@ public final class AdMobHost {
     public Load<UnifiedNativeAdMapper> loadNative(Request r) {
         MediationNativeAdConfiguration configuration = new MediationNativeAdConfiguration(context, r.bidResponse,
                 r.serverParameters, r.mediationExtras, r.testing, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
-                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", r.watermark,
-                new NativeAdOptions.Builder().build());
+                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", r.watermark);
         Load<UnifiedNativeAdMapper> load = new Load<>("native", configuration);
         if (rtb(r)) {
             ((RtbAdapter) adapter).loadRtbNativeAd(configuration, load.callback());
@@ -261,7 +259,7 @@ public final class AdMobHost {
     /**
      * One load: its result (ad or error) and the events the adapter reports for that ad
      * ("impression", "open", "click", "close", "leftApplication", "showFailed CODE", "videoStart",
-     * "videoComplete", "videoPlay", "videoPause", "videoMute", "videoUnmute", "reward": the item is in reward).
+     * "videoComplete", "videoPlay", "videoPause", "reward": the item is in reward).
      */
     public final class Load<AdT> {
         public final String format;
@@ -386,11 +384,6 @@ public final class AdMobHost {
             }
 
             @Override
-            public void onAdFailedToShow(String message) {
-                onAdFailedToShow(new AdError(0, message, AdError.UNDEFINED_DOMAIN));
-            }
-
-            @Override
             public void onUserEarnedReward(RewardItem rewardItem) {
                 reward = rewardItem;
                 record("reward");
@@ -414,16 +407,6 @@ public final class AdMobHost {
             @Override
             public void onVideoPause() {
                 record("videoPause");
-            }
-
-            @Override
-            public void onVideoMute() {
-                record("videoMute");
-            }
-
-            @Override
-            public void onVideoUnmute() {
-                record("videoUnmute");
             }
         }
     }

@@ -9,7 +9,5 @@ public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     void onFailure(AdError adError);
 
     @Deprecated
-    default void onFailure(String error) {
-        onFailure(new AdError(0, error, AdError.UNDEFINED_DOMAIN));
-    }
+    void onFailure(String error);
 }

@@ -9,8 +9,4 @@ public interface MediationNativeAdCallback extends MediationAdCallback {
     void onVideoPause();
 
     void onVideoComplete();
-
-    void onVideoMute();
-
-    void onVideoUnmute();
 }
