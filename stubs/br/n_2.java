@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), Z0 is toList, y0 is first, A0 is firstOrNull, G0 is last, F0 is
+// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), Z0 is toList, y0 is first, A0 is firstOrNull, G0 is last, H0 is lastOrNull, t0 is drop, F0 is
 // joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
@@ -30,5 +30,13 @@ public final class n_2 {
 
     public static Object G0(List list) {
         return CollectionsKt.last(list);
+    }
+
+    public static Object H0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List t0(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
     }
 }

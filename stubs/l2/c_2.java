@@ -1,10 +1,21 @@
 // Stands in for a minified Kotlin stdlib collections facade: S(element) is listOf(element), N(event) is Compose's KeyEvent type (2 down, 1 up, 0 unknown).
+// As a base class it is Coil's HardwareBitmapService: l(size) allowHardwareMainThread, m() allowHardwareWorkerThread.
 package l2;
 
 import java.util.Collections;
 import java.util.List;
 
-public class c_2 {
+public abstract class c_2 {
+    public c_2() {
+    }
+
+    public c_2(int kind) {
+    }
+
+    public abstract boolean l(xa.f_2 size);
+
+    public abstract boolean m();
+
     public static <T> List<T> S(T element) {
         return Collections.singletonList(element);
     }

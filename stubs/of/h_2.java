@@ -1,9 +1,10 @@
-// Stands in for Google datatransport AutoValue_EventInternal (minified).
+// Stands in for Google datatransport AutoValue_EventInternal (minified); toBuilder() gives a builder (app.binding.CompositionBinding)
+// holding its values.
 package of;
 
 import java.util.HashMap;
 
-public class h_2 {
+public class h_2 implements app.transport.EventRecord {
     public final String transportName;
     public final Integer code;
     public final k encodedPayload;
@@ -28,5 +29,21 @@ public class h_2 {
         this.pseudonymousId = pseudonymousId;
         this.experimentIdsClear = experimentIdsClear;
         this.experimentIdsEncrypted = experimentIdsEncrypted;
+    }
+
+    @Override
+    public app.binding.CompositionBinding toBuilder() {
+        app.binding.CompositionBinding builder = new app.binding.CompositionBinding();
+        builder.abandoned = transportName;
+        builder.observer = code;
+        builder.remembered = encodedPayload;
+        builder.tracker = eventMillis;
+        builder.deferred = uptimeMillis;
+        builder.forgotten = new HashMap(autoMetadata);
+        builder.reusable = productId;
+        builder.guard = pseudonymousId;
+        builder.slot = experimentIdsClear;
+        builder.effects = experimentIdsEncrypted;
+        return builder;
     }
 }

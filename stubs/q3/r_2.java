@@ -1,4 +1,5 @@
-// Stands in for Compose runtime's stack-trace helpers (minified): v(reader, group, slot) = the trace frames for that position (the group and slot, innermost first).
+// Stands in for Compose runtime's stack-trace helpers (minified): v(reader, group, slot) = the trace frames for that position (the group and slot, innermost first);
+// k(writer, group, location, slot) the anchors from the writer's position, which Compose keeps internal.
 package q3;
 
 import java.util.ArrayList;
@@ -12,5 +13,9 @@ public final class r_2 {
         List<Object> frames = new ArrayList<>();
         frames.add(slot == null ? reader.n(group) : reader.h(group, slot));
         return frames;
+    }
+
+    public static List<Object> k(i1.y1_2 writer, Integer group, int location, Integer slot) {
+        throw new UnsupportedOperationException("Compose runtime internal not served");
     }
 }

@@ -1,7 +1,10 @@
-// Stands in for Coil's ImageRequest: a(request) is newBuilder, t its defined options (a sizeResolver, b scale, c precision).
+// Stands in for Coil's ImageRequest: a(request) is newBuilder, t its defined options (a sizeResolver, b scale, c precision), r its size resolver, v its precision (unboxed enum).
 package wa
 
 class g_2(@JvmField val t: Defined) {
+    @JvmField var r: Any? = null
+    @JvmField var v: Int = 0
+
     class Defined(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int)
 
     class Builder(@JvmField val request: g_2) {

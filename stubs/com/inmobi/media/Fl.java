@@ -19,4 +19,32 @@ public final class Fl {
     public static Object a(XmlPullParser parser, Fl fl, a0_2 first, a0_2 second, ArrayList out) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }
+
+    public static Object a(XmlPullParser parser, Fl fl, a0_2 first, a0_2 second) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object a(XmlPullParser parser, a0_2 first, Fl fl, a0_2 second) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object a(XmlPullParser parser, Fl fl, a0_2 ref) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object b(XmlPullParser parser, Fl fl, a0_2 ref) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object a(XmlPullParser parser, a0_2 first, Fl fl, f0_2 ref, f0_2 second, ArrayList out) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object a(XmlPullParser parser, Fl fl, ArrayList out) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
+
+    public static Object a(XmlPullParser parser, Fl fl, kotlin.jvm.internal.d0_2 ref) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
 }

@@ -38,7 +38,7 @@ public final class CallbackAdapter implements ts.j_2, pr.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        z_2 action = z_2.a;
+        Object action = z_2.a;
         switch (i) {
             case 0:
                 try {
@@ -66,7 +66,7 @@ public final class CallbackAdapter implements ts.j_2, pr.l_2 {
     public final void onFailure(ts.i_2 call, IOException iOException) {
         // When r is set on the call, the failure is dropped and target is never resumed.
         if (!((xs.m_2) call).r) {
-            ((as.l_2) this.target).resumeWith(new ar.k(iOException));
+            ((as.l_2) this.target).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 

@@ -65,7 +65,7 @@ public final class ComponentMemoryCallbacks implements ComponentCallbacks2 {
 
     @Override
     public final void onTrimMemory(int level) {
-        z_2 componentCallbacksUnit;
+        Object componentCallbacksUnit;
         ma.g_2 imageLoading = (ma.g_2) this.appRef.get();
         if (imageLoading != null) {
             ua.b_2 realImageLoader = (ua.b_2) imageLoading.b.getValue();

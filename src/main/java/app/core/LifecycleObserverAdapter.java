@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import ar.z_2;
 
@@ -30,13 +30,13 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.g_2 {
      * The initializer argument is not kept; only the lifecycle is stored, so that b can remove
      * this observer from it.
      */
-    public LifecycleObserverAdapter(EmojiCompatInitializer emojiCompatInitializer, s_2 lifecycle) {
+    public LifecycleObserverAdapter(EmojiCompatInitializer emojiCompatInitializer, Lifecycle lifecycle) {
         this.type = 1;
         this.target = lifecycle;
     }
 
     @Override
-    public final void a(y_2 composeHost) {
+    public final void a(LifecycleOwner composeHost) {
         switch (this.type) {
             case 0:
                 return;
@@ -46,7 +46,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.g_2 {
     }
 
     @Override
-    public final void b(y_2 composeHost) {
+    public final void b(LifecycleOwner composeHost) {
         switch (this.type) {
             case 0:
                 return;
@@ -60,13 +60,13 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.g_2 {
                 // The task runs 500 ms later on the main looper, and the observer then removes
                 // itself, so later b calls on this lifecycle do not post it again.
                 handler.postDelayed(new i5.m_2(), 500L);
-                ((s_2) this.target).removeObserver(this);
+                ((Lifecycle) this.target).removeObserver(this);
                 return;
         }
     }
 
     @Override
-    public final void e(y_2 composeHost) {
+    public final void e(LifecycleOwner composeHost) {
         switch (this.type) {
             case 0:
                 return;
@@ -76,7 +76,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.g_2 {
     }
 
     @Override
-    public final void f(y_2 composeHost) {
+    public final void f(LifecycleOwner composeHost) {
         switch (this.type) {
             case 0:
                 return;
@@ -86,7 +86,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.g_2 {
     }
 
     @Override
-    public final void g(y_2 composeHost) {
+    public final void g(LifecycleOwner composeHost) {
         switch (this.type) {
             case 0:
                 return;
@@ -96,7 +96,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.g_2 {
     }
 
     @Override
-    public final void j(y_2 composeHost) {
+    public final void j(LifecycleOwner composeHost) {
         switch (this.type) {
             case 0:
                 ((l_2) this.target).resumeWith(z_2.a);

@@ -49,7 +49,7 @@ class DeferredCall(
             3 -> {
                 // This branch always ends in NullPointerException. The finally blocks restore e,
                 // then G, o and v, then b, before the exception propagates.
-                val composer = arg1 as i1.q_2
+                val composer = arg1 as i1.ComposerImpl
                 val pendingRecomposer = arg2 as j1.a_2?
                 val table = arg3 as u1_2?
 

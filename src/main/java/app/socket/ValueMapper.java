@@ -56,13 +56,13 @@ public final class ValueMapper implements pr.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (this.caseIndex) {
             case 0:
                 TransactionStatus transactionStatus = TransactionStatus.Companion.fromInt((Integer) obj);
                 // Every received code is converted and pushed; no value is filtered or
                 // deduplicated here.
-                SocketManager.statusFlow.h(transactionStatus);
+                SocketManager.statusFlow.setValue(transactionStatus);
                 return unit;
             case 1:
                 fr.e_2 element = (fr.e_2) obj;
@@ -124,7 +124,8 @@ public final class ValueMapper implements pr.l_2 {
                 secondPart.getClass();
                 return new f1.o_2(((Float) secondPart).floatValue(), firstIntValue, new f1.m_2(parts, 1));
             case 9:
-                return TransactionMainDrawList.formatSetNumber((Integer) obj);
+                // The set-number label of TransactionMainDrawList.getFormattedSets: a leading zero below 10.
+                return (Integer) obj < 10 ? "0" + obj : obj.toString();
             case 10:
                 i_2 sizeReceiver = (i_2) obj;
                 float ignoredSize = g1.c_2.a;
@@ -159,7 +160,7 @@ public final class ValueMapper implements pr.l_2 {
                 }
                 return null;
             case 17:
-                ((s5.c_2) obj).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                 return new h8.l_2();
             case 18:
                 Context wrappedContext = (Context) obj;

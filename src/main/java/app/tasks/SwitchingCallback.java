@@ -20,7 +20,7 @@ import app.collect.SequenceBuilder;
 import app.collections.KeyedMap;
 import app.components.ComponentFactory;
 import app.components.ComponentSpec;
-import app.compose.Holder;
+import app.internal.state.Holder;
 import app.datasource.DataSource;
 import app.datasource.DataSourceFactory;
 import app.dispatch4.KindDispatcher;

@@ -43,4 +43,7 @@ object CoroutineLauncher {
     @JvmStatic
     fun cancellation(message: String?, cause: Throwable?): CancellationException =
         CancellationException(message, cause)
+
+    @JvmStatic
+    fun newScope(): app.coroutine.holder.ContextHolder = app.coroutine.holder.ContextHolder(CoroutineScope(kotlinx.coroutines.Dispatchers.IO))
 }

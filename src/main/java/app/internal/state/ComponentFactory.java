@@ -9,7 +9,7 @@ import android.media.AudioProfile;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.RegistrarExecutors;
 import com.yandex.div.internal.widget.tabs.DynamicCardHeightCalculator;
 import com.yandex.div.internal.widget.tabs.HeightCalculatorFactory;
 import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout;
@@ -151,9 +151,9 @@ public final class ComponentFactory implements ListenerEvent, Extractor, Functio
     public final Object create(DependencyContainer container) {
         switch (this.kind) {
             case 24:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) RegistrarExecutors.a.get();
             default:
-                LazyValue lazyExecutor = ExecutorsRegistrar.a;
+                LazyValue lazyExecutor = RegistrarExecutors.a;
                 return SharedExecutor.INSTANCE;
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f) and AppCompatResources.getDrawable (A), minified into a Moloco holder.
+// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A) and Kotlin's Intrinsics.areEqual (t), minified into a Moloco holder.
 package com.moloco.sdk.internal.publisher
 
 import input.PointerScope
@@ -18,4 +18,7 @@ object e0_2 {
     @JvmStatic
     fun A(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
         androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
+
+    @JvmStatic
+    fun t(first: Any?, second: Any?): Boolean = first == second
 }

@@ -1,0 +1,5 @@
+// Stands in for Guava's Function under a renamed name: apply(input).
+package app.base;
+
+public interface Mapper extends com.google.common.base.Function<Object, Object> {
+}

@@ -1,0 +1,6 @@
+// Stands in for media3's DataSource.Factory under a renamed name: createDataSource().
+package app.datasource;
+
+public interface DataSourceFactory {
+    DataSource createDataSource();
+}

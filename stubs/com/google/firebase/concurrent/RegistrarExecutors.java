@@ -1,0 +1,9 @@
+// Reaches Firebase's ExecutorsRegistrar.BG_EXECUTOR (package-private; the minified ExecutorsRegistrar.a) for code outside its package.
+package com.google.firebase.concurrent;
+
+public final class RegistrarExecutors {
+    public static final component.LazyValue a = new component.LazyValue(ExecutorsRegistrar.BG_EXECUTOR);
+
+    private RegistrarExecutors() {
+    }
+}

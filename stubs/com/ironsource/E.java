@@ -1,0 +1,6 @@
+// Stands in for a minified IronSource SDK internal; the SDK is not in the build.
+package com.ironsource;
+
+public interface E {
+    B a(C request, I info);
+}

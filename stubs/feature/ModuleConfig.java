@@ -1,0 +1,5 @@
+// Stands in for a minified AppMetrica configuration handed to app.internal.state.ComponentFactory's constructor (unused).
+package feature;
+
+public class ModuleConfig {
+}
