@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos.
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags.
 package i1
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -11,6 +11,9 @@ object b_2 {
         fun G(continuation: Continuation<Any?>, onFrame: (Long) -> Any?): Any? =
             (suspend { clock.withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    @JvmStatic
+    fun r(flags: Int): Int = runtime.RecomposeFlags.updateChangedFlags(flags)
 
     @JvmStatic
     fun l(context: CoroutineContext): Clock =

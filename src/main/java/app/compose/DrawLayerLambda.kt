@@ -15,19 +15,19 @@ class DrawLayerLambda : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> 
 
     override fun invoke(o: Any?): Any? {
         val drawScope = o as t2.i0_2
-        drawScope.a()
-        val canvasScope = drawScope.b
+        drawScope.drawContent()
+        val canvasScope = drawScope
         // Nothing is drawn while block returns false.
         if (block.invoke() as Boolean) {
             if (useLayer) {
-                val pivot = canvasScope.b0()
-                val drawContext = canvasScope.c
+                val pivot = canvasScope.center
+                val drawContext = canvasScope.drawContext
                 // The size read here is handed back to i0.d_2.x in finally, so it is restored even
                 // if drawing throws.
-                val previousSize = drawContext.r()
-                drawContext.n().q()
+                val previousSize = drawContext.size
+                drawContext.canvas.save()
                 try {
-                    (drawContext.c as v9.h_2).r(-1.0f, 1.0f, pivot)
+                    (drawContext.transform as v9.h_2).scale(-1.0f, 1.0f, pivot)
                     cp.b_2.f(drawScope, image, 0L, colorFilter, 46)
                 } finally {
                     i0.d_2.x(drawContext, previousSize)

@@ -15,10 +15,10 @@ class IntrinsicDrawLambda : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, An
         val cacheScope = o as y1.c_2
         // Takes the high 32 bits of cacheScope.b.g() as a float and halves it. For example, 200f
         // gives 100f.
-        val image = a.a_2.q(cacheScope, java.lang.Float.intBitsToFloat((cacheScope.b.g() shr 32).toInt()) / 2.0f)
-        val colorFilter = b2.m_2(size, 5)
+        val image = a.a_2.q(cacheScope, cacheScope.size.width / 2.0f)
+        val colorFilter = b2.m_2.tint(androidx.compose.ui.graphics.Color(size.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn)
         // A fresh DrawLayerLambda is created each time this runs, capturing the current image and
         // colorFilter.
-        return cacheScope.a(DrawLayerLambda(block, useLayer, image, colorFilter))
+        return cacheScope.onDrawWithContent(DrawLayerLambda(block, useLayer, image, colorFilter) as t2.i0_2.() -> Unit)
     }
 }

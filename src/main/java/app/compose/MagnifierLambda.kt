@@ -1,7 +1,7 @@
 package app.compose
 
 import android.os.Build
-import androidx.compose.foundation.MagnifierElement
+import magnifier.MagnifierElement
 
 class MagnifierLambda : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> {
     @JvmField val mode: Int
@@ -21,8 +21,8 @@ class MagnifierLambda : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> 
                 val width = q3.l_2.b(a)
                 // Both dimensions pass through density.E. The second is masked to 32 bits so it
                 // cannot spill into the first. For example, 120 and 80 pack as (120 shl 32) or 80.
-                val packedSize = (density.E(width).toLong() shl 32) or (density.E(q3.l_2.a(a)).toLong() and 4294967295L)
-                magnifierState.setValue(q3.q_2(packedSize))
+                val packedSize = (density.run { androidx.compose.ui.unit.Dp(width).roundToPx() }.toLong() shl 32) or (density.run { androidx.compose.ui.unit.Dp(q3.l_2.a(a)).roundToPx() }.toLong() and 4294967295L)
+                magnifierState.value = q3.q_2(packedSize)
                 return Unit
             }
             else -> {

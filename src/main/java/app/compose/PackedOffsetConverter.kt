@@ -22,8 +22,8 @@ class PackedOffsetConverter : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, 
             }
             1 -> {
                 val vector = o as j0.n_2
-                val a = vector.a
-                val b = vector.b
+                val a = vector.v1
+                val b = vector.v2
                 // a goes into the high 32 bits and b into the low 32. Masking the low half stops a
                 // negative bit pattern's sign extension from overwriting a's bits.
                 val packed = (java.lang.Float.floatToRawIntBits(a).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 4294967295L)

@@ -19,23 +19,23 @@ class StateReaderLambda : kotlin.jvm.internal.Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {
-                val packed = (state.getValue() as a2.b_2).a
+                val packed = (state.value as a2.b_2).a
                 return a2.b_2(packed)
             }
             1 -> {
                 val unspecified = MagnifierAnimation.unspecifiedVector
-                val packed = (state.getValue() as a2.b_2).a
+                val packed = (state.value as a2.b_2).a
                 return a2.b_2(packed)
             }
             2 -> {
-                val value = state.getValue() as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.f_2
+                val value = state.value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.f_2
                 val progress: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d_2? =
                     if (value is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d_2) value else null
                 // Any value that is not a d_2 gives 0.
                 return progress?.a ?: 0
             }
             else -> {
-                val b = (state.getValue() as ar.s_2).b
+                val b = (state.value as ar.s_2).b
                 return ar.s_2(b)
             }
         }

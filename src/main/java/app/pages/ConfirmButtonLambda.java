@@ -7,12 +7,12 @@ import app.ui.components.ActionRow;
 
 import lambdas.ComposableLambdas;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeSupport;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 import functions.Function2Type;
 
 /**
@@ -37,7 +37,7 @@ public final class ConfirmButtonLambda implements Function2Type {
         this.$flag = z;
     }
 
-    public ConfirmButtonLambda(boolean z, Function0Type function0Type) {
+    public ConfirmButtonLambda(boolean z, Function0 function0Type) {
         this.kind = 1;
         this.$onConfirm = function0Type;
         this.$flag = z;
@@ -52,15 +52,15 @@ public final class ConfirmButtonLambda implements Function2Type {
                 CarouselScreens.LuckyDialog(isAttached, this.$flag, composer, RuntimeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Function0Type onClick = (Function0Type) this.$onConfirm;
+                Function0 onClick = (Function0) this.$onConfirm;
                 Composer composer2 = (Composer) first;
                 // second must be the Integer changed flags, or the cast throws.
                 int intValue2 = ((Integer) second).intValue();
                 // Skips the button when the flags show nothing changed.
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     ActionRow.button(onClick, androidx.compose.foundation.layout.c_2.b, false, null, null, ComposableLambdas.create(1536524359, new MuteIconLambda(this.$flag), composer2), composer2, 1572912, 60);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
                 List images = (List) this.$first;
                 Function1 getIds = (Function1) this.$second;
                 Composer composer2 = (Composer) first;
-                UiHelpers.SearchOnlyButtons(images, getIds, this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                UiHelpers.Companion.SearchOnlyButtons(images, getIds, this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

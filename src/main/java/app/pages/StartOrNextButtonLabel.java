@@ -8,9 +8,9 @@ import app.ui.components.TextLabel;
 
 import app.image2.StringResources;
 
-import layout.SpacingTokens;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function3Type;
 
@@ -27,27 +27,27 @@ public final class StartOrNextButtonLabel implements Function3Type {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String strS;
-        SpacingTokens spacing = (SpacingTokens) obj;
+        RowScope spacing = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // spacing must be non-null, or getClass() throws.
         spacing.getClass();
         // Skips when the flags show nothing changed.
-        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             if (this.$isFirstStep) {
                 // Each branch has its own group key, so switching texts keeps their composition
                 // slots separate.
-                composer.startGroup(987555677);
+                composer.startReplaceGroup(987555677);
                 strS = StringResources.getString(R.string.lets_start, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(987643779);
+                composer.startReplaceGroup(987643779);
                 strS = StringResources.getString(R.string.next, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextLabel.text(strS, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

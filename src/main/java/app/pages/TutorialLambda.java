@@ -6,13 +6,13 @@ import com.seldetor.data.models.request.LanguageType;
 
 import app.image2.UiHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeSupport;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Callback2;
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 import functions.Function2Type;
 
 import java.util.List;
@@ -33,12 +33,12 @@ public final class TutorialLambda implements Function2Type {
     /**
      * The click callback for kind 0 and onStart for kind 1.
      */
-    public final Function0Type onClick;
+    public final Function0 onClick;
 
     /**
      * changed is not kept; the restart passes fixed flags 385.
      */
-    public TutorialLambda(TutorialType tutorialType, LanguageType languageType, Modifier modifier, Function0Type function0Type, int changed) {
+    public TutorialLambda(TutorialType tutorialType, LanguageType languageType, Modifier modifier, Function0 function0Type, int changed) {
         this.kind = 0;
         this.$first = tutorialType;
         this.$second = languageType;
@@ -49,7 +49,7 @@ public final class TutorialLambda implements Function2Type {
     /**
      * Argument order matters: the first callback becomes onStart, the second onNext.
      */
-    public TutorialLambda(List list, Callback2 callback2, Function0Type function0Type, Function0Type function0Type2, int changed) {
+    public TutorialLambda(List list, Callback2 callback2, Function0 function0Type, Function0 function0Type2, int changed) {
         this.kind = 1;
         this.$first = list;
         this.$second = callback2;
@@ -64,17 +64,17 @@ public final class TutorialLambda implements Function2Type {
                 TutorialType type = (TutorialType) this.$first;
                 LanguageType language = (LanguageType) this.$second;
                 Modifier modifier = (Modifier) this.$modifier;
-                Function0Type onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 Composer composer = (Composer) first;
-                CarouselScreens.CarouselSlides(type, language, modifier, onClick, composer, RuntimeSupport.updateChangedFlags(385));
+                CarouselScreens.CarouselSlides(type, language, modifier, onClick, composer, RuntimeSupport.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             default:
                 List images = (List) this.$first;
-                Callback2 getIds = (Callback2) this.$second;
-                Function0Type onStart = this.onClick;
-                Function0Type onNext = (Function0Type) this.$modifier;
+                kotlin.jvm.functions.Function1 getIds = (Callback2) this.$second;
+                Function0 onStart = this.onClick;
+                Function0 onNext = (Function0) this.$modifier;
                 Composer composer2 = (Composer) first;
-                UiHelpers.ConfirmButtons(images, getIds, onStart, onNext, composer2, RuntimeSupport.updateChangedFlags(7));
+                UiHelpers.Companion.ConfirmButtons(images, getIds, onStart, onNext, composer2, RuntimeSupport.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

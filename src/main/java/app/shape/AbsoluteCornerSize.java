@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import numeric.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Use an absolute value in pixels as view corner size.

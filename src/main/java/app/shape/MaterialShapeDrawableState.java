@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import elevation.ElevationOverlayProvider;
+import com.google.android.material.elevation.ElevationOverlayProvider;
 
 /**
  * A specific {@link Drawable.ConstantState} for MaterialShapeDrawables.

@@ -20,9 +20,9 @@ class AlphaLambda(
 
                 // Entering uses this_alpha's spec and exiting uses exit's. Any other state pair
                 // keeps v_2.a, as does a missing spec.
-                if (updateTransition.a(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                if (updateTransition.run { EnterExitState.PreEnter isTransitioningTo EnterExitState.Visible }) {
                     animationSpec = `$this_alpha`.a.a?.a ?: v_2.a
-                } else if (updateTransition.a(EnterExitState.Visible, EnterExitState.PostExit)) {
+                } else if (updateTransition.run { EnterExitState.Visible isTransitioningTo EnterExitState.PostExit }) {
                     animationSpec = `$exit`.a.a?.a ?: v_2.a
                 }
                 animationSpec

@@ -1,0 +1,11 @@
+// Stands in for Compose ui's AndroidComposeView (the view that hosts a composition) where it is passed as a View.
+package app.platform;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class HoverTracker extends ViewGroup {
+    public HoverTracker(Context context) {
+        super(context);
+    }
+}

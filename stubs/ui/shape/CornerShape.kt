@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's CornerBasedShape.
+package ui.shape
+
+typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape
