@@ -1,6 +1,8 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags.
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set.
 package i1
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +12,19 @@ object b_2 {
     class Clock(@JvmField val clock: MonotonicFrameClock) {
         fun G(continuation: Continuation<Any?>, onFrame: (Long) -> Any?): Any? =
             (suspend { clock.withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun k(composer: Composer): Int = composer.compoundKeyHash
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as Any?.(Any?) -> Unit)
+        }
     }
 
     @JvmStatic

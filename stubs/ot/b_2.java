@@ -1,4 +1,4 @@
-// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (t = getFragmentFactory); x is kotlin.collections.MapsKt.getValue(map, key), u is KClass.java, w is KSerializer.nullable, o is buildSerialDescriptor.
+// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (t = getFragmentFactory); x is kotlin.collections.MapsKt.getValue(map, key), u is KClass.java, w is KSerializer.nullable, o is buildSerialDescriptor; c is Compose foundation's Image(painter, ...).
 package ot;
 
 import androidx.fragment.app.Fragment;
@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class b_2 {
+    public static void c(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults | 64);
+    }
+
     public static ViewModelProvider.Factory t(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }

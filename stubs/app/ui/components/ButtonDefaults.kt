@@ -1,12 +1,10 @@
-// Stands in for Compose material3's ButtonDefaults content padding, as plain dp floats.
+// Stands in for Compose material3's ButtonDefaults minimum button size (MinWidth, MinHeight), as plain dp floats.
 package app.ui.components
-
-import androidx.compose.ui.unit.LayoutDirection
 
 object ButtonDefaults {
     @JvmField
-    val horizontalPadding: Float = androidx.compose.material3.ButtonDefaults.ContentPadding.calculateLeftPadding(LayoutDirection.Ltr).value
+    val horizontalPadding: Float = androidx.compose.material3.ButtonDefaults.MinWidth.value
 
     @JvmField
-    val verticalPadding: Float = androidx.compose.material3.ButtonDefaults.ContentPadding.calculateTopPadding().value
+    val verticalPadding: Float = androidx.compose.material3.ButtonDefaults.MinHeight.value
 }

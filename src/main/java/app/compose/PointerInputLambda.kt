@@ -1,6 +1,6 @@
 package app.compose
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import pointer.SuspendPointerInputElement
 import handles.HandleComposables
 import runtime.Composer
 import runtime.RecomposeFlags

@@ -14,7 +14,7 @@ class ConditionalLambda(
         // Kind 0 yields true when the argument differs from the value held in the owner's d state;
         // any other kind takes the second branch.
         return when (kind) {
-            0 -> !(p1 == (owner.d as e2_2).value)
+            0 -> !(p1 == owner.targetState)
             else -> {
                 val trigger = p1 as j0_2
                 c_2(owner, 2)

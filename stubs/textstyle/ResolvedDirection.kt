@@ -1,0 +1,4 @@
+// Stands in for Compose ui-text's ResolvedTextDirection.
+package textstyle
+
+typealias ResolvedDirection = androidx.compose.ui.text.style.ResolvedTextDirection
