@@ -1,49 +1,51 @@
 // Stands in for Google Mobile Ads' UnifiedNativeAdMapper (play-services-ads-api), not served by any registry here.
 package com.google.android.gms.ads.mediation;
 
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.Map;
 
-public class UnifiedNativeAdMapper {
+public abstract class UnifiedNativeAdMapper {
     private String headline;
     private String body;
     private String callToAction;
     private String advertiser;
     private View mediaView;
     private boolean hasVideoContent;
-    private boolean overrideClickHandling;
     private boolean overrideImpressionRecording;
+    private boolean overrideClickHandling;
+    private Bundle extras = new Bundle();
 
-    public void setHeadline(String headline) {
+    public final void setHeadline(String headline) {
         this.headline = headline;
     }
 
-    public String getHeadline() {
+    public final String getHeadline() {
         return headline;
     }
 
-    public void setBody(String body) {
+    public final void setBody(String body) {
         this.body = body;
     }
 
-    public String getBody() {
+    public final String getBody() {
         return body;
     }
 
-    public void setCallToAction(String callToAction) {
+    public final void setCallToAction(String callToAction) {
         this.callToAction = callToAction;
     }
 
-    public String getCallToAction() {
+    public final String getCallToAction() {
         return callToAction;
     }
 
-    public void setAdvertiser(String advertiser) {
+    public final void setAdvertiser(String advertiser) {
         this.advertiser = advertiser;
     }
 
-    public String getAdvertiser() {
+    public final String getAdvertiser() {
         return advertiser;
     }
 
@@ -51,7 +53,7 @@ public class UnifiedNativeAdMapper {
         this.mediaView = mediaView;
     }
 
-    public View getMediaView() {
+    public final View getMediaView() {
         return mediaView;
     }
 
@@ -63,23 +65,38 @@ public class UnifiedNativeAdMapper {
         return hasVideoContent;
     }
 
-    public void setOverrideClickHandling(boolean overrideClickHandling) {
-        this.overrideClickHandling = overrideClickHandling;
-    }
-
-    public boolean getOverrideClickHandling() {
-        return overrideClickHandling;
-    }
-
-    public void setOverrideImpressionRecording(boolean overrideImpressionRecording) {
+    public final void setOverrideImpressionRecording(boolean overrideImpressionRecording) {
         this.overrideImpressionRecording = overrideImpressionRecording;
     }
 
-    public boolean getOverrideImpressionRecording() {
+    public final boolean getOverrideImpressionRecording() {
         return overrideImpressionRecording;
     }
 
-    public void trackViews(View containerView, Map<String, View> clickableAssetViews, Map<String, View> nonClickableAssetViews) {
+    public final void setOverrideClickHandling(boolean overrideClickHandling) {
+        this.overrideClickHandling = overrideClickHandling;
+    }
+
+    public final boolean getOverrideClickHandling() {
+        return overrideClickHandling;
+    }
+
+    public final void setExtras(Bundle extras) {
+        this.extras = extras;
+    }
+
+    public final Bundle getExtras() {
+        return extras;
+    }
+
+    /** Called by the SDK once the app's NativeAdView holds the asset views. */
+    public void trackViews(View containerView, Map<String, View> clickableAssetViews, Map<String, View> nonclickableAssetViews) {
+    }
+
+    public void untrackView(View view) {
+    }
+
+    public void recordImpression() {
     }
 
     public void handleClick(View view) {
