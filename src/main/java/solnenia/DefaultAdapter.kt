@@ -23,7 +23,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.g_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.b0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c0_2
-import components.Container
+import com.google.firebase.components.ComponentContainer as Container
 import components.SessionContext
 import components.SessionListener
 import decoder.FormatSlot
@@ -41,9 +41,9 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import media.MediaCapabilities
-import nav.Destination
+import androidx.navigation.NavDestination as Destination
 import nav.Session
-import nav.StoreProvider
+import androidx.navigation.NavViewModelStoreProvider as StoreProvider
 import player.PlayerRef
 import render.RendererProvider
 import room.DatabaseBuilders

@@ -4,6 +4,11 @@ package com.moloco.sdk.acm.db
 abstract class MetricsDb {
     abstract fun w(): Any?
 
+    companion object {
+        @JvmField
+        var m: MetricsDb? = null
+    }
+
     object l {
         fun A(context: Any?): MetricsDb = throw UnsupportedOperationException("Moloco SDK internal not served")
     }

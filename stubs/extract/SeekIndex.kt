@@ -1,0 +1,4 @@
+// Stands in for media3's SeekMap.
+package extract
+
+interface SeekIndex

@@ -1,0 +1,4 @@
+// Stands in for media3's TrackOutput.
+package extract
+
+interface TrackSink

@@ -1,0 +1,4 @@
+// Stands in for androidx.sqlite's SupportSQLiteOpenHelper as the open-helper factory returns it.
+package sqlite
+
+interface DatabaseHandle
