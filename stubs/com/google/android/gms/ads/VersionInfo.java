@@ -1,31 +1,31 @@
 // Stands in for Google Mobile Ads' VersionInfo (play-services-ads-api), not served by any registry here.
 package com.google.android.gms.ads;
 
-public class VersionInfo {
-    private final int major;
-    private final int minor;
-    private final int micro;
+public final class VersionInfo {
+    private final int majorVersion;
+    private final int minorVersion;
+    private final int microVersion;
 
     public VersionInfo(int majorVersion, int minorVersion, int microVersion) {
-        this.major = majorVersion;
-        this.minor = minorVersion;
-        this.micro = microVersion;
+        this.majorVersion = majorVersion;
+        this.minorVersion = minorVersion;
+        this.microVersion = microVersion;
     }
 
     public int getMajorVersion() {
-        return major;
+        return majorVersion;
     }
 
     public int getMinorVersion() {
-        return minor;
+        return minorVersion;
     }
 
     public int getMicroVersion() {
-        return micro;
+        return microVersion;
     }
 
     @Override
     public String toString() {
-        return major + "." + minor + "." + micro;
+        return majorVersion + "." + minorVersion + "." + microVersion;
     }
 }

@@ -9,5 +9,7 @@ public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     void onFailure(AdError adError);
 
     @Deprecated
-    void onFailure(String error);
+    default void onFailure(String error) {
+        onFailure(new AdError(0, error, AdError.UNDEFINED_DOMAIN));
+    }
 }

@@ -10,8 +10,11 @@ import com.google.android.gms.ads.AdSize;
 public class MediationBannerAdConfiguration extends MediationAdConfiguration {
     private final AdSize adSize;
 
-    public MediationBannerAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle mediationExtras, boolean isTesting, Location location, int taggedForChildDirectedTreatment, int taggedForUnderAgeTreatment, String maxAdContentRating, AdSize adSize, String watermark) {
-        super(context, bidResponse, serverParameters, mediationExtras, isTesting, location, taggedForChildDirectedTreatment, taggedForUnderAgeTreatment, maxAdContentRating, watermark);
+    public MediationBannerAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle mediationExtras,
+            boolean isTesting, Location location, int taggedForChildDirectedTreatment, int taggedForUnderAgeTreatment,
+            String maxAdContentRating, AdSize adSize, String watermark) {
+        super(context, bidResponse, serverParameters, mediationExtras, isTesting, location, taggedForChildDirectedTreatment,
+                taggedForUnderAgeTreatment, maxAdContentRating, watermark);
         this.adSize = adSize;
     }
 
