@@ -35,6 +35,10 @@ public final class g0_2 implements Closeable {
         return source.readUtf8(byteCount);
     }
 
+    public String readUtf8LineStrict(long limit) throws IOException {
+        return source.readUtf8LineStrict(limit);
+    }
+
     @Override
     public void close() throws IOException {
         source.close();

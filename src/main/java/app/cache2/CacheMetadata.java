@@ -2,7 +2,8 @@ package app.cache2;
 
 import android.graphics.Bitmap;
 
-import ar.h_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import h2.g_2;
 
@@ -10,7 +11,7 @@ import mt.f0_2;
 import mt.g0_2;
 
 import ts.n0_2;
-import ts.t_2;
+import okhttp3.Headers;
 
 import xr.n_2;
 
@@ -24,11 +25,11 @@ public final class CacheMetadata {
     public final long sentRequestMillis;
     public final long receivedResponseMillis;
     public final boolean isTls;
-    public final t_2 responseHeaders;
+    public final Headers responseHeaders;
 
-    public CacheMetadata(g0_2 source) {
-        this.cacheControl = ar.a_2.c(h_2.NONE, new ContentTypeLookup(this, 0));
-        this.varyHeaders = ar.a_2.c(h_2.NONE, new ContentTypeLookup(this, 1));
+    public CacheMetadata(g0_2 source) throws java.io.IOException {
+        this.cacheControl = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentTypeLookup(this, 0));
+        this.varyHeaders = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentTypeLookup(this, 1));
 
         // Lines are read in writeTo's order: sent time, received time, TLS flag, header count,
         // then one line per header. Reordering either side breaks entries that are already stored.
@@ -64,7 +65,7 @@ public final class CacheMetadata {
         this.responseHeaders = headerBuilder.d();
     }
 
-    public final void writeTo(f0_2 out) {
+    public final void writeTo(f0_2 out) throws java.io.IOException {
         out.writeDecimalLong(sentRequestMillis);
         // Byte 10 is '\n', the terminator readUtf8LineStrict expects on each line.
         out.writeByte(10);
@@ -72,25 +73,25 @@ public final class CacheMetadata {
         out.writeByte(10);
         out.writeDecimalLong(isTls ? 1L : 0L);
         out.writeByte(10);
-        t_2 headers = responseHeaders;
+        Headers headers = responseHeaders;
         out.writeDecimalLong(headers.size());
         out.writeByte(10);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            out.writeUtf8(headers.c(i));
+            out.writeUtf8(headers.name(i));
             out.writeUtf8(": ");
-            out.writeUtf8(headers.f(i));
+            out.writeUtf8(headers.value(i));
             out.writeByte(10);
         }
     }
 
     public CacheMetadata(n0_2 response) {
-        this.cacheControl = ar.a_2.c(h_2.NONE, new ContentTypeLookup(this, 0));
-        this.varyHeaders = ar.a_2.c(h_2.NONE, new ContentTypeLookup(this, 1));
-        this.sentRequestMillis = response.m;
-        this.receivedResponseMillis = response.n;
-        // TLS here means response.f is non-null.
-        this.isTls = response.f != null;
-        this.responseHeaders = response.g;
+        this.cacheControl = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentTypeLookup(this, 0));
+        this.varyHeaders = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentTypeLookup(this, 1));
+        this.sentRequestMillis = response.response.sentRequestAtMillis();
+        this.receivedResponseMillis = response.response.receivedResponseAtMillis();
+        // TLS here means the response has a handshake.
+        this.isTls = response.response.handshake() != null;
+        this.responseHeaders = response.response.headers();
     }
 }

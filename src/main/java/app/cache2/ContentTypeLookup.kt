@@ -1,7 +1,7 @@
 package app.cache2
 
 import app.image2.MediaTypeParser
-import http.ResponseBodyBuilder
+import okhttp3.CacheControl as ResponseBodyBuilder
 import kotlin.jvm.internal.Lambda
 
 // kind 0 parses the response headers; any other kind parses the Content-Type header

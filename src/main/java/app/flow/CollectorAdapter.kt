@@ -36,9 +36,9 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?>, Fu
      * Builds a new reference object on every access, so equals and hashCode depend on its value
      * equality, not identity.
      */
-    override val functionDelegate: Function<*>
+    override fun getFunctionDelegate(): Function<*> =
         @Suppress("UNCHECKED_CAST")
-        get() = when (kind) {
+        when (kind) {
             0 -> FunctionReferenceImpl(2, target as ChannelScope, ChannelScope::class.java, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
             1 -> AdaptedFunctionReference(2, target as AsyncImagePainter, AsyncImagePainter::class.java, "updateState", "updateState(Lcoil/compose/AsyncImagePainter\$State;)V", 4)
             else -> AdaptedFunctionReference(2, target as AtomicReference<Any?>, AtomicReference::class.java, "set", "set(Ljava/lang/Object;)V", 4)

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.net.Uri
 import app.core.ImageUtils
 import app.errors.ErrorHelper
-import app.net.WebAddress
-import app.request.RequestOptions
+import okhttp3.HttpUrl as WebAddress
+import coil.request.Options as RequestOptions
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -22,7 +22,7 @@ class UriConverter(val kind:Int) {
                val uri=any as Uri
                when {
                    ImageUtils.run {
-                       uri.isAssetUri()
+                       isAssetUri(uri)
                    } ->{
                        null
                    }
@@ -46,7 +46,7 @@ class UriConverter(val kind:Int) {
            }
            2-> {
                any as WebAddress
-               any.value
+               any.toString()
            }
            3->{
                val resId=(any as Number).toInt()
