@@ -3,7 +3,7 @@ package app.backend;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import transport.EventBackend;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import storage.EventStore;
 
@@ -13,10 +13,10 @@ import queue.ViewTaskQueue;
 
 /**
  * Fixed holder for the executor, event store, sync manager and two task queues; the logger is
- * named after EventBackend.
+ * named after TransportRuntime.
  */
 public final class BackendComponents {
-    public static final Logger logger = Logger.getLogger(EventBackend.class.getName());
+    public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
 
     public final Executor executor;
 
