@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.playback.PlaybackCallback
+import transactions.DeferredTransactionAction as PlaybackCallback
 import app.tracking.PlaybackTracker
 import com.seldetor.MainActivity
 

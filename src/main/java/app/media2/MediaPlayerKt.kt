@@ -44,7 +44,7 @@ import androidx.media3.ui.PlayerView
 import app.controls.CloseIcon
 import app.controls.MuteIcon
 import app.layout.SpacerModifiers
-import app.playback.PlaybackCallback
+import transactions.DeferredTransactionAction as PlaybackCallback
 import app.tracking.PlaybackTracker
 import app.ui.ControlSurface
 import java.io.File
@@ -151,7 +151,7 @@ fun showVideoPlayer(
                 playWhenReady = true
 
                 // Adds a listener to track playback changes
-                addListener(PlaybackListener(this, isEnded, requestPermissionLauncher, options))
+                addListener(PlayerStateListener(this, isEnded, requestPermissionLauncher, options))
             }
     }
 

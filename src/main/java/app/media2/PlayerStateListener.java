@@ -1,14 +1,14 @@
 package app.media2;
 
-import e6.c0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 import transactions.DeferredTransactionAction;
 
 import java.util.List;
 
-import pr.a_2;
+import kotlin.jvm.functions.Function0;
 
 import v5.a0_2;
 import v5.d0_2;
@@ -32,16 +32,16 @@ import x5.c_2;
  * nothing.
  */
 public final class PlayerStateListener implements h0_2 {
-  public final c0_2 player;
-  public final a1_2 endedState;
+  public final ExoPlayer player;
+  public final MutableState endedState;
   public final DeferredTransactionAction onError;
-  public final a_2 onFinished;
+  public final Function0 onFinished;
 
   public PlayerStateListener(
-          c0_2 player,
-          a1_2 endedState,
+          ExoPlayer player,
+          MutableState endedState,
           DeferredTransactionAction onError,
-          a_2 onFinished) {
+          Function0 onFinished) {
     this.player = player;
     this.endedState = endedState;
     this.onError = onError;
@@ -109,8 +109,8 @@ public final class PlayerStateListener implements h0_2 {
     if (state == 4) {
       // Passes r() minus 100 to K, so 30000 becomes 29900. The arithmetic is on longs, so r()
       // below 100 yields a negative value.
-      this.player.K(this.player.r() - 100L);
-      this.player.Q(false);
+      this.player.seekTo(this.player.getDuration() - 100L);
+      this.player.setPlayWhenReady(false);
       // endedState is set last, after both player calls have returned.
       this.endedState.setValue(true);
     }

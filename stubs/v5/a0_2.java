@@ -1,0 +1,5 @@
+// Stands in for media3's Metadata under its minified name, in the Player.Listener callbacks that PlayerStateListener ignores (cast only).
+package v5;
+
+public final class a0_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's Player under its minified name, in the Player.Listener callbacks that PlayerStateListener ignores (cast only).
+package v5;
+
+public final class j0_2 {
+}
