@@ -1,9 +1,25 @@
-// Stands in for okio's AsyncTimeout priority queue, merged by R8 under this name: a binary min-heap on timeoutAt, head at index 1 (c the size, d the array).
+// Stands in for two library classes R8 merged under this name: okio's AsyncTimeout priority queue (a binary
+// min-heap on timeoutAt, head at index 1: c the size, d the array) and Coil's RealWeakMemoryCache (weakly held
+// values per key; f() drops the cleared ones).
 package androidx.recyclerview.widget
 
 import bytes.AsyncTimeout
+import java.lang.ref.WeakReference
 
 class c3_2 {
+    @JvmField
+    val cache = LinkedHashMap<Any, ArrayList<WeakReference<Any>>>()
+
+    @Synchronized
+    fun f() {
+        val entries = cache.entries.iterator()
+        while (entries.hasNext()) {
+            val list = entries.next().value
+            list.removeIf { it.get() == null }
+            if (list.isEmpty()) entries.remove()
+        }
+    }
+
     @JvmField
     var c: Int = 0
 
