@@ -1,6 +1,8 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos.
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set.
 package i1
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -11,6 +13,22 @@ object b_2 {
         fun G(continuation: Continuation<Any?>, onFrame: (Long) -> Any?): Any? =
             (suspend { clock.withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun k(composer: Composer): Int = composer.compoundKeyHash
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as Any?.(Any?) -> Unit)
+        }
+    }
+
+    @JvmStatic
+    fun r(flags: Int): Int = runtime.RecomposeFlags.updateChangedFlags(flags)
 
     @JvmStatic
     fun l(context: CoroutineContext): Clock =

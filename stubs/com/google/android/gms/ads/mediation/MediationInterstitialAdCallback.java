@@ -6,5 +6,10 @@ import com.google.android.gms.ads.AdError;
 public interface MediationInterstitialAdCallback extends MediationAdCallback {
     void onAdFailedToShow(AdError adError);
 
+    @Deprecated
+    default void onAdFailedToShow(String error) {
+        onAdFailedToShow(new AdError(0, error, AdError.UNDEFINED_DOMAIN));
+    }
+
     void onAdLeftApplication();
 }

@@ -7,6 +7,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 public interface MediationRewardedAdCallback extends MediationAdCallback {
     void onAdFailedToShow(AdError adError);
 
+    @Deprecated
+    default void onAdFailedToShow(String error) {
+        onAdFailedToShow(new AdError(0, error, AdError.UNDEFINED_DOMAIN));
+    }
+
     void onUserEarnedReward(RewardItem rewardItem);
 
     void onVideoStart();
