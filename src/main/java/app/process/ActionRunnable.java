@@ -3,23 +3,25 @@ package app.process;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.work.Data;
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkProgress;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import j0.t_2;
 
 import p.e_2;
 import p.f_2;
-import p.l_2;
-import p.n_2;
 
 import java.util.UUID;
 
 import s4.d1_2;
-import s4.h1_2;
 
 /**
  * The kind selects the action: 0 writes work progress, 1 handles a popup menu item, and any other
@@ -44,7 +46,7 @@ public final class ActionRunnable implements Runnable {
         this.third = third;
     }
 
-    public ActionRunnable(View view, h1_2 animation, rj.t_2 bounds, ValueAnimator valueAnimator) {
+    public ActionRunnable(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds, ValueAnimator valueAnimator) {
         // Kind 2 takes the default branch in run.
         this(valueAnimator, view, animation, bounds, 2);
     }
@@ -54,62 +56,63 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    ha.k future = (ha.k) this.third;
+                    SettableFuture future = (SettableFuture) this.third;
                     UUID uuid = (UUID) this.first;
                     String string = uuid.toString();
                     Logger logger = Logger.get();
                     String tag = WorkProgressUpdater.TAG;
                     Data data = (Data) this.second;
-                    logger.a(tag, "Updating progress for " + uuid + " (" + data + ")");
+                    logger.debug(tag, "Updating progress for " + uuid + " (" + data + ")");
                     WorkProgressUpdater updater = (WorkProgressUpdater) this.fourth;
                     WorkDatabase workDatabase = updater.workDatabase;
-                    // Every path after c() reaches h() in the finally block; u() is reached only
+                    // Every path after beginTransaction() reaches endTransaction() in the finally block;
+                    // setTransactionSuccessful() is reached only
                     // when nothing above it threw.
-                    workDatabase.c();
+                    workDatabase.beginTransaction();
                     try {
-                        WorkSpec spec = workDatabase.B().i(string);
+                        WorkSpec spec = workDatabase.workSpecDao().getWorkSpec(string);
                         if (spec == null) {
                             throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        // State 2 is RUNNING
-                        if (spec.b == 2) {
+                        // RUNNING is state 2 unboxed
+                        if (spec.state == WorkInfo.State.RUNNING) {
                             WorkProgress progress = new WorkProgress(string, data);
-                            workDatabase.A().n(progress);
+                            workDatabase.workProgressDao().insert(progress);
                         } else {
                             // Progress for work that is not running is dropped, but the future
                             // still completes normally.
                             Logger.get()
-                                    .g(tag,
+                                    .warning(tag,
                                     "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
                         }
-                        future.h(null);
-                        workDatabase.u();
+                        future.set(null);
+                        workDatabase.setTransactionSuccessful();
                     } catch (Throwable error) {
-                        Logger.get().c(WorkProgressUpdater.TAG, "Error updating Worker progress", error);
-                        future.i(error);
+                        Logger.get().error(WorkProgressUpdater.TAG, "Error updating Worker progress", error);
+                        future.setException(error);
                     } finally {
-                        workDatabase.h();
+                        workDatabase.endTransaction();
                     }
                     return;
                 }
             case 1:
                 f_2 popup = (f_2) ((t_2) this.fourth).b;
                 e_2 e_2Var = (e_2) this.first;
-                n_2 n_2Var = (n_2) this.second;
+                MenuItemImpl n_2Var = (MenuItemImpl) this.second;
                 if (e_2Var != null) {
-                    // popup.A is true only for the duration of the c(false) call.
+                    // popup.A is true only for the duration of the close(false) call.
                     popup.A = true;
-                    e_2Var.b.c(false);
+                    e_2Var.b.close(false);
                     popup.A = false;
                 }
-                // Only an enabled item that has a submenu triggers the q call.
+                // Only an enabled item that has a submenu triggers the performItemAction call.
                 if (n_2Var.isEnabled() && n_2Var.hasSubMenu()) {
-                    ((l_2) this.third).q(n_2Var, null, 4);
+                    ((MenuBuilder) this.third).performItemAction(n_2Var, null, 4);
                 }
                 return;
             default:
                 View view = (View) this.first;
-                d1_2.h(view, (h1_2) this.second, (rj.t_2) this.third);
+                d1_2.h(view, (WindowInsetsAnimationCompat) this.second, (WindowInsetsAnimationCompat.BoundsCompat) this.third);
                 ((ValueAnimator) this.fourth).start();
                 return;
         }
