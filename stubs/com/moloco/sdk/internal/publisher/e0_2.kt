@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A) and Kotlin's Intrinsics.areEqual (t), minified into a Moloco holder.
+// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A), Kotlin's Intrinsics.areEqual (t) and Compose's adjustToBoundaries (j, internal to Compose), minified into a Moloco holder.
 package com.moloco.sdk.internal.publisher
 
 import input.PointerScope
@@ -21,4 +21,8 @@ object e0_2 {
 
     @JvmStatic
     fun t(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun j(scope: app.compose.Scope?, boundary: app.compose.LifecycleState?): app.compose.Selection =
+        throw UnsupportedOperationException("Compose text selection internal not served")
 }
