@@ -1,3 +1,5 @@
+@file:JvmName("MediaPlayerKt")
+
 package app.media2
 
 import android.net.Uri
@@ -57,6 +59,7 @@ import kotlin.time.Duration.Companion.seconds
 var mediaCache: SimpleCache? = null
 
 @Composable
+@JvmName("showOverlay")
 fun showOverlay(size: Dp, content: () -> Unit) {
     ControlSurface(Modifier.size(size), Color.Blue, 4) {
         CloseIcon(onClick = content)
@@ -95,6 +98,7 @@ fun showPlayerControls(
 }
 
 @Composable
+@JvmName("showPlayerButton")
 fun showPlayerButton(size: Dp, visible: Boolean, onClick: () -> Unit) {
     ControlSurface(Modifier.size(size), Color.Red, 4) {
         MuteIcon(muted = visible, onClick = onClick)
