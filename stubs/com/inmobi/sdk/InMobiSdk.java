@@ -7,10 +7,21 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import java.util.Map;
+
 public final class InMobiSdk {
     private static String accountId;
 
     private InMobiSdk() {
+    }
+
+    public static String getVersion() {
+        return "10.8.0";
+    }
+
+    /** The bidding token for the auction; null until the SDK is initialised. */
+    public static String getToken(Map<String, String> extras, String keywords) {
+        return accountId == null ? null : "inmobi-token-" + accountId;
     }
 
     public static boolean isSDKInitialized() {
