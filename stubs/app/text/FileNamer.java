@@ -7,4 +7,11 @@ public final class FileNamer {
         sb.append(suffix);
         return sb.toString();
     }
+
+    // The adapter's outlined log text: the ad format's title, then the text.
+    public static String formatName(com.moloco.sdk.publisher.AdFormatType adFormatType, StringBuilder sb, String text) {
+        sb.append(adFormatType.toTitlecase());
+        sb.append(text);
+        return sb.toString();
+    }
 }

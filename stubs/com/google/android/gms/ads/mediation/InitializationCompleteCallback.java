@@ -4,5 +4,5 @@ package com.google.android.gms.ads.mediation;
 public interface InitializationCompleteCallback {
     void onInitializationSucceeded();
 
-    void onInitializationFailed(String errorMessage);
+    void onInitializationFailed(String error);
 }

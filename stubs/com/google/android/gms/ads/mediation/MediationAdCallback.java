@@ -2,11 +2,11 @@
 package com.google.android.gms.ads.mediation;
 
 public interface MediationAdCallback {
-    void onAdOpened();
-
-    void onAdClosed();
+    void reportAdClicked();
 
     void reportAdImpression();
 
-    void reportAdClicked();
+    void onAdOpened();
+
+    void onAdClosed();
 }

@@ -9,4 +9,8 @@ public interface MediationNativeAdCallback extends MediationAdCallback {
     void onVideoPause();
 
     void onVideoComplete();
+
+    void onVideoMute();
+
+    void onVideoUnmute();
 }
