@@ -121,6 +121,13 @@ public final class BackendServer {
         pins.put(phone, pin);
     }
 
+    /** A session for a seeded user, as a PIN login would give: the access token the app sends. */
+    public synchronized String token(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
     /** The OTP last sent to this phone and not yet used, or null. */
     public synchronized String otp(String phone) {
         return otps.get(phone);

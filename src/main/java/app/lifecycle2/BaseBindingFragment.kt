@@ -57,7 +57,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         // Observes only if baseViewModel was set before this point. It is bound to the view lifecycle,
         // so it stops when the view is destroyed.
         baseViewModel?.let { base ->
-            base.loading?.let { LiveData ->
+            base.loadState?.let { LiveData ->
                 LiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(LambdaAdapter(this, 8), 0))
             }
         }

@@ -86,7 +86,7 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         binding?.let { binding ->
             binding.ticketsList.layoutManager = LinearLayoutManager(context)
             binding.ticketsList.adapter = concatAdapter
-            mainLoadStateHolder = EmptyStateHelper(binding.noTicketsFound, retry)
+            mainLoadStateHolder = EmptyStateHelper(binding.loadState, retry)
         }
         viewAdapter.addLoadStateListener { hideProgress() }
         // Tied to viewLifecycleOwner, so collection stops with the view. collectLatest cancels a

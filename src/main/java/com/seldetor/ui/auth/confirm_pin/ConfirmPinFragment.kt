@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.binding.PinCodeBinding
 import com.seldetor.R
-import app.lifecycle2.BaseBindingFragment
+import verification.BaseViewModelFragment
 import confirmpin.ConfirmPinViewModel
 
-class ConfirmPinFragment : BaseBindingFragment<PinCodeBinding>() {
+class ConfirmPinFragment : BaseViewModelFragment<PinCodeBinding>() {
 
     lateinit var pin: String
 
