@@ -8,10 +8,10 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdStaticState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdWebViewState
-import app.coroutines.h1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
 import i1.q_2
 import kotlin.jvm.internal.Lambda
-import pr.w_2
+import app.functions.LifecycleObserverAdapter as w_2
 
 internal class AdStateContent(
 	private val factory: w_2,
@@ -25,46 +25,46 @@ internal class AdStateContent(
 		var bits = p3
 		// Records whether the state argument changed since the last composition
 		if ((p3 and 14) == 0) {
-			// When bits 1 to 3 of p3 are clear, they are filled in from p2.f(p1): 4 if it returns
+			// When bits 1 to 3 of p3 are clear, they are filled in from p2.changed(p1): 4 if it returns
 			// true, otherwise 2.
-			bits = bits or if (p2.f(p1)) 4 else 2
+			bits = bits or if (p2.changed(p1)) 4 else 2
 		}
-		// Mask 91 keeps bits 0, 1, 3, 4 and 6. The whole body is replaced by p2.Q() only when
+		// Mask 91 keeps bits 0, 1, 3, 4 and 6. The whole body is replaced by p2.skipToGroupEnd() only when
 		// those bits equal 18 and p2.z() holds.
-		if ((bits and 91) != 18 || !p2.z()) {
+		if ((bits and 91) != 18 || !p2.skipping) {
 			// Only AdStaticState and AdWebViewState draw anything. Every branch, including null
-			// and unrecognised states, calls p2.W with its own key and then p2.q(false).
+			// and unrecognised states, calls p2.startReplaceableGroup with its own key and then p2.endReplaceableGroup().
 			if (p1 !is AdLoadingState) {
 				if (p1 !is AdIdleState) {
 					if (p1 !is AdStaticState) {
 						if (p1 !is AdWebViewState) {
 							if (p1 == null) {
-								p2.W(1878993738)
-								p2.q(false)
+								p2.startReplaceableGroup(1878993738)
+								p2.endReplaceableGroup()
 							} else {
-								p2.W(1878993754)
-								p2.q(false)
+								p2.startReplaceableGroup(1878993754)
+								p2.endReplaceableGroup()
 							}
 						} else {
-							p2.W(1878993130)
+							p2.startReplaceableGroup(1878993130)
 							androidx.compose.ui.viewinterop.a_2.b(ViewInteropFactory(factory, webView, id, overlay, config, callback), null, null, p2, 0, 6)
-							p2.q(false)
+							p2.endReplaceableGroup()
 						}
 					} else {
-						p2.W(1878992854)
+						p2.startReplaceableGroup(1878992854)
 						ot.b_2.i(p1.content, null, null, androidx.compose.foundation.layout.c_2.b, p2, 3504)
-						p2.q(false)
+						p2.endReplaceableGroup()
 					}
 				} else {
-					p2.W(1878992774)
-					p2.q(false)
+					p2.startReplaceableGroup(1878992774)
+					p2.endReplaceableGroup()
 				}
 			} else {
-				p2.W(1878992711)
-				p2.q(false)
+				p2.startReplaceableGroup(1878992711)
+				p2.endReplaceableGroup()
 			}
 		} else {
-			p2.Q()
+			p2.skipToGroupEnd()
 		}
 	}
 }

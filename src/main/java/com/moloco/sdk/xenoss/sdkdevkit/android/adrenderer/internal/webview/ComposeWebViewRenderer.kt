@@ -5,10 +5,10 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import com.seldetor.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
-import app.coroutines.h1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
 import i1.q_2
 import kotlin.jvm.internal.Lambda
-import pr.w_2
+import app.functions.LifecycleObserverAdapter as w_2
 
 internal class ComposeWebViewRenderer(
 	private val flags: Long,
@@ -25,13 +25,13 @@ internal class ComposeWebViewRenderer(
 		val contentLambda = p4 as (Boolean) -> Unit
 		val action = p5 as () -> Unit
 		val config = p6 as RendererConfig
-		val delta = (p7 as q3.i_2).b
+		val delta = (p7 as androidx.compose.ui.unit.Dp).value
 		val dismissed = p8 as Boolean
-		val view = ComposeView(context, null, 6)
+		val view = ComposeView(context)
 		// Every view built here gets this same id.
 		view.id = R.id.moloco_fullscreen_ad_view_id
 		val content = WebViewComposeContent(webView, theid, contentLambda, action, flags, bitFlags, config, delta, dismissed, overlay, 1)
-		view.setContent(q1.f_2(852256256, content, true))
+		view.setContent(androidx.compose.runtime.internal.composableLambdaInstance(852256256, true, content))
 		return view
 	}
 }

@@ -1,8 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import com.moloco.sdk.internal.publisher.nativead.NativeAdCallback
-import app.coroutines.h1_2
-import app.coroutines.y1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
+import kotlinx.coroutines.flow.MutableStateFlow as y1_2
 import kotlin.jvm.internal.Lambda
 
 internal class ConditionalInvokeAction(
@@ -12,7 +12,7 @@ internal class ConditionalInvokeAction(
 ) : Lambda<Unit>(0), () -> Unit {
 	override fun invoke() {
 		if (action == 0) {
-			val defaultSize = WebViewAdScreen.defaultSize
+			val defaultSize = WebViewComposablesKt.contentPadding
 		}
 		// This throws unless flow is a y1_2 holding a non-null Boolean; onVisible runs only when
 		// that value is true.

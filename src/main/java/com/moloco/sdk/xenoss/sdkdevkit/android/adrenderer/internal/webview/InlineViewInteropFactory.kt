@@ -6,9 +6,9 @@ import android.webkit.WebView
 import `as`.m1_2
 import com.moloco.sdk.internal.publisher.nativead.NativeAdCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
-import app.coroutines.h1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
 import kotlin.jvm.internal.Lambda
-import pr.w_2
+import app.functions.LifecycleObserverAdapter as w_2
 
 internal class InlineViewInteropFactory(
 	private val factory: w_2,
@@ -22,6 +22,6 @@ internal class InlineViewInteropFactory(
 	override fun invoke(p1: Any?): Any? {
 		// This passes the caller's adState instead of MraidPlacementType.INSTANCE, and false
 		// instead of true as the final argument.
-		return factory.f(p1 as Context, webView, id, overlay, adState, StateGatedCallback(overlay, callback, 0), config, q3.i_2(WebViewAdScreen.defaultSize), false) as View?
+		return factory.f(p1 as Context, webView, id, overlay, adState, StateGatedCallback(overlay, callback, 0), config, androidx.compose.ui.unit.Dp(WebViewComposablesKt.contentPadding), false) as View?
 	}
 }

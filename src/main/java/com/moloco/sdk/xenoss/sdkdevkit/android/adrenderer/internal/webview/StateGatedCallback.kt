@@ -1,8 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import com.moloco.sdk.internal.publisher.nativead.NativeAdCallback
-import app.coroutines.h1_2
-import app.coroutines.y1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
+import kotlinx.coroutines.flow.MutableStateFlow as y1_2
 import kotlin.jvm.internal.Lambda
 
 internal class StateGatedCallback(
@@ -12,7 +12,7 @@ internal class StateGatedCallback(
 ) : Lambda<Unit>(0), () -> Unit {
 	override fun invoke() {
 		if (kind == 0) {
-			val defaultSize = WebViewAdScreen.defaultSize
+			val defaultSize = WebViewComposablesKt.contentPadding
 		}
 		// The callback runs only while the y1_2 value is true; a null or non-Boolean value throws.
 		if ((flow as y1_2<*>).value as Boolean) {

@@ -6,9 +6,9 @@ import android.webkit.WebView
 import com.moloco.sdk.internal.publisher.nativead.NativeAdCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidPlacementType
-import app.coroutines.h1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
 import kotlin.jvm.internal.Lambda
-import pr.w_2
+import app.functions.LifecycleObserverAdapter as w_2
 
 internal class ViewInteropFactory(
 	private val factory: w_2,
@@ -21,6 +21,6 @@ internal class ViewInteropFactory(
 	override fun invoke(p1: Any?): Any? {
 		// The callback is wrapped so it fires only while overlay holds true. This passes
 		// MraidPlacementType.INSTANCE and true, where the inline factory passes adState and false.
-		return factory.f(p1 as Context, webView, id, overlay, MraidPlacementType.INSTANCE, ConditionalInvokeAction(overlay, callback, 0), config, q3.i_2(WebViewAdScreen.defaultSize), true) as View?
+		return factory.f(p1 as Context, webView, id, overlay, MraidPlacementType.INSTANCE, ConditionalInvokeAction(overlay, callback, 0), config, androidx.compose.ui.unit.Dp(WebViewComposablesKt.contentPadding), true) as View?
 	}
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
-import i1.a1_2
+import androidx.compose.runtime.MutableState as a1_2
 import i1.q_2
 import kotlin.jvm.internal.Lambda
 
@@ -13,9 +13,9 @@ internal class WebViewAdContentLambda(
 	private val contentLambda: (Boolean) -> Unit,
 	private val action: () -> Unit,
 	// Accepted by the constructor but not used by this lambda
-	flags: u1.q_2,
+	flags: androidx.compose.ui.Modifier,
 	private val bitFlags: Long,
-	private val callback: pr.b_2,
+	private val callback: app.functions.Function1Type,
 	private val elevation: RendererConfig,
 	private val enabled: Float,
 	private val dismissed: Boolean,
@@ -24,6 +24,6 @@ internal class WebViewAdContentLambda(
 	override fun invoke(p1: q_2, p2: Int) {
 		// Every captured value is passed on except flags; bitSet has its lowest bit forced on, so
 		// 4 becomes 5 while 5 stays 5.
-		WebViewAdScreen.webViewContent(webView, mode, visibleState, contentLambda, action, bitFlags, callback, elevation, enabled, dismissed, p1, bitSet or 1)
+		WebViewComposablesKt.BannerWebView(webView, mode, visibleState, contentLambda, action, bitFlags, callback, elevation, enabled, dismissed, p1, bitSet or 1)
 	}
 }

@@ -3,53 +3,46 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.ads.bridge.DispatchAdapter;
+import as.m1_2;
 
-import app.composition.Composer;
-import app.composition.ComposerConstants;
-import app.composition.EmptyMarker;
-import app.composition.MutableStateHolder;
-import app.composition.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.composition.SkippableScope;
-import app.composition.StateValue;
-import app.composition.Updater;
+import androidx.compose.runtime.State;
 
-import app.coroutines.BooleanFlow;
-import app.coroutines.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.functions.Callback2;
-import app.functions.Function0Type;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function1Type;
 import app.functions.LifecycleObserverAdapter;
 
-import app.image2.Density;
-import app.image2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.keyevent.CommonUtils;
 
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout.BoxKt;
-import app.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.measure.LayoutHelper;
+import androidx.compose.ui.layout.LayoutKt;
 
-import app.nodes.ComposeHost;
-import app.nodes.ComposeNode;
-import app.nodes.ComposeNodeFns;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.platform.CompositionLocals;
-import app.platform.ViewConfig;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.render.BrushHolder;
 import app.render.ShapeProvider;
 
-import app.ui.Alignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 
 import app.values.ExternalFileUtils;
@@ -59,7 +52,7 @@ import app.widgets.Closeables;
 import com.moloco.sdk.internal.publisher.nativead.NativeAdCallback;
 import com.moloco.sdk.internal.publisher.PublisherComposables;
 import com.moloco.sdk.service_locator.AdRendererServiceLocator;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewAdRendererKt;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdListener;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.AdListenerBinder;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.ContentLayout;
@@ -85,10 +78,10 @@ public abstract class WebViewComposablesKt {
       Activity activity,
       WebView webView,
       int bidId,
-      DispatchAdapter bannerRef,
+      m1_2 bannerRef,
       NativeAdCallback listenerRef,
       LifecycleObserverAdapter mraidAdapter,
-      WebViewAdRendererKt colors,
+      RendererConfig colors,
       Composer composer,
       int $changed) {
     // This restart group pairs with endRestartGroup below. The returned scope is what allows this
@@ -97,30 +90,30 @@ public abstract class WebViewComposablesKt {
     Modifier modifier = androidx.compose.foundation.a_2.a(
         androidx.compose.foundation.layout.c_2.b, BrushHolder.backgroundColor, ShapeProvider.defaultShape);
     composer.startReplaceableGroup(733328855);
-    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, composer, 0);
+    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
     composer.startReplaceableGroup(-1323940314);
-    Density density = (Density) composer.consume(CompositionLocals.localDensity);
-    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+    Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-    ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
-    ComposeNode.Companion.getClass();
-    ComposeHost constructor = ComposeNodeFns.constructor;
-    ComposableLambda materializer = LayoutHelper.materializerOf(modifier);
+    ViewConfiguration viewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion.getClass();
+    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+    Function3 materializer = LayoutKt.materializerOf(modifier);
     composer.startReusableNode();
     // The node is created only on first insertion. Later passes reuse the node already in place.
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(constructor);
     } else {
       composer.useNode();
     }
-    composer.reusing = false;
-    Updater.update(composer, measurePolicy, ComposeNodeFns.setMeasurePolicy);
-    Updater.update(composer, density, ComposeNodeFns.setDensity);
-    Updater.update(composer, layoutDirection, ComposeNodeFns.setLayoutDirection);
-    Updater.update(composer, viewConfig, ComposeNodeFns.setViewConfig);
-    composer.endNode();
+    composer.disableReusing();
+    i1.b_2.p(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    i1.b_2.p(composer, density, ComposeUiNode.Companion.getSetDensity());
+    i1.b_2.p(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    i1.b_2.p(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
     // The modifier is materialized onto the node only after endNode has closed its setup.
-    materializer.invoke(new SkippableScope(composer), composer, 0);
+    materializer.invoke(SkippableScope.of(composer), composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-2137368960);
     composer.startReplaceableGroup(1157296644);
@@ -128,15 +121,15 @@ public abstract class WebViewComposablesKt {
     // changes; otherwise the same flow instance survives recomposition.
     boolean changed = composer.changed(Integer.valueOf(bidId));
     Object mutableState = composer.rememberedValue();
-    if ((changed) || mutableState == ComposerConstants.empty) {
+    if ((changed) || mutableState == Composer.Companion.getEmpty()) {
 
       // The initial value is true only for bidId 0. For example, bidId 0 gives true and bidId 5
       // gives false.
-      mutableState = FlowFactory.mutableStateFlow(bidId == 0);
+      mutableState = StateFlowKt.MutableStateFlow(bidId == 0);
       composer.updateRememberedValue(mutableState);
     }
-    composer.end(false);
-    BooleanFlow lifecycleOwner = (BooleanFlow) mutableState;
+    composer.endReplaceableGroup();
+    MutableStateFlow lifecycleOwner = (MutableStateFlow) mutableState;
 
     InlineViewInteropFactory inlineViewFactory = new InlineViewInteropFactory(
         mraidAdapter,
@@ -161,12 +154,12 @@ public abstract class WebViewComposablesKt {
     android.support.v4.media.session.b_2.f(activity, composer, 8);
     // These five ends close the open groups from the innermost outward. Their count, and the
     // single end(true) in the middle, must stay matched to the starts above.
-    composer.end(false);
-    composer.end(false);
-    composer.end(true);
-    composer.end(false);
-    composer.end(false);
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     // A null scope means no restart is needed, so no block is stored.
     if (recomposeScope == null) {
       return;
@@ -174,7 +167,7 @@ public abstract class WebViewComposablesKt {
 
     // The block captures every argument, including $changed, so a restart recomposes with exactly
     // the same inputs.
-    recomposeScope.block = new ScopeBlock(
+    recomposeScope.updateScope(new ScopeBlock(
         activity,
         webView,
         bidId,
@@ -183,7 +176,7 @@ public abstract class WebViewComposablesKt {
         mraidAdapter,
         colors,
         $changed
-    );
+    ));
   }
 
   public static final void MraidAdContainer(
@@ -193,60 +186,61 @@ public abstract class WebViewComposablesKt {
       int bidId,
       NativeAdCallback listenerRef,
       LifecycleObserverAdapter mraidAdapter,
-      WebViewAdRendererKt colors,
+      RendererConfig colors,
       Function1Type onEvent,
       ComposableLambda content,
       Composer composer,
       int $changed) {
     composer.startRestartGroup(-1840546172);
     Modifier modifier =
-        androidx.compose.ui.platform.a_2.a(
+        androidx.compose.ui.platform.TestTagKt.testTag(
             androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                 BrushHolder.backgroundColor, ShapeProvider.defaultShape),
             "MraidAdContainerScreen");
     composer.startReplaceableGroup(733328855);
-    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, composer, 0);
+    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
     composer.startReplaceableGroup(-1323940314);
-    Density density = (Density) composer.consume(CompositionLocals.localDensity);
-    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+    Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-    ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
-    ComposeNode.Companion.getClass();
-    ComposeHost constructor = ComposeNodeFns.constructor;
-    ComposableLambda materializer = LayoutHelper.materializerOf(modifier);
+    ViewConfiguration viewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion.getClass();
+    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+    Function3 materializer = LayoutKt.materializerOf(modifier);
     composer.startReusableNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(constructor);
     } else {
       composer.useNode();
     }
-    composer.reusing = false;
-    Updater.update(composer, measurePolicy, ComposeNodeFns.setMeasurePolicy);
-    Updater.update(composer, density, ComposeNodeFns.setDensity);
-    Updater.update(composer, layoutDirection, ComposeNodeFns.setLayoutDirection);
-    Updater.update(composer, viewConfig, ComposeNodeFns.setViewConfig);
-    composer.endNode();
-    materializer.invoke(new SkippableScope(composer), composer, 0);
+    composer.disableReusing();
+    i1.b_2.p(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    i1.b_2.p(composer, density, ComposeUiNode.Companion.getSetDensity());
+    i1.b_2.p(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    i1.b_2.p(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    materializer.invoke(SkippableScope.of(composer), composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-2137368960);
     composer.startReplaceableGroup(1157296644);
     boolean changed = composer.changed(Integer.valueOf(bidId));
     Object mutableState = composer.rememberedValue();
-    if ((changed) || mutableState == ComposerConstants.empty) {
+    if ((changed) || mutableState == Composer.Companion.getEmpty()) {
 
-      mutableState = FlowFactory.mutableStateFlow(bidId == 0);
+      mutableState = StateFlowKt.MutableStateFlow(bidId == 0);
       composer.updateRememberedValue(mutableState);
     }
-    composer.end(false);
-    BooleanFlow lifecycleOwner = (BooleanFlow) mutableState;
+    composer.endReplaceableGroup();
+    MutableStateFlow lifecycleOwner = (MutableStateFlow) mutableState;
     // Ad state is collected as composition state. Both reads below see the value from this same
     // pass.
-    StateValue currentState =
-        androidx.compose.runtime.d_2.a(state.adStateFlow(), composer);
+    State currentState =
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(state.adStateFlow(), null, composer, 8, 1);
 
     ComposableLambda stateComposable = ComposableLambdaKt.composableLambda(
         composer,
         1935552634,
+        true,
         new AdStateContent(
             mraidAdapter,
             webView,
@@ -275,17 +269,17 @@ public abstract class WebViewComposablesKt {
     ConditionalInvokeAction invokeAction = new ConditionalInvokeAction(lifecycleOwner, listenerRef, 1);
     android.support.v4.media.session.b_2.a(false, invokeAction, composer, 0);
     android.support.v4.media.session.b_2.f(activity, composer, 8);
-    composer.end(false);
-    composer.end(false);
-    composer.end(true);
-    composer.end(false);
-    composer.end(false);
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope == null) {
       return;
     }
 
-    recomposeScope.block = new AdContentComposable(
+    recomposeScope.updateScope(new AdContentComposable(
         activity,
         state,
         webView,
@@ -296,48 +290,48 @@ public abstract class WebViewComposablesKt {
         onEvent,
         content,
         $changed
-    );
+    ));
   }
 
   public static final void BannerWebView(
       WebView bannerView,
       int bidId,
-      MutableStateHolder visibility,
-      Callback2 onLoadComplete,
-      Function0Type onVisible,
+      androidx.compose.runtime.MutableState visibility,
+      Function1 onLoadComplete,
+      Function0 onVisible,
       long bgColor,
       Function1Type onEvent,
-      WebViewAdRendererKt colors,
+      RendererConfig colors,
       float contentPadding,
       boolean testMode,
       Composer composer,
       int $changed) {
     composer.startRestartGroup(1270178777);
-    FillElement fill = androidx.compose.foundation.layout.c_2.b;
+    Modifier fill = androidx.compose.foundation.layout.c_2.b;
     Modifier modifier = androidx.compose.foundation.a_2.a(fill, bgColor, ShapeProvider.defaultShape);
     composer.startReplaceableGroup(733328855);
-    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, composer, 0);
+    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
     composer.startReplaceableGroup(-1323940314);
-    Density density = (Density) composer.consume(CompositionLocals.localDensity);
-    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+    Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-    ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
-    ComposeNode.Companion.getClass();
-    ComposeHost constructor = ComposeNodeFns.constructor;
-    ComposableLambda materializer = LayoutHelper.materializerOf(modifier);
+    ViewConfiguration viewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion.getClass();
+    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+    Function3 materializer = LayoutKt.materializerOf(modifier);
     composer.startReusableNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(constructor);
     } else {
       composer.useNode();
     }
-    composer.reusing = false;
-    Updater.update(composer, measurePolicy, ComposeNodeFns.setMeasurePolicy);
-    Updater.update(composer, density, ComposeNodeFns.setDensity);
-    Updater.update(composer, layoutDirection, ComposeNodeFns.setLayoutDirection);
-    Updater.update(composer, viewConfig, ComposeNodeFns.setViewConfig);
-    composer.endNode();
-    materializer.invoke(new SkippableScope(composer), composer, 0);
+    composer.disableReusing();
+    i1.b_2.p(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    i1.b_2.p(composer, density, ComposeUiNode.Companion.getSetDensity());
+    i1.b_2.p(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    i1.b_2.p(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    materializer.invoke(SkippableScope.of(composer), composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-2137368960);
     Closeables.webViewContainer(
@@ -354,7 +348,7 @@ public abstract class WebViewComposablesKt {
       composer.startReplaceableGroup(1157296644);
       boolean changed = composer.changed(Integer.valueOf(bidId));
       Object mutableState = composer.rememberedValue();
-      EmptyMarker emptyMarker = ComposerConstants.empty;
+      Object emptyMarker = Composer.Companion.getEmpty();
       if ((changed) || mutableState == emptyMarker) {
 
         // A negative bidId is clamped to 0. For example, -3 becomes 0 and 7 stays 7.
@@ -363,7 +357,7 @@ public abstract class WebViewComposablesKt {
         mutableState = new RenderSettings(expected);
         composer.updateRememberedValue(mutableState);
       }
-      composer.end(false);
+      composer.endReplaceableGroup();
       RenderSettings renderModel = (RenderSettings) mutableState;
 
       boolean isVisible = (Boolean) visibility.getValue();
@@ -377,11 +371,11 @@ public abstract class WebViewComposablesKt {
         rememberedHandler = new MutableBooleanStateLambda(visibility, 0);
         composer.updateRememberedValue(rememberedHandler);
       }
-      composer.end(false);
+      composer.endReplaceableGroup();
       PublisherComposables.adControls(
           renderModel,
           isVisible,
-          (Function0Type) rememberedHandler,
+          (Function0) rememberedHandler,
           onVisible,
           onLoadComplete,
           onEvent,
@@ -390,51 +384,52 @@ public abstract class WebViewComposablesKt {
           $changed << 3 & 0x70000 | 0x186 | $changed << 9 & 0x380000
       );
     }
-    composer.end(false);
+    composer.endReplaceableGroup();
     VerticalAlignment overlay = Alignment.overlayAlignment;
-    ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
+    Modifier.Companion composeModifier = Modifier.Companion;
 
     // Uses the contentPadding parameter, not the class constant of the same name.
     Modifier alignedModifier =
         androidx.compose.foundation.layout.b_2.f(
-            androidx.compose.foundation.layout.a_2.a(composeModifier, overlay),
+            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(composeModifier, overlay),
             contentPadding);
 
     composer.startReplaceableGroup(210063909);
 
     // This runs on every pass through this function. The result is not remembered.
     AdListener lockListener =
-        AdRendererServiceLocator.createRenderer();
+        AdRendererServiceLocator.createAdRenderer();
 
     ComposableLambda lockLabel = ComposableLambdaKt.composableLambda(
         composer,
         1426546556,
+        true,
         new ContentLayout(0, alignedModifier, new AdListenerBinder(lockListener, 1))
     );
-    composer.end(false);
+    composer.endReplaceableGroup();
     // The lambda is invoked after its creating group has closed, so its content lands in the
     // enclosing group.
-    lockLabel.call(
-        androidx.compose.foundation.layout.a_2.a,
+    lockLabel.invoke(
+        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE,
         onLoadComplete,
         composer,
         (($changed >> 6 & 112) | 6)
     );
 
-    composer.end(false);
-    composer.end(false);
-    composer.end(true);
-    composer.end(false);
-    composer.end(false);
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
 
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope == null) {
       return;
     }
 
     // The block also captures composeModifier, which is not a parameter of this function. The
     // restart target must therefore accept it in this position.
-    recomposeScope.block = new WebViewAdContentLambda(
+    recomposeScope.updateScope(new WebViewAdContentLambda(
         bannerView,
         bidId,
         visibility,
@@ -447,6 +442,6 @@ public abstract class WebViewComposablesKt {
         contentPadding,
         testMode,
         $changed
-    );
+    ));
   }
 }

@@ -4,9 +4,9 @@ import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdTheme
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.StateSyncEffect
-import app.coroutines.h1_2
-import app.coroutines.y1_2
-import i1.a1_2
+import kotlinx.coroutines.flow.StateFlow as h1_2
+import kotlinx.coroutines.flow.MutableStateFlow as y1_2
+import androidx.compose.runtime.MutableState as a1_2
 import i1.q_2
 import kotlin.jvm.internal.Lambda
 
@@ -27,31 +27,31 @@ internal class WebViewComposeContent(
 		// A nonzero kind wraps a kind-0 copy of this lambda in AdTheme; kind 0 renders the WebView
 		// content directly.
 		if (kind != 0) {
-			if ((p2 and 11) != 2 || !p1.z()) {
-				AdTheme.wrap(false, q1.g_2.b(p1, 1635041213, WebViewComposeContent(webView, id, contentLambda, action, bitFlags, slot, elevation, enabled, dismissed, overlay, 0)), p1, 48)
+			if ((p2 and 11) != 2 || !p1.skipping) {
+				AdTheme.wrap(false, androidx.compose.runtime.internal.composableLambda(p1, 1635041213, true, WebViewComposeContent(webView, id, contentLambda, action, bitFlags, slot, elevation, enabled, dismissed, overlay, 0)), p1, 48)
 			} else {
-				p1.Q()
+				p1.skipToGroupEnd()
 			}
 			return
 		}
-		if ((p2 and 11) != 2 || !p1.z()) {
-			p1.W(-492369756)
+		if ((p2 and 11) != 2 || !p1.skipping) {
+			p1.startReplaceableGroup(-492369756)
 			// Remembered state seeded from the current flow value
-			var state = p1.K()
+			var state = p1.rememberedValue()
 			// The flow value is read only when no stored state exists yet; after that the stored
 			// instance is reused.
-			if (state === i1.l_2.a) {
-				state = androidx.compose.runtime.d_2.i((overlay as y1_2<*>).value)
-				p1.g0(state)
+			if (state === androidx.compose.runtime.Composer.Empty) {
+				state = androidx.compose.runtime.mutableStateOf((overlay as y1_2<*>).value)
+				p1.updateRememberedValue(state)
 			}
-			p1.q(false)
+			p1.endReplaceableGroup()
 			val visibleState = state as a1_2<Boolean>
 			i1.b_2.e(p1, Unit, StateSyncEffect(visibleState, overlay, null, 2))
-			// slot must return a pr.b_2, or this cast throws.
-			val callback = slot.invoke(p1, 0) as pr.b_2
-			WebViewAdScreen.webViewContent(webView, id, visibleState, contentLambda, action, bitFlags, callback, elevation, enabled, dismissed, p1, 392)
+			// slot must return a Function1Type, or this cast throws.
+			val callback = slot.invoke(p1, 0) as app.functions.Function1Type
+			WebViewComposablesKt.BannerWebView(webView, id, visibleState, contentLambda, action, bitFlags, callback, elevation, enabled, dismissed, p1, 392)
 		} else {
-			p1.Q()
+			p1.skipToGroupEnd()
 		}
 	}
 }
