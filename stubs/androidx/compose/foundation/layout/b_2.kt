@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout's padding helpers (minified): e(modifier, paddingValues) is padding(paddingValues), h padding(horizontal, vertical) and i padding(start, top, end, bottom) in dp, where a set mask bit takes that side's default (0).
+// Stands in for Compose foundation-layout's padding helpers (minified): e(modifier, paddingValues) is padding(paddingValues), f(modifier, all) padding(all.dp), h padding(horizontal, vertical) and i padding(start, top, end, bottom) in dp, where a set mask bit takes that side's default (0).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -23,4 +23,7 @@ object b_2 {
             end = Dp(if (defaultsMask and 4 != 0) 0f else end),
             bottom = Dp(if (defaultsMask and 8 != 0) 0f else bottom),
         )
+
+    @JvmStatic
+    fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }
