@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), Z0 is toList, y0 is first, A0 is firstOrNull, G0 is last, H0 is lastOrNull, t0 is drop, F0 is
+// Stands in for kotlin.collections.CollectionsKt under its minified name; L0 is plus(iterable, collection), r0 is contains, Z0 is toList, y0 is first, A0 is firstOrNull, G0 is last, H0 is lastOrNull, t0 is drop, F0 is
 // joinToString with its defaults (mask bits 2 and 4: prefix and postfix).
 package br;
 
@@ -8,6 +8,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
+    public static boolean r0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
     public static List Z0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

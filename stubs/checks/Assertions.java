@@ -2,6 +2,11 @@
 package checks;
 
 public final class Assertions {
+    /** The outlined throw of require(false): IllegalArgumentException. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -2,6 +2,12 @@
 package compose.transition;
 
 public final class StringFormat {
+    /** Compose's DrawContext restore after withTransform: restores the canvas, then the saved size. */
+    public static void restore(paint.CanvasContext context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
+
     public static String appendWithSuffix(StringBuilder sb, long value, char suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -39,7 +39,7 @@ import java.util.concurrent.CancellationException
 import jobs.CompletableTask
 import app.ads.bridge.CoroutineLauncher
 import jobs.FailedResult
-import jobs.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import kotlin.jvm.internal.Lambda
 import layers.TransformHolder
 import nodes.ShapeNode
@@ -58,7 +58,7 @@ import storage.StoreEngine
 import structures.TrackedList
 import structures.TrackedMap
 import structures.TrackedSet
-import tasks.PendingTask
+import java.util.concurrent.Future as PendingTask
 import compose.transition.StringFormat
 import views.ViewRegistry
 import views.ViewTags
@@ -114,12 +114,12 @@ class DispatchLambda : Lambda<Any?>, Callback2 {
                 } else if (t is CancellationException) {
                     listener.cancel(true)
                 } else {
-                    listener.setFailure(t.cause ?: t)
+                    listener.setException(t.cause ?: t)
                 }
                 return r
             }
             3 -> {
-                (captured as PendingTask).cancel(false)
+                (captured as PendingTask<*>).cancel(false)
                 return r
             }
             4 -> {

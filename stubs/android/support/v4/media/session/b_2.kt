@@ -61,5 +61,8 @@ object b_2 {
     }
 
     @JvmStatic
+    fun d(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+
+    @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
 }

@@ -2,6 +2,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 
 class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+    constructor(target: Any?) : this(target, 0)
+
     override fun invoke(p1: Any?) {
         throw UnsupportedOperationException()
     }

@@ -1,4 +1,4 @@
-// Stands in for a Moloco linear-ad controller: a(event) reports, i position, j mute flow (i(expected, value)), y tracking lists (c, d, k sender), z options.
+// Stands in for a Moloco linear-ad controller: a(event) reports, i position, j mute flow (i(expected, value)), y tracking lists (c, d, k sender), z options, w its go-next timer (remaining, job, start).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear
 
 abstract class f_2 {
@@ -11,6 +11,16 @@ abstract class f_2 {
     interface Flow {
         fun i(expected: Any?, value: Any?): Boolean
     }
+
+    interface Timer {
+        val remaining: Int
+
+        val job: Any?
+
+        fun start(duration: Long)
+    }
+
+    abstract val w: Timer
 
     @JvmField
     var i: Any? = null
