@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class d_2 {
     public static final CoroutineDispatcher c = Dispatchers.getIO();
+    public static final CoroutineDispatcher INSTANCE = c;
 
     private d_2() {
     }

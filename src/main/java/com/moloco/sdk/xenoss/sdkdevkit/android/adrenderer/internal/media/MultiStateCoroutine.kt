@@ -1,33 +1,33 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 
 import android.graphics.Bitmap
-import androidx.fragment.app.g0_2
+import kotlin.KotlinNothingValueException as g0_2
 import androidx.lifecycle.r_2
 import androidx.lifecycle.s_2
 import androidx.media3.exoplayer.ExoPlayer
 import blocks.RequestAdapter
 import blocks.ScopedBlock
-import callbacks.PlaybackCallback
+import transactions.DeferredTransactionAction as PlaybackCallback
 import chain.EndOfChain
-import checks.Preconditions
+import errors.Errors as Preconditions
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.TouchTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.StateReader
-import continuation.Continuation
-import continuation.CoroutineContext
-import coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineUtils
-import coroutines.Job
+import kotlinx.coroutines.Job
 import flags.FeatureFlags
 import flow.SourceFlow
 import flowops.ApplyObserverLambda
 import flowops.ValueCollector
 import foundation.EditorState
 import foundation.NodeCallback
-import functions.Function1
-import functions.Function2
-import functions.Function3
-import geometry.Rect
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import androidx.compose.ui.geometry.Rect
 import gestures.GestureCallback
 import gestures.GestureHandler
 import gestures.GestureInput
@@ -37,37 +37,37 @@ import gestures.GestureScope
 import gestures.TapGestureBlock
 import imageloader.EventListener
 import app.image.ImageLoader
-import input.ImeOptions
-import input.OffsetMapping
-import input.TextFieldValue
-import input.TextInputService
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 import inputmethod.InputMethodManagerWrapper
 import inputmethod.InputSession
 import inputmethod.SessionHolder
 import inputmethod.TextInputRequest
 import intercept.InterceptorChain
-import intrinsics.CoroutineSingletons
+import intrinsics.SuspendMarker as CoroutineSingletons
 import java.io.File
-import kotlinbase.ResultUtils
-import kotlinbase.Unit
-import lambdas.SuspendLambda
-import observers.ObserverHandle
+import core.Results as ResultUtils
+import core.Unit
+import continuations.SuspendLambda
+import androidx.compose.runtime.snapshots.ObserverHandle
 import orderedset.Links
 import orderedset.PersistentOrderedSet
 import platform.PlatformInputView
-import pointer.PointerInputScope
-import relocation.BringIntoViewRequester
-import request.ImageRequest
-import runtime.FrameClock
-import runtime.MutableState
-import runtime.ProduceStateScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import request.LoadRequest as ImageRequest
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import runtime.Recomposer
 import runtime.RecomposerInfo
 import runtime.RecompositionBlock
-import scheduling.IoScheduler
+import hs.d_2 as IoScheduler
 import sessions.SessionJob
-import size.Size
-import snapshots.Snapshots
+import size.TargetSize as Size
+import androidx.compose.runtime.snapshots.Snapshot.Companion as Snapshots
 import text.TextRanges
 import textfield.LayoutResultProxy
 import textfield.TextFieldSessions
@@ -190,7 +190,8 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         fifth = callback
     }
 
-    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         // Kinds 1, 2, 3, 5 and the last kind need the receiver in their body, so it is stored in
         // first or second. Kinds 0, 4, 6, 7 and 8 ignore it.
         when (kind) {
