@@ -1,8 +1,10 @@
-// Stands in for the lifecycle KTX extensions (FlowLiveDataConversions.asFlow, LifecycleOwnerKt.lifecycleScope, ViewModelKt.viewModelScope) and SavedStateHandleSupport's savedStateHandlesVM (h).
+// Stands in for the lifecycle KTX extensions (FlowLiveDataConversions.asFlow, LifecycleOwnerKt.lifecycleScope, ViewModelKt.viewModelScope) and SavedStateHandleSupport's savedStateHandlesVM (h), RepeatOnLifecycleKt.repeatOnLifecycle with an explicit continuation (j).
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object w0_2 {
     @JvmStatic
@@ -18,4 +20,10 @@ object w0_2 {
     fun h(owner: ViewModelStoreOwner): SavedStateHandlesHolder =
         ViewModelProvider.create(owner, SavedStateHandlesHolder.factory)
             .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesHolder::class)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(lifecycle: Lifecycle, state: Lifecycle.State, block: Any, continuation: Continuation<Any?>): Any? =
+        (suspend { lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
