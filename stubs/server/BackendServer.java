@@ -221,6 +221,7 @@ public final class BackendServer {
                     return t == null ? new MockResponse().setResponseCode(204) : json(t);
                 }
                 case "POST /tickets/search": return search(body, url);
+                case "POST /groups-search": return userGroups(user);
                 case "POST /transactions/checkout": return checkout(user, body);
                 case "POST /transactions/replied": {
                     JsonArray uids = body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray();
@@ -355,6 +356,17 @@ public final class BackendServer {
             result.add(entry);
         }
         return json(result);
+    }
+
+    /** The signed-in seller with its own tickets (groups are not kept here). */
+    private MockResponse userGroups(JsonObject seller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : tickets.values()) if (str(seller, "uid").equals(str(t, "seller_uid"))) list.add(t);
+        JsonObject entry = new JsonObject();
+        entry.add("user", seller);
+        entry.add("groups", new JsonArray());
+        entry.add("tickets", list);
+        return json(entry);
     }
 
     private MockResponse checkout(JsonObject buyer, JsonObject body) {

@@ -121,7 +121,7 @@ public class NavigationTest {
         MainActivity activity = main(1);
         shows(activity, MAIN, R.id.navigation_autoscan, R.layout.fragment_autoscan);
         tab(activity, R.id.navigation_tickets_search, R.layout.fragment_tickets);
-        // navigation_groups (GroupsFragment) is left out: nothing navigates to it, and its load (404 from the server) leaves the progress spinning.
+        go(activity, MAIN, R.id.navigation_groups, null, R.id.navigation_groups, R.layout.fragment_tickets);
         tab(activity, R.id.navigation_transactions, R.layout.fragment_transactions);
         go(activity, MAIN, R.id.navigation_cancel, args("arg.transaction.uid", "t1"), R.id.navigation_cancel, R.layout.fragment_cancel_reason);
         walletAndProfile(activity);
