@@ -1,4 +1,4 @@
-// Stands in for Compose graphics' toAndroidRect: q(rect).
+// Stands in for Compose graphics' toAndroidRect: q(rect); a is RectangleShape, d(argb) Color(argb) packed.
 package b2
 
 import android.graphics.Rect
@@ -7,4 +7,10 @@ object i0_2 {
     @JvmStatic
     fun q(rect: androidx.compose.ui.geometry.Rect): Rect =
         Rect(rect.left.toInt(), rect.top.toInt(), rect.right.toInt(), rect.bottom.toInt())
+
+    @JvmField
+    val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmStatic
+    fun d(color: Long): Long = androidx.compose.ui.graphics.Color(color).value.toLong()
 }

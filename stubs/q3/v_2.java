@@ -1,4 +1,4 @@
-// Stands in for a minified Compose error hook (v): evaluates the diagnostic callback it is handed for the error being rethrown; r is painterResource.
+// Stands in for a minified Compose error hook (v): evaluates the diagnostic callback it is handed for the error being rethrown; r is painterResource, k(n) n.sp packed.
 package q3;
 
 import kotlin.jvm.functions.Function0;
@@ -12,5 +12,9 @@ public final class v_2 {
         if (callback instanceof Function0) {
             ((Function0<?>) callback).invoke();
         }
+    }
+
+    public static long k(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

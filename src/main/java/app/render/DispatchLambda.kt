@@ -96,11 +96,11 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
         val value = p1
         when (kind) {
             0 -> {
-                PropertyReceiver.set(value as PropertyReceiver, captured as PropertyKey, (extra as SemanticsValueSource).semanticsValue)
+                (value as PropertyReceiver).set(captured as PropertyKey, (extra as SemanticsValueSource).semanticsValue)
                 return Unit
             }
             1 -> {
-                PropertyReceiver.set(value as PropertyReceiver, captured as PropertyKey, (extra as SemanticsValueOwner).semanticsValue)
+                (value as PropertyReceiver).set(captured as PropertyKey, (extra as SemanticsValueOwner).semanticsValue)
                 return Unit
             }
             2 -> {
@@ -117,16 +117,16 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
                 val closedReason = value as Throwable?
                 (captured as CloseCallback).invoke(closedReason)
                 val corruptionHandler = (extra as s_2).e as MessageChannel
-                corruptionHandler.close(false, closedReason)
+                corruptionHandler.close(closedReason)
                 // Fail every update that is still waiting in the channel.
                 while (true) {
                     // The loop stops at the first poll that yields no value, after every queued
                     // update has been failed.
-                    val currentState = ChannelResults.valueOrNull(corruptionHandler.poll()) ?: break
+                    val currentState = ChannelResults.valueOrNull(corruptionHandler.tryReceive()) ?: break
                     val handler = (currentState as UpdateMessage).ack
                     // A null close reason becomes a CancellationException, so each waiting update
                     // still completes with a non-null cause.
-                    handler.complete(FailedState(false, closedReason ?: CancellationException("DataStore scope was cancelled before updateData could complete")))
+                    handler.completeExceptionally(FailedState(false, closedReason ?: CancellationException("DataStore scope was cancelled before updateData could complete")).cause)
                 }
                 return it
             }
@@ -144,13 +144,13 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
                 // g and e do nothing. A state matching none of these is also ignored.
                 when {
                     it == a_2.f -> {
-                        flow.update(null, true)
+                        flow.value = true
                     }
                     it == a_2.b -> {
-                        flow.update(null, true)
+                        flow.value = true
                     }
                     it == a_2.d -> {
-                        flow.update(null, true)
+                        flow.value = true
                     }
                     it == a_2.h -> {
                         watermarkManager.a(true)
@@ -185,13 +185,13 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
                 // Offsets are truncated to whole pixels, then divided by the system density. For
                 // example, x = 300 px at density 2.0 gives 150.
                 val position = g_2(
-                    PackedOffset.x(changes.toRoot(0L)).toInt() / Resources.getSystem().displayMetrics.density,
-                    PackedOffset.y(changes.toRoot(0L)).toInt() / Resources.getSystem().displayMetrics.density,
+                    changes.localToRoot(androidx.compose.ui.geometry.Offset.Zero).x.toInt() / Resources.getSystem().displayMetrics.density,
+                    changes.localToRoot(androidx.compose.ui.geometry.Offset.Zero).y.toInt() / Resources.getSystem().displayMetrics.density,
                 )
                 // The packed size holds width in the high 32 bits and height in the low 32. For
                 // example, 0x000002D0_00000500 gives width 720 px and height 1280 px.
-                val height = (changes.size() and 0xffffffffL).toInt() / Resources.getSystem().displayMetrics.density
-                val width = (changes.size() shr 32).toInt() / Resources.getSystem().displayMetrics.density
+                val height = changes.size.height / Resources.getSystem().displayMetrics.density
+                val width = changes.size.width / Resources.getSystem().displayMetrics.density
                 val it = d_2(area, position, h_2(width, height))
                 // The callback fires only for a non-empty area that differs from the current
                 // state, so a repeated layout with equal geometry is not reported.
@@ -200,7 +200,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
             }
             8 -> {
                 val it = value as d_2
-                (extra as MutableValue).setValue(it)
+                (extra as MutableValue).value = it
                 (captured as (Any?) -> Any?).invoke(it)
                 return Unit
             }
@@ -230,7 +230,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
                 // which is reported through Assertions.fail.
                 val result = run {
                     val typeface = when (family) {
-                        is DefaultFamily, null -> {
+                        DefaultFamily, null -> {
                             loader.createDefault(weight, style)
                         }
                         is NamedFamily -> {
@@ -271,7 +271,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
                 // pair, with its own kind number.
                 launcher.requests.add(request)
                 val running = launcher.running
-                (running as SnapshotValue).setValue(true)
+                (running as SnapshotValue).value = true
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a_2(2, launcher, request)
             }
             14 -> {
@@ -319,7 +319,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?, @Jvm
                 val entry = (value as PackedOffset).packedValue
                 (captured as () -> Any?).invoke()
                 val state = extra as PositionState
-                (state.current as SnapshotValue).setValue(Position(entry))
+                (state.current as SnapshotValue).value = Position(entry)
                 return Unit
             }
             22 -> {

@@ -9,7 +9,7 @@ import j0.e1_2
 import j0.h1_2
 import j0.k1_2
 import kotlin.jvm.internal.Lambda
-import q1.f_2
+import androidx.compose.runtime.internal.ComposableLambda as f_2
 
 class ContentLambda private constructor(
     private val kind: Int,

@@ -1,11 +1,12 @@
 package compose.transition
 
 import app.compose.x_2
-import app.render.q_2
-import d2.e_2
+import androidx.compose.ui.graphics.Brush as q_2
+import androidx.compose.ui.graphics.drawscope.DrawStyle as e_2
 import kotlin.jvm.internal.Lambda
-import r2.t0_2
-import r2.u0_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as t0_2
+import androidx.compose.ui.layout.Placeable as u0_2
+import d2.b
 import t2.i0_2
 
 class DrawLambda(
@@ -24,18 +25,17 @@ class DrawLambda(
                 val offset = `$offset`
                 val size = `$size`
                 // Packed values: high 32 bits hold x, low 32 bits hold y.
-                drawScope.h(
-                    `$paint` as u0_2,
+                drawScope.run { (`$paint` as u0_2).placeWithLayer(
                     (offset shr 32).toInt() + (size shr 32).toInt(),
                     (offset and 0xffffffffL).toInt() + (size and 0xffffffffL).toInt(),
                     0.0f,
                     `$shader` as x_2
-                )
+                ) }
                 return kotlin.Unit
             }
             else -> {
                 val drawScope = p1 as i0_2
-                drawScope.a()
+                drawScope.drawContent()
 
                 val paint = `$paint` as q_2
                 val shader = `$shader` as e_2
@@ -43,14 +43,14 @@ class DrawLambda(
                 val size = `$size`
 
                 // Rectangle from the packed float offset, extended by the packed float size.
-                val drawState = drawScope.b
-                val canvas = drawState.b.c
+                val drawState = drawScope
+                val canvas = drawState.drawContext.canvas
                 // Here the halves are float bit patterns, not integers as in kind 0.
                 val left = Float.fromBits((offset shr 32).toInt())
                 val top = Float.fromBits((offset and 0xffffffffL).toInt())
                 // Right and bottom are edges, not extents. For example, left 10f and width 5f give
                 // right 15f.
-                canvas.m(
+                canvas.drawRect(
                     left,
                     top,
                     Float.fromBits((size shr 32).toInt()) + left,

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout's size modifiers (minified): a defaultMinSize(minWidth.dp, minHeight.dp), b(modifier, fraction) fillMaxWidth, the field b fillMaxWidth(), k height(dp), l fillMaxHeight().
+// Stands in for Compose foundation-layout's size modifiers (minified): a defaultMinSize(minWidth.dp, minHeight.dp), b(modifier, fraction) fillMaxWidth, the field b fillMaxWidth(), k height(dp), l fillMaxHeight(); c(modifier, dp) height, g(modifier, dp) size, for spacers and boxes.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -19,4 +19,10 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

@@ -3,6 +3,7 @@ package app.ads.bridge
 import app.socket.LambdaAdapter
 import app.socket.LazyFactory
 import com.seldetor.R
+import androidx.compose.ui.unit.constrainWidth
 
 /**
  * caseIndex picks the branch that invoke runs. captured must have the type that branch casts it
@@ -23,154 +24,154 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
             }
             1 -> {
                 // Measures the child with its width limited by the supplied Dp (0 when the Dp is unspecified)
-                val minWidth = ((captured as pr.a_2).invoke() as q3.i_2).b
-                val capturedDpToPx = p1 as r2.n0_2
+                val minWidth = ((captured as pr.a_2).invoke() as androidx.compose.ui.unit.Dp).value
+                val capturedDpToPx = p1 as androidx.compose.ui.layout.MeasureScope
                 // A NaN width marks an unspecified Dp, which gives 0 instead of a converted pixel
                 // value.
-                val maxWidthPx = q3.d_2.f(if (!q3.i_2.a(minWidth, Float.NaN)) capturedDpToPx.E(minWidth) else 0, (p3 as q3.c_2).a)
-                val capturedMeasure = p2 as r2.k0_2
-                val capturedConstraints = q3.c_2.b(0, p3.a, 0, maxWidthPx, 0, 11)
-                val capturedPlaceable = capturedMeasure.J(capturedConstraints)
-                capturedDpToPx.z(capturedPlaceable.b, capturedPlaceable.c, br.t_2.b, LambdaAdapter(capturedPlaceable, 6))
+                val maxWidthPx = (p3 as androidx.compose.ui.unit.Constraints).constrainWidth(if (!minWidth.isNaN()) capturedDpToPx.run { androidx.compose.ui.unit.Dp(minWidth).roundToPx() } else 0)
+                val capturedMeasure = p2 as androidx.compose.ui.layout.Measurable
+                val capturedConstraints = p3.copy(maxWidth = maxWidthPx)
+                val capturedPlaceable = capturedMeasure.measure(capturedConstraints)
+                capturedDpToPx.layout(capturedPlaceable.width, capturedPlaceable.height, br.t_2.b as Map<androidx.compose.ui.layout.AlignmentLine, Int>, LambdaAdapter(capturedPlaceable, 6) as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit)
             }
             2 -> {
                 // Dimmed overlay with a centred card showing the lucky image and the message
                 val composer = p2 as i1.q_2
-                val capturedModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, b2.u_2.b(0.7f, b2.u_2.b), b2.i0_2.a)
+                val capturedModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, androidx.compose.ui.graphics.Color.Black.copy(0.7f).value.toLong(), b2.i0_2.a)
                 // The slot is read first. A new LazyFactory is made and written with g0 only when
-                // the slot holds i1.l_2.a, so later passes reuse the stored one.
-                var onClick: Any? = composer.K()
-                if (onClick == i1.l_2.a) {
+                // the slot holds androidx.compose.runtime.Composer.Empty, so later passes reuse the stored one.
+                var onClick: Any? = composer.rememberedValue()
+                if (onClick == androidx.compose.runtime.Composer.Empty) {
                     onClick = LazyFactory(15)
-                    composer.g0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val capturedMessage = captured as String
                 val overlayModifier = androidx.compose.foundation.a_2.d(capturedModifier, null, null, onClick as pr.a_2, 7)
                 val overlayPolicy = q0.l_2.d(u1.c_2.f, false)
                 val overlayHash = i1.b_2.k(composer)
-                val overlayLocals = composer.l()
+                val overlayLocals = composer.currentCompositionLocalMap
                 val overlayNodeModifier = u1.a_2.c(composer, overlayModifier)
                 val nodeFactory = t2.g_2.b
                 // Each Z() opens a node that one q(true) at the end closes. Overlay, card and
                 // column make three, so the three closing calls must stay matched to them.
-                composer.Z()
-                if (com.seldetor.R) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 i1.b_2.p(composer, overlayPolicy, t2.g_2.f)
                 i1.b_2.p(composer, overlayLocals, t2.g_2.e)
                 // i0.d_2.v runs only when the slot value differs from overlayHash, so unchanged
                 // passes skip the write.
-                if (com.seldetor.R || composer.K() != overlayHash) {
+                if (composer.inserting || composer.rememberedValue() != overlayHash) {
                     i0.d_2.v(overlayHash, composer, overlayHash, t2.g_2.i)
                 }
                 i1.b_2.p(composer, overlayNodeModifier, t2.g_2.c)
                 val cardBase = androidx.compose.foundation.layout.c_2.b(u1.n_2.a, 0.9f)
-                val cardCorner = v0.c_2(5)
-                val cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(cardBase, b2.u_2.f, v0.d_2(cardCorner, cardCorner, cardCorner, cardCorner)), 20)
+                val cardCorner = v0.c_2(5f)
+                val cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(cardBase, androidx.compose.ui.graphics.Color.White.value.toLong(), v0.d_2(cardCorner, cardCorner, cardCorner, cardCorner)), 20f)
                 val cardPolicy = q0.l_2.d(u1.c_2.f, false)
                 val cardHash = i1.b_2.k(composer)
-                val cardLocals = composer.l()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardNodeModifier = u1.a_2.c(composer, cardModifier)
-                composer.Z()
-                if (com.seldetor.R) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 i1.b_2.p(composer, cardPolicy, t2.g_2.f)
                 i1.b_2.p(composer, cardLocals, t2.g_2.e)
-                if (com.seldetor.R || composer.K() != cardHash) {
+                if (composer.inserting || composer.rememberedValue() != cardHash) {
                     i0.d_2.v(cardHash, composer, cardHash, t2.g_2.i)
                 }
                 i1.b_2.p(composer, cardNodeModifier, t2.g_2.c)
                 val columnPolicy = q0.o_2.a(q0.h_2.b, u1.c_2.n, composer, 48)
                 val columnHash = i1.b_2.k(composer)
-                val columnLocals = composer.l()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnNodeModifier = u1.a_2.c(composer, u1.n_2.a)
-                composer.Z()
-                if (com.seldetor.R) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 i1.b_2.p(composer, columnPolicy, t2.g_2.f)
                 i1.b_2.p(composer, columnLocals, t2.g_2.e)
-                if (com.seldetor.R || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     i0.d_2.v(columnHash, composer, columnHash, t2.g_2.i)
                 }
                 i1.b_2.p(composer, columnNodeModifier, t2.g_2.c)
                 // The column's children come in this order: image, a 12 spacer, the captured
                 // message, an 8 spacer, then the resource text.
                 ot.b_2.c(q3.v_2.r(R.drawable.img_i_feel_lucky, composer), capturedMessage, null, null, null, 0.0f, composer, 0, 124)
-                q0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(u1.n_2.a, 12))
-                e1.o1_2.a(capturedMessage, null, 0L, q3.v_2.k(16), i3.k.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262062)
-                q0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(u1.n_2.a, 8))
+                q0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(u1.n_2.a, 12f))
+                e1.o1_2.a(capturedMessage, null, 0L, q3.v_2.k(16), androidx.compose.ui.text.font.FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262062)
+                q0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(u1.n_2.a, 8f))
                 e1.o1_2.a(q3.y_2.s(R.string.i_feel_lucky_message, composer), null, 0L, q3.v_2.k(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262126)
                 // These close the column, then the card, then the overlay, innermost first.
-                composer.q(true)
-                composer.q(true)
-                composer.q(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
                 ar.z_2.a
             }
             3 -> {
                 // Dimmed overlay with a rounded box coloured from the captured state
                 val composer = p2 as i1.q_2
-                val capturedModifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, b2.u_2.b(0.7f, b2.u_2.b), b2.i0_2.a)
+                val capturedModifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, androidx.compose.ui.graphics.Color.Black.copy(0.7f).value.toLong(), b2.i0_2.a)
                 // This follows the same read-then-store pattern as branch 2, with its own
                 // LazyFactory(16).
-                var onClick: Any? = composer.K()
-                if (onClick == i1.l_2.a) {
+                var onClick: Any? = composer.rememberedValue()
+                if (onClick == androidx.compose.runtime.Composer.Empty) {
                     onClick = LazyFactory(16)
-                    composer.g0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
-                val capturedState = captured as i1.k2_2
+                val capturedState = captured as androidx.compose.runtime.State<*>
                 val overlayModifier = androidx.compose.foundation.a_2.d(capturedModifier2, null, null, onClick as pr.a_2, 7)
                 val overlayPolicy = q0.l_2.d(u1.c_2.f, false)
                 val overlayHash = i1.b_2.k(composer)
-                val overlayLocals = composer.l()
+                val overlayLocals = composer.currentCompositionLocalMap
                 val overlayNodeModifier = u1.a_2.c(composer, overlayModifier)
                 val nodeFactory = t2.g_2.b
                 // This branch opens two nodes, the overlay and the box, and the two q(true) calls
                 // below close them.
-                composer.Z()
-                if (com.seldetor.R) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 i1.b_2.p(composer, overlayPolicy, t2.g_2.f)
                 i1.b_2.p(composer, overlayLocals, t2.g_2.e)
-                if (com.seldetor.R || composer.K() != overlayHash) {
+                if (composer.inserting || composer.rememberedValue() != overlayHash) {
                     i0.d_2.v(overlayHash, composer, overlayHash, t2.g_2.i)
                 }
                 i1.b_2.p(composer, overlayNodeModifier, t2.g_2.c)
-                val boxBase = androidx.compose.foundation.layout.c_2.g(u1.n_2.a, 100)
-                val boxCorner = v0.c_2(10)
+                val boxBase = androidx.compose.foundation.layout.c_2.g(u1.n_2.a, 100f)
+                val boxCorner = v0.c_2(10f)
                 // The colour is read from capturedState on every pass, so its value must be a
                 // b2.u_2.
-                val boxModifier = androidx.compose.foundation.a_2.a(boxBase, (capturedState.getValue() as b2.u_2).a, v0.d_2(boxCorner, boxCorner, boxCorner, boxCorner))
+                val boxModifier = androidx.compose.foundation.a_2.a(boxBase, (capturedState.value as androidx.compose.ui.graphics.Color).value.toLong(), v0.d_2(boxCorner, boxCorner, boxCorner, boxCorner))
                 val boxPolicy = q0.l_2.d(u1.c_2.f, false)
                 val boxHash = i1.b_2.k(composer)
-                val boxLocals = composer.l()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxNodeModifier = u1.a_2.c(composer, boxModifier)
-                composer.Z()
-                if (com.seldetor.R) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 i1.b_2.p(composer, boxPolicy, t2.g_2.f)
                 i1.b_2.p(composer, boxLocals, t2.g_2.e)
-                if (com.seldetor.R || composer.K() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     i0.d_2.v(boxHash, composer, boxHash, t2.g_2.i)
                 }
                 i1.b_2.p(composer, boxNodeModifier, t2.g_2.c)
-                e1.x0_2.a(androidx.compose.foundation.layout.c_2.g(u1.n_2.a, 60), b2.i0_2.d(4280391411L), 6, b2.u_2.f, 0, 0.0f, composer, 3510)
-                composer.q(true)
-                composer.q(true)
+                e1.x0_2.a(androidx.compose.foundation.layout.c_2.g(u1.n_2.a, 60f), b2.i0_2.d(4280391411L), 6f, androidx.compose.ui.graphics.Color.White.value.toLong(), 0, 0.0f, composer, 3510)
+                composer.endNode()
+                composer.endNode()
                 ar.z_2.a
             }
             4 -> {

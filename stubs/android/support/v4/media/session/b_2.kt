@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.db.sqlite.DbConnection
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.channels.trySendBlocking
+
 object b_2 {
     @JvmStatic
     @Composable
@@ -65,4 +67,8 @@ object b_2 {
 
     @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+
+    /** kotlinx.coroutines' SendChannel.trySendBlocking. */
+    @JvmStatic
+    fun L(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Any? = channel.trySendBlocking(element)
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A), Kotlin's Intrinsics.areEqual (t) and Compose's adjustToBoundaries (j, internal to Compose), minified into a Moloco holder.
+// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A), Kotlin's Intrinsics.areEqual (t), Compose's adjustToBoundaries (j, internal to Compose) and Transition.Crossfade (b), minified into a Moloco holder.
 package com.moloco.sdk.internal.publisher
 
 import input.PointerScope
@@ -25,4 +25,8 @@ object e0_2 {
     @JvmStatic
     fun j(scope: app.compose.Scope?, boundary: app.compose.LifecycleState?): app.compose.Selection =
         throw UnsupportedOperationException("Compose text selection internal not served")
+
+    @JvmStatic
+    fun b(transition: androidx.compose.animation.core.Transition<*>, modifier: androidx.compose.ui.Modifier, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<*>, contentKey: (Any?) -> Any?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        compose.transition.TransitionCrossfade.show(transition, modifier, animationSpec, contentKey, content, composer, changed)
 }

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' SendChannel.
+package channels
+
+typealias ChannelSink = kotlinx.coroutines.channels.SendChannel<Any?>

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' Channel.
+package channels
+
+typealias MessageChannel = kotlinx.coroutines.channels.Channel<Any?>

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CoroutineStart.
+package coroutines
+
+typealias LaunchMode = kotlinx.coroutines.CoroutineStart

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CoroutineScope.
+package coroutines
+
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

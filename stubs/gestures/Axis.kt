@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's Orientation.
+package gestures
+
+typealias Axis = androidx.compose.foundation.gestures.Orientation

@@ -1,0 +1,4 @@
+// Stands in for a pending piece of Compose foundation gesture work.
+package gestures
+
+interface PendingTask

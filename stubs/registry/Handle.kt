@@ -1,0 +1,4 @@
+// Stands in for the handle a Compose registry hands out on registering.
+package registry
+
+interface Handle

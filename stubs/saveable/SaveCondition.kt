@@ -1,0 +1,4 @@
+// Stands in for the canBeSaved check of a Compose SaveableStateRegistry.
+package saveable
+
+typealias SaveCondition = (Any) -> Boolean

@@ -1,0 +1,4 @@
+// Stands in for Compose ui's SemanticsPropertyReceiver.
+package ui
+
+typealias PropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
