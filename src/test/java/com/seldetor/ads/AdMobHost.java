@@ -36,7 +36,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -119,9 +118,6 @@ public final class AdMobHost {
         public final Bundle serverParameters;
         public String bidResponse;
         public Bundle mediationExtras = new Bundle();
-        public boolean testing;
-        public AdSize adSize = AdSize.BANNER;
-        public String watermark;
 
         public Request(Bundle serverParameters) {
             this.serverParameters = serverParameters;
@@ -136,16 +132,6 @@ public final class AdMobHost {
             this.mediationExtras = mediationExtras;
             return this;
         }
-
-        public Request testing(boolean testing) {
-            this.testing = testing;
-            return this;
-        }
-
-        public Request adSize(AdSize adSize) {
-            this.adSize = adSize;
-            return this;
-        }
     }
 
     public Load<MediationBannerAd> loadBanner(Bundle serverParameters) {
@@ -154,8 +140,8 @@ public final class AdMobHost {
 
     public Load<MediationBannerAd> loadBanner(Request r) {
         MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration(context, r.bidResponse,
-                r.serverParameters, r.mediationExtras, r.testing, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
-                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", r.adSize, r.watermark);
+                r.serverParameters, r.mediationExtras, false, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", AdSize.BANNER, null);
         Load<MediationBannerAd> load = new Load<>("banner", configuration);
         if (rtb(r)) {
             ((RtbAdapter) adapter).loadRtbBannerAd(configuration, load.callback());
@@ -171,8 +157,8 @@ public final class AdMobHost {
 
     public Load<MediationInterstitialAd> loadInterstitial(Request r) {
         MediationInterstitialAdConfiguration configuration = new MediationInterstitialAdConfiguration(context, r.bidResponse,
-                r.serverParameters, r.mediationExtras, r.testing, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
-                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", r.watermark);
+                r.serverParameters, r.mediationExtras, false, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", null);
         Load<MediationInterstitialAd> load = new Load<>("interstitial", configuration);
         if (rtb(r)) {
             ((RtbAdapter) adapter).loadRtbInterstitialAd(configuration, load.callback());
@@ -197,21 +183,14 @@ public final class AdMobHost {
         return load;
     }
 
-    public Load<MediationRewardedAd> loadRewardedInterstitial(Request r) {
-        MediationRewardedAdConfiguration configuration = rewardedConfiguration(r);
-        Load<MediationRewardedAd> load = new Load<>("rewarded interstitial", configuration);
-        adapter.loadRewardedInterstitialAd(configuration, load.callback());
-        return load;
-    }
-
     public Load<UnifiedNativeAdMapper> loadNative(Bundle serverParameters) {
         return loadNative(new Request(serverParameters));
     }
 
     public Load<UnifiedNativeAdMapper> loadNative(Request r) {
         MediationNativeAdConfiguration configuration = new MediationNativeAdConfiguration(context, r.bidResponse,
-                r.serverParameters, r.mediationExtras, r.testing, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
-                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", r.watermark,
+                r.serverParameters, r.mediationExtras, false, null, MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", null,
                 new NativeAdOptions.Builder().build());
         Load<UnifiedNativeAdMapper> load = new Load<>("native", configuration);
         if (rtb(r)) {
@@ -253,9 +232,9 @@ public final class AdMobHost {
     }
 
     private MediationRewardedAdConfiguration rewardedConfiguration(Request r) {
-        return new MediationRewardedAdConfiguration(context, r.bidResponse, r.serverParameters, r.mediationExtras, r.testing, null,
+        return new MediationRewardedAdConfiguration(context, r.bidResponse, r.serverParameters, r.mediationExtras, false, null,
                 MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
-                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", r.watermark);
+                MediationAdConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, "", null);
     }
 
     /**
@@ -269,7 +248,6 @@ public final class AdMobHost {
         public AdT ad;
         public AdError error;
         public RewardItem reward;
-        public AdError showError;
         public final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
         Load(String format, MediationAdConfiguration configuration) {
@@ -279,14 +257,6 @@ public final class AdMobHost {
 
         public boolean loaded() {
             return ad != null;
-        }
-
-        public boolean failed() {
-            return error != null;
-        }
-
-        public int count(String event) {
-            return Collections.frequency(events, event);
         }
 
         /**
@@ -381,7 +351,6 @@ public final class AdMobHost {
 
             @Override
             public void onAdFailedToShow(AdError adError) {
-                showError = adError;
                 record("showFailed " + adError.getCode());
             }
 
@@ -437,11 +406,5 @@ public final class AdMobHost {
             }
         }
         return adView;
-    }
-
-    /** For messages: what the host saw so far. */
-    @Override
-    public String toString() {
-        return adapter.getClass().getName() + " " + Arrays.toString(events.toArray());
     }
 }

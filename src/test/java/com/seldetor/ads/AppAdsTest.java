@@ -1,0 +1,96 @@
+package com.seldetor.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.seldetor.EagleApplication;
+import com.seldetor.MainActivity;
+import com.seldetor.R;
+import com.seldetor.ui.models.UserUIModelKt;
+import com.seldetor.ui.search.SearchFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import prefs.PreferenceStore;
+import server.BackendServer;
+
+/** The app's own ads through the Google Mobile Ads stand-ins: the buyer's app-open ad and the search screen's interstitial. */
+@RunWith(RobolectricTestRunner.class)
+public class AppAdsTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
+        server = new BackendServer();
+        server.start();
+        server.install();
+        PreferenceStore.instance.saveUser(UserUIModelKt.toUi(server.addUser("0800000000", 0, 0)));
+        PreferenceStore.instance.putString("key.app", server.token("0800000000"));
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private static MainActivity buyer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void buyerStartShowsTheAppOpenAdOncePerProcess() {
+        buyer();
+        assertTrue(((EagleApplication) RuntimeEnvironment.getApplication()).getAppOpenAdRequested());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ad.dismiss();
+        buyer();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void searchRefreshShowsAnInterstitial() {
+        MainActivity activity = buyer();
+        ShadowDialog.getLatestDialog().dismiss();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        SearchFragment search = (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        search.getViewModel().getRefreshFlow().tryEmit(Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void interstitialWithoutAdUnitReportsTheLoadErrorAndNeverShows() {
+        MainActivity activity = buyer();
+        List<String> failures = new ArrayList<>();
+        boolean[] shown = {false};
+        MainActivity.Companion.loadInterstitialAd(activity, "", () -> { shown[0] = true; return Unit.INSTANCE; },
+                message -> { failures.add(message); return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, failures.size());
+        assertTrue(!shown[0]);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+}
