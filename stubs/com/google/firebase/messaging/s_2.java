@@ -15,6 +15,10 @@ public class s_2 {
     public s_2() {
     }
 
+    public s_2(Object c, Object d, Object e, Object f) {
+        this(c, d, e, f, null);
+    }
+
     public s_2(Object c, Object d, Object e, Object f, Object g) {
         this.c = c;
         this.d = d;

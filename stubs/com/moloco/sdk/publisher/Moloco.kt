@@ -21,7 +21,7 @@ object Moloco {
 
     @Volatile
     private var initialized = false
-    private var appContext: Context? = null
+    internal var appContext: Context? = null
     internal var currentActivity: WeakReference<Activity>? = null
 
     /** Reports the result on the main thread; an empty app key fails, as the SDK rejects it. */

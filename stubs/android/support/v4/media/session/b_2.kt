@@ -65,4 +65,14 @@ object b_2 {
 
     @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+
+    /** Moloco's application context provider: a given context is kept, null gives the one kept or the SDK's. */
+    @JvmStatic
+    fun c(context: android.content.Context?): android.content.Context {
+        if (context != null) molocoContext = context.applicationContext
+        return molocoContext ?: com.moloco.sdk.publisher.Moloco.appContext?.applicationContext
+            ?: throw IllegalStateException("Moloco SDK is not initialized")
+    }
+
+    private var molocoContext: android.content.Context? = null
 }

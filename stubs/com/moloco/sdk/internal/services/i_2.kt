@@ -3,4 +3,4 @@ package com.moloco.sdk.internal.services
 
 import android.content.SharedPreferences
 
-class i_2(@JvmField val a: SharedPreferences)
+class i_2(@JvmField val a: SharedPreferences) : Initializer

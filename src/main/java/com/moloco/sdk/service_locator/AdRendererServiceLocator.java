@@ -17,15 +17,15 @@ public abstract class AdRendererServiceLocator {
    public static final LazyValue closerLazy;
 
    static {
-      ServiceFactory factory = ServiceFactory.adServicesFactory;
+      ServiceFactory factory = ServiceFactory.sessionFactory;
       adServicesLazy = new LazyValue(factory);
       factory = ServiceFactory.protoCodecFactory;
       protoCodecLazy = new LazyValue(factory);
-      factory = ServiceFactory.dataSourceFactory;
+      factory = ServiceFactory.dataStoreFactory;
       dataSourceLazy = new LazyValue(factory);
-      factory = ServiceFactory.trackerFactory;
+      factory = ServiceFactory.lifecycleServiceFactory;
       trackerLazy = new LazyValue(factory);
-      factory = ServiceFactory.closerFactory;
+      factory = ServiceFactory.crashHandlerFactory;
       closerLazy = new LazyValue(factory);
    }
 

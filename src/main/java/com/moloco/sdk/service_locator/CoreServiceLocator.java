@@ -15,11 +15,11 @@ public abstract class CoreServiceLocator {
    public static final LazyValue errorHandlerLazy;
 
    static {
-      ServiceFactory factory = ServiceFactory.cryptoFactory;
+      ServiceFactory factory = ServiceFactory.analyticsFactory;
       cryptoLazy = new LazyValue(factory);
-      factory = ServiceFactory.jsonFactory;
+      factory = ServiceFactory.servicesFactory;
       jsonLazy = new LazyValue(factory);
-      factory = ServiceFactory.sdkCoreFactory;
+      factory = ServiceFactory.httpClientFactory;
       sdkCoreLazy = new LazyValue(factory);
       factory = ServiceFactory.errorHandlerFactory;
       errorHandlerLazy = new LazyValue(factory);

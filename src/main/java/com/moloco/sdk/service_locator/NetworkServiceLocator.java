@@ -18,19 +18,19 @@ public abstract class NetworkServiceLocator {
    public static final LazyValue sinkLazy;
 
    static {
-      ServiceFactory factory = ServiceFactory.sessionFactory;
+      ServiceFactory factory = ServiceFactory.sessionServiceFactory;
       sessionLazy = new LazyValue(factory);
-      factory = ServiceFactory.persistenceFactory;
+      factory = ServiceFactory.sessionServiceFactory2;
       persistenceLazy = new LazyValue(factory);
-      factory = ServiceFactory.idFactory;
+      factory = ServiceFactory.sessionServiceFactory3;
       idLazy = new LazyValue(factory);
-      factory = ServiceFactory.clockFactory;
+      factory = ServiceFactory.sessionServiceFactory4;
       clockLazy = new LazyValue(factory);
-      factory = ServiceFactory.transportFactory;
+      factory = ServiceFactory.sessionServiceFactory5;
       transportLazy = new LazyValue(factory);
-      factory = ServiceFactory.loggerFactory;
+      factory = ServiceFactory.sessionServiceFactory6;
       loggerLazy = new LazyValue(factory);
-      factory = ServiceFactory.sinkFactory;
+      factory = ServiceFactory.sessionServiceFactory7;
       sinkLazy = new LazyValue(factory);
    }
 

@@ -16,11 +16,11 @@ public abstract class PersistentTransportServiceLocator {
    public static final LazyValue persistentTransportLazy;
 
    static {
-      ServiceFactory factory = ServiceFactory.analyticsFactory;
+      ServiceFactory factory = ServiceFactory.eventLoggerFactory;
       analyticsLazy = new LazyValue(factory);
-      factory = ServiceFactory.databaseFactory;
+      factory = ServiceFactory.internalFactory;
       dbLazy = new LazyValue(factory);
-      factory = ServiceFactory.cacheFactory;
+      factory = ServiceFactory.persistentTransportLoaderFactory;
       cacheLazy = new LazyValue(factory);
       factory = ServiceFactory.persistentTransportFactory;
       persistentTransportLazy = new LazyValue(factory);

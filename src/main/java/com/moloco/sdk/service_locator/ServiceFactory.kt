@@ -23,24 +23,24 @@ internal class ServiceFactory(
         // of a branch may therefore construct several other services.
         return when (index) {
             0 -> com.moloco.sdk.internal.services.analytics.AnalyticsService(
-                PersistentTransportServiceLocator.transportClient(),
-                EventsServiceLocator.eventsService(),
-                EventsServiceLocator.eventsStoreLazy.value as com.moloco.sdk.internal.services.events.EventsStore
+                PersistentTransportServiceLocator.getAnalytics(),
+                EventsServiceLocator.createEventsService(),
+                EventsServiceLocator.eventSinkLazy.value as com.moloco.sdk.internal.services.events.EventsStore
             )
 
             1 -> com.moloco.sdk.internal.services.AppLifecycleService(
                 n0_2.j.g,
-                CoreServiceLocator.analyticsTrackerLazy.value as com.moloco.sdk.internal.services.AnalyticsTracker
+                CoreServiceLocator.jsonLazy.value as com.moloco.sdk.internal.services.AnalyticsTracker
             )
 
             2 -> com.moloco.sdk.internal.error.ErrorReportingService(
                 ConfigServiceLocator.configLazy.value as com.moloco.sdk.internal.services.config.ConfigService,
-                y0.h_2(AdRendererServiceLocator.adRendererService(), com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.transportLazy.value as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport)
+                y0.h_2(AdRendererServiceLocator.getAdServices(), com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.transportLazy.value as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport)
             )
 
             3 -> com.moloco.sdk.internal.services.AnalyticsTracker(
-                CoreServiceLocator.analyticsServiceLazy.value as com.moloco.sdk.internal.services.analytics.AnalyticsService,
-                AdRendererServiceLocator.adRendererService()
+                CoreServiceLocator.cryptoLazy.value as com.moloco.sdk.internal.services.analytics.AnalyticsService,
+                AdRendererServiceLocator.getAdServices()
             )
 
             4 -> com.moloco.sdk.internal.services.config.ConfigService()
@@ -49,7 +49,7 @@ internal class ServiceFactory(
                 com.moloco.sdk.internal.error.crash.CrashReporter(
                     l2.c_2.S(com.moloco.sdk.internal.error.crash.filters.CrashFilter()),
                     y0.h_2(
-                        AdRendererServiceLocator.adRendererService(),
+                        AdRendererServiceLocator.getAdServices(),
                         com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.transportLazy.value as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport
                     )
                 )
@@ -70,14 +70,14 @@ internal class ServiceFactory(
             12 -> com.moloco.sdk.internal.services.ConnectivityService(android.support.v4.media.session.b_2.c(null))
 
             13 -> com.moloco.sdk.internal.services.init.InitService(
-                NetworkServiceLocator.deviceInfoProvider(),
-                NetworkServiceLocator.appInfoProvider(),
-                EventsServiceLocator.userIdRepositoryLazy.value as com.moloco.sdk.internal.services.usertracker.UserIdRepository,
-                PersistentTransportServiceLocator.transportService()
+                NetworkServiceLocator.getPersistence(),
+                NetworkServiceLocator.getSession(),
+                EventsServiceLocator.dataLazy.value as com.moloco.sdk.internal.services.usertracker.UserIdRepository,
+                PersistentTransportServiceLocator.getPersistentTransport()
             )
 
             14 -> com.moloco.sdk.internal.services.init.InitHandler(
-                SdkServiceLocator.initServiceLazy.value as com.moloco.sdk.internal.services.init.InitService
+                SdkServiceLocator.initializerLazy.value as com.moloco.sdk.internal.services.init.InitService
             )
 
             15 -> com.moloco.sdk.internal.services.init.InitConfigurer(
@@ -87,19 +87,19 @@ internal class ServiceFactory(
             16 -> {
                 // The same lazy is read twice below, so both the s_2 object and the b_2 argument
                 // receive the value it holds.
-                val e = NetworkServiceLocator.mediaInfoServiceLazy
+                val e = NetworkServiceLocator.transportLazy
                 val s = com.google.firebase.messaging.s_2(
-                    MediaServiceLocator.mediaService(),
+                    MediaServiceLocator.getMediaRenderer(),
                     e.value as MediaInfoService,
-                    CoreServiceLocator.coreService(),
-                    PersistentTransportServiceLocator.transportService()
+                    CoreServiceLocator.getSdkCore(),
+                    PersistentTransportServiceLocator.getPersistentTransport()
                 )
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRepository(
-                    MediaServiceLocator.mediaService(),
+                    MediaServiceLocator.getMediaRenderer(),
                     ah.b_2(
                         e.value as MediaInfoService,
-                        CoreServiceLocator.coreService(),
-                        PersistentTransportServiceLocator.transportService()
+                        CoreServiceLocator.getSdkCore(),
+                        PersistentTransportServiceLocator.getPersistentTransport()
                     ),
                     s,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaCodecAdapterFactory(android.support.v4.media.session.b_2.c(null))
@@ -129,8 +129,8 @@ internal class ServiceFactory(
             23 -> {
                 // Both providers are asked for their values when this branch runs, so the config
                 // block gets the values current at build time.
-                val r = NetworkServiceLocator.appInfoProvider().provide()
-                val a0 = NetworkServiceLocator.deviceInfoProvider().provide()
+                val r = NetworkServiceLocator.getSession().provide()
+                val a0 = NetworkServiceLocator.getPersistence().provide()
                 zp.g_2.a(
                     com.moloco.sdk.internal.http.HttpClientConfigBlock(r, a0, 2)
                 )
@@ -140,18 +140,18 @@ internal class ServiceFactory(
                 android.support.v4.media.session.b_2.c(
                     null
                 ),
-                NetworkServiceLocator.deviceInfoProvider()
+                NetworkServiceLocator.getPersistence()
             )
 
             25 -> com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportService(
-                PersistentTransportServiceLocator.transportLoaderLazy.value as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportLoader
+                PersistentTransportServiceLocator.cacheLazy.value as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportLoader
             )
 
             26 -> com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportLoader(android.support.v4.media.session.b_2.c(null))
 
             // Mode 0 is Context.MODE_PRIVATE, which keeps the preferences file private to the app.
             27 ->
-                com.moloco.sdk.internal.services.PreferencesStore(
+                com.moloco.sdk.internal.services.i_2(
                     android.support.v4.media.session.b_2.c(null).getSharedPreferences("moloco_sdk_preferences", 0)
                 )
 
@@ -169,65 +169,65 @@ internal class ServiceFactory(
          * Each field's index picks its branch in invoke. Renumbering a field or a branch changes
          * which service that field builds, whatever the field's name says.
          */
-        val analyticsFactory = ServiceFactory(0, 0)
+        @JvmField val analyticsFactory = ServiceFactory(0, 0)
 
-        val lifecycleServiceFactory = ServiceFactory(0, 1)
+        @JvmField val lifecycleServiceFactory = ServiceFactory(0, 1)
 
-        val errorHandlerFactory = ServiceFactory(0, 2)
+        @JvmField val errorHandlerFactory = ServiceFactory(0, 2)
 
-        val servicesFactory = ServiceFactory(0, 3)
+        @JvmField val servicesFactory = ServiceFactory(0, 3)
 
-        val configFactory = ServiceFactory(0, 4)
+        @JvmField val configFactory = ServiceFactory(0, 4)
 
-        val crashHandlerFactory = ServiceFactory(0, 5)
+        @JvmField val crashHandlerFactory = ServiceFactory(0, 5)
 
-        val sessionServiceFactory = ServiceFactory(0, 6)
+        @JvmField val sessionServiceFactory = ServiceFactory(0, 6)
 
-        val sessionServiceFactory2 = ServiceFactory(0, 7)
+        @JvmField val sessionServiceFactory2 = ServiceFactory(0, 7)
 
-        val sessionServiceFactory3 = ServiceFactory(0, 8)
+        @JvmField val sessionServiceFactory3 = ServiceFactory(0, 8)
 
-        val sessionServiceFactory4 = ServiceFactory(0, 9)
+        @JvmField val sessionServiceFactory4 = ServiceFactory(0, 9)
 
-        val sessionServiceFactory5 = ServiceFactory(0, 10)
+        @JvmField val sessionServiceFactory5 = ServiceFactory(0, 10)
 
-        val sessionServiceFactory6 = ServiceFactory(0, 11)
+        @JvmField val sessionServiceFactory6 = ServiceFactory(0, 11)
 
-        val sessionServiceFactory7 = ServiceFactory(0, 12)
+        @JvmField val sessionServiceFactory7 = ServiceFactory(0, 12)
 
-        val initializerFactory = ServiceFactory(0, 13)
+        @JvmField val initializerFactory = ServiceFactory(0, 13)
 
-        val initHandlerFactory = ServiceFactory(0, 14)
+        @JvmField val initHandlerFactory = ServiceFactory(0, 14)
 
-        val initConfigurerFactory = ServiceFactory(0, 15)
+        @JvmField val initConfigurerFactory = ServiceFactory(0, 15)
 
-        val mediaFactory = ServiceFactory(0, 16)
+        @JvmField val mediaFactory = ServiceFactory(0, 16)
 
-        val mediaRendererFactory = ServiceFactory(0, 17)
+        @JvmField val mediaRendererFactory = ServiceFactory(0, 17)
 
-        val activityManagerFactory = ServiceFactory(0, 18)
+        @JvmField val activityManagerFactory = ServiceFactory(0, 18)
 
-        val eventLoggerFactory = ServiceFactory(0, 19)
+        @JvmField val eventLoggerFactory = ServiceFactory(0, 19)
 
-        val protoCodecFactory = ServiceFactory(0, 20)
+        @JvmField val protoCodecFactory = ServiceFactory(0, 20)
 
-        val dataStoreFactory = ServiceFactory(0, 21)
+        @JvmField val dataStoreFactory = ServiceFactory(0, 21)
 
-        val internalFactory = ServiceFactory(0, 22)
+        @JvmField val internalFactory = ServiceFactory(0, 22)
 
-        val httpClientFactory = ServiceFactory(0, 23)
+        @JvmField val httpClientFactory = ServiceFactory(0, 23)
 
-        val sessionFactory = ServiceFactory(0, 24)
+        @JvmField val sessionFactory = ServiceFactory(0, 24)
 
-        val persistentTransportFactory = ServiceFactory(0, 25)
+        @JvmField val persistentTransportFactory = ServiceFactory(0, 25)
 
-        val persistentTransportLoaderFactory = ServiceFactory(0, 26)
+        @JvmField val persistentTransportLoaderFactory = ServiceFactory(0, 26)
 
-        val preferencesStoreFactory = ServiceFactory(0, 27)
+        @JvmField val preferencesStoreFactory = ServiceFactory(0, 27)
 
         /**
          * No branch matches 28, so this factory relies on the else branch.
          */
-        val eventsStoreFactory = ServiceFactory(0, 28)
+        @JvmField val eventsStoreFactory = ServiceFactory(0, 28)
     }
 }

@@ -9,7 +9,7 @@ public abstract class StorageServiceLocator {
    public static final LazyValue storageLazy;
 
    static {
-      ServiceFactory factory = ServiceFactory.storageFactory;
+      ServiceFactory factory = ServiceFactory.activityManagerFactory;
       storageLazy = new LazyValue(factory);
    }
 }

@@ -1,10 +1,10 @@
 package com.moloco.sdk.service_locator
 
-import com.moloco.sdk.internal.services.PreferencesStore
+import com.moloco.sdk.internal.services.i_2 as PreferencesStore
 
 import com.moloco.sdk.internal.services.usertracker.UserIdRepository
 
-import com.moloco.sdk.internal.services.usertracker.UserTrackerStore
+import com.moloco.sdk.internal.services.usertracker.UserTrackerSource as UserTrackerStore
 
 import kotlin.jvm.internal.Lambda
 
@@ -34,8 +34,8 @@ internal class UserTrackerFactory(arity: Int, private val index: Int) : Lambda<A
          * The index fixes the invoke branch, so swapping these indices swaps what each field
          * builds.
          */
-        val userTrackerFactory = UserTrackerFactory(0, 0)
+        @JvmField val userTrackerFactory = UserTrackerFactory(0, 0)
 
-        val userTrackerStoreFactory = UserTrackerFactory(0, 1)
+        @JvmField val userTrackerStoreFactory = UserTrackerFactory(0, 1)
     }
 }

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.services.ConfigSource;
 import com.moloco.sdk.internal.services.SettingsSource;
 import com.moloco.sdk.publisher.MediationInfo;
 
-import coroutines.Continuation2;
+import continuations.Continuation2;
 
 /**
  * Suspension state of {@link InitService#initialize}.

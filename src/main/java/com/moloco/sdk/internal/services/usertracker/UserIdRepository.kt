@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 
 import java.util.UUID
 
+import com.moloco.sdk.internal.services.usertracker.UserTrackerSource as UserTrackerStore
+
 /**
  * Repository for managing user IDs.
  * Handles generating and storing unique user IDs.

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.services.usertracker;
 
-import coroutines.Continuation2;
+import continuations.Continuation2;
 
 /**
  * Suspension state of {@link UserIdRepository#fetchUserId}.
