@@ -11,9 +11,10 @@ import ar.z_2;
 
 import com.seldetor.ui.base.BaseActivity;
 
-import i1.e2_2;
-import i1.q_2;
-import i1.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
 
 import pr.p_2;
 
@@ -32,72 +33,72 @@ public final class ComposeContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        w0_2 empty = i1.l_2.a;
-        z_2 unit = z_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Object unit = z_2.a;
         switch (this.kind) {
             default:
                 {
-                    q_2 composer2 = (q_2) composer;
+                    Composer composer2 = (Composer) composer;
                     int changedBits = (Integer) bits;
                     int flag = BaseActivity.DEFAULT_FLAG;
                     // The body runs only when N returns true, given the low bit and whether the
                     // low two bits differ from 2; otherwise Q is called.
-                    if (composer2.N(changedBits & 1, (changedBits & 3) != 2)) {
+                    if ((changedBits & 3) != 2 || !composer2.getSkipping()) {
                         CarouselScreens.LuckyDialog(null, this.activity.progressVisible, composer2, 0);
                     } else {
-                        composer2.Q();
+                        composer2.skipToGroupEnd();
                     }
 
                     return unit;
                 }
             case 0:
                 {
-                    q_2 composer2 = (q_2) composer;
+                    Composer composer2 = (Composer) composer;
                     int changedBits = (Integer) bits;
                     int flag = BaseActivity.DEFAULT_FLAG;
-                    if (composer2.N(changedBits & 1, (changedBits & 3) != 2)) {
+                    if ((changedBits & 3) != 2 || !composer2.getSkipping()) {
                         long timeout = BlueWaveSection.timeout;
                         boolean progressVisible = this.activity.progressVisible;
 
-                        boolean changed = composer2.h(this.activity);
-                        Object it = composer2.K();
+                        boolean changed = composer2.changed(this.activity);
+                        Object it = composer2.rememberedValue();
                         // The action is rebuilt only when the activity changed or K returns the
                         // empty marker, then stored with g0 so later passes reuse it.
                         if (changed || it == empty) {
                             it = new ActivityTimeoutAction(this.activity, timeout, 1);
-                            composer2.g0(it);
+                            composer2.updateRememberedValue(it);
                         }
 
                         int flags = 384;
                         BlueWaveSection.showBlueWave(null, progressVisible, timeout, (pr.a_2) it, composer2, flags);
                     } else {
-                        composer2.Q();
+                        composer2.skipToGroupEnd();
                     }
 
                     return unit;
                 }
             case 1:
                 {
-                    q_2 composer2 = (q_2) composer;
+                    Composer composer2 = (Composer) composer;
                     int changedBits = (Integer) bits;
                     int flag = BaseActivity.DEFAULT_FLAG;
-                    if (composer2.N(changedBits & 1, (changedBits & 3) != 2)) {
-                        e2_2 settings = (e2_2) this.activity.settingsState;
+                    if ((changedBits & 3) != 2 || !composer2.getSkipping()) {
+                        MutableState settings = (MutableState) this.activity.settingsState;
                         // The settings value is read again every time this branch runs.
                         TutorialDialogModel value = (TutorialDialogModel) settings.getValue();
-                        boolean changed = composer2.h(this.activity);
+                        boolean changed = composer2.changed(this.activity);
 
-                        Object it = composer2.K();
+                        Object it = composer2.rememberedValue();
                         // The same reuse rule applies here: the x0_2 action is created again only
                         // when the activity changed or nothing was stored.
                         if (changed || it == empty) {
                             it = new x0_2(this.activity, 9);
-                            composer2.g0(it);
+                            composer2.updateRememberedValue(it);
                         }
 
-                        CarouselScreens.LoadingOrRetry(value, (pr.a_2) it, composer2, 0);
+                        CarouselScreens.LoadingOrRetry(value, (Function0) it, composer2, 0);
                     } else {
-                        composer2.Q();
+                        composer2.skipToGroupEnd();
                     }
 
                     return unit;

@@ -2,12 +2,12 @@ package app.pages;
 
 import core.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeSupport;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0Type;
+import kotlin.jvm.functions.Function0;
 import functions.Function2Type;
 
 /**
@@ -17,12 +17,12 @@ public final class BlueWaveContentLambda implements Function2Type {
     public final Modifier $modifier;
     public final boolean $showBlueWave;
     public final long $timeMillis;
-    public final Function0Type $onTimeoutBlackout;
+    public final Function0 $onTimeoutBlackout;
 
     /**
      * i is ignored; the restart always passes 385 as its flags.
      */
-    public BlueWaveContentLambda(Modifier modifier, boolean z, long j, Function0Type function0Type, int i) {
+    public BlueWaveContentLambda(Modifier modifier, boolean z, long j, Function0 function0Type, int i) {
         this.$modifier = modifier;
         this.$showBlueWave = z;
         this.$timeMillis = j;

@@ -3,42 +3,44 @@ package app.pages;
 import app.ads.bridge.TransitionContentLambda;
 
 import app.render.ColorValue;
-import app.render.Colors;
 
-import animation.AnimatedState;
 import animation.Animations;
-import animation.Easings;
-import animation.RepeatSpec;
-import animation.TransitionHandle;
 import animation.ValueConverter;
 import animation.ValueConverters;
 
-import bindings.ViewBindings;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import colorspace.ColorSpaceRef;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import compose.transition.ColorFromVector;
 import compose.transition.Fades;
 import compose.transition.VectorConverters;
 
-import duration.Durations;
-import duration.TimeUnitKind;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import lambdas.ComposableLambdas;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.MutableStateHolder;
-import runtime.RecomposeScope;
-import runtime.RuntimeSupport;
-import runtime.StateValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0Type;
-import functions.Function2Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows an animated color wave while its state is true. A launched effect receives the time,
@@ -50,45 +52,45 @@ public abstract class BlueWaveSection {
 
     static {
         startPosition = 0;
-        int i2 = Durations.unitMarker;
-        timeout = ViewBindings.toDuration(30, TimeUnitKind.SECONDS);
+        Duration.Companion i2 = Duration.Companion;
+        timeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
     }
 
-    public static final void showBlueWave(Modifier modifier, boolean showBlueWave, long timeMillis, final Function0Type onTimeoutBlackout, Composer composer, int changed) {
-        composer.startScope(-1339012069);
+    public static final void showBlueWave(Modifier modifier, boolean showBlueWave, long timeMillis, final Function0 onTimeoutBlackout, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1339012069);
         // Bit flags telling which arguments changed since the last composition
-        int i = changed | 6 | (composer.changedFlag(showBlueWave) ? 32 : 16) | (composer.changedInstance(onTimeoutBlackout) ? 2048 : 1024);
+        int i = changed | 6 | (composer.changed(showBlueWave) ? 32 : 16) | (composer.changedInstance(onTimeoutBlackout) ? 2048 : 1024);
         Modifier restartModifier;
-        if (composer.shouldRender(i & 1, (i & 1171) != 1170)) {
+        if ((i & 1171) != 1170 || !composer.getSkipping()) {
             boolean z = (i & 112) == 32;
             Object objK = composer.rememberedValue();
-            EmptyMarker obj = ComposerDefaults.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             // Recreates the state when the flag changes or on first composition, so it starts from
             // the new value.
             if (z || objK == obj) {
-                objK = androidx.compose.runtime.d_2.i(showBlueWave);
+                objK = SnapshotStateKt.mutableStateOf(showBlueWave, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objK);
             }
             // This state object drives the visibility below and is also handed to the effect.
-            final StateValue stateValue = (MutableStateHolder) objK;
-            TransitionHandle transition = Animations.rememberTransition(0, composer);
-            long startColor = Colors.fromArgb(4291550451L);
-            long endColor = Colors.fromArgb(4280199397L);
-            // A 2000 ms tween repeated with a count of 4.
-            RepeatSpec repeatSpec = Animations.repeatable(Animations.tween(2000, Easings.STANDARD, 2), 4);
+            final MutableState stateValue = (MutableState) objK;
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+            long startColor = ColorKt.Color(4291550451L);
+            long endColor = ColorKt.Color(4280199397L);
+            // A 2000 ms tween repeated forever, reversing (mask 4: the repeat mode is given).
+            InfiniteRepeatableSpec repeatSpec = Animations.repeatable(AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), 4);
             Object objK2 = composer.rememberedValue();
             // The converter is built once and then remembered. It depends only on endColor's color
             // space, which never changes.
             if (objK2 == obj) {
-                int colorMarker = ColorValue.colorMarker;
-                ColorSpaceRef colorSpace = ColorValue.colorSpaceOf(endColor);
+                Color.Companion colorMarker = Color.Companion;
+                ColorSpace colorSpace = ColorValue.colorSpaceOf(endColor);
                 VectorConverters toVector = VectorConverters.TO_VECTOR;
                 ColorFromVector fromVector = new ColorFromVector(colorSpace, 0);
                 ValueConverter defaultConverter = ValueConverters.DEFAULT;
                 objK2 = new ValueConverter(toVector, fromVector);
                 composer.updateRememberedValue(objK2);
             }
-            AnimatedState animatedColor = Animations.animateValue(transition, new ColorValue(startColor), new ColorValue(endColor), (ValueConverter) objK2, repeatSpec, "blueWave", composer, 229816);
+            State animatedColor = InfiniteTransitionKt.animateValue(transition, ColorValue.box(startColor), ColorValue.box(endColor), (ValueConverter) objK2, repeatSpec, "blueWave", composer, 229816, 0);
             boolean zF = composer.changed(stateValue);
             // True when a different onTimeoutBlackout instance was passed, which sets bit 2048.
             boolean z2 = (i & 7168) == 2048;
@@ -100,19 +102,19 @@ public abstract class BlueWaveSection {
                 composer.updateRememberedValue(objK3);
             }
             // Keyed on showBlueWave, so the effect restarts whenever the flag changes.
-            RuntimeSupport.launchedEffect(composer, Boolean.valueOf(showBlueWave), (Function2Type) objK3);
-            androidx.compose.animation.a_2.c((Boolean) stateValue.getValue(), null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null, ComposableLambdas.create(1310007027, new TransitionContentLambda(animatedColor, 3), composer), composer, 200064, 18);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(showBlueWave), (Function2) objK3, composer, 0);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) stateValue.getValue(), null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null, (Function3) ComposableLambdas.create(1310007027, new TransitionContentLambda(animatedColor, 3), composer), composer, 200064, 18);
             // The restart after drawing uses the default modifier.
-            restartModifier = ModifierCompanion.INSTANCE;
+            restartModifier = Modifier.Companion;
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
             // When skipped, the restart keeps the caller's modifier.
             restartModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endScope();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             BlueWaveContentLambda block = new BlueWaveContentLambda(restartModifier, showBlueWave, timeMillis, onTimeoutBlackout, changed);
-            recomposeScope.block = block;
+            recomposeScope.updateScope((Function2) block);
         }
     }
 }

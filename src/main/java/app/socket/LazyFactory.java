@@ -38,12 +38,12 @@ public final class LazyFactory implements pr.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (this.caseIndex) {
             case 0:
                 // The scope is read once into a local so the null check and the call see the same
                 // reference.
-                fs.d_2 reconnectScope = SocketManager.reconnectScope;
+                kotlinx.coroutines.CoroutineScope reconnectScope = SocketManager.reconnectScope;
                 if (reconnectScope != null) {
                     f0_2.j(reconnectScope, f0_2.a("Socket Closed", null));
                 }
@@ -96,14 +96,14 @@ public final class LazyFactory implements pr.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 14:
                 {
-                    float ignored = CarouselItemSection.size;
+                    float ignored = CarouselItemSection.itemHeight;
                     return unit;
                 }
             case 15:
                 return unit;
             case 16:
                 {
-                    int ignored = BlueWaveSection.count;
+                    int ignored = BlueWaveSection.startPosition;
                     return unit;
                 }
             case 17:

@@ -34,15 +34,19 @@ import java.util.concurrent.TimeUnit
 
 open class BaseActivity : Hilt_BaseActivity() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     lateinit var progressHUD: ComposeView
     lateinit var infoDialog: ComposeView
     lateinit var overlayView: ComposeView
     lateinit var secondOverlayView: ComposeView
-    private var progressVisible = false
+    @JvmField var progressVisible = false
 
     private val viewModel by viewModels<MainViewModel>()
     val dialogState = mutableStateOf(DialogState("", "", "OK", false))
-    val settingsState = mutableStateOf(SettingState(false, LanguageType.EN, null))
+    @JvmField val settingsState = mutableStateOf(SettingState(false, LanguageType.EN, null))
     val eventChannel = Channel<Event>()
 
     open fun startCollecting() {
