@@ -1,4 +1,4 @@
-// Stands in for Compose ui's Alignment companion (minified): b and f TopStart, l CenterVertically, m Start.
+// Stands in for Compose ui's Alignment companion (minified): b and f TopStart, l CenterVertically, m Start, i BottomCenter.
 package u1
 
 import androidx.compose.ui.Alignment
@@ -15,4 +15,7 @@ object c_2 {
 
     @JvmField
     val m: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val i: Alignment = Alignment.BottomCenter
 }

@@ -7,8 +7,8 @@ class EmptyComposableContent(arity: Int) : Lambda<Unit>(arity), Function2<Any?, 
         val composer = p1 as i1.q_2
         // Nothing is emitted on either path. Example: p2 = 2 gives 2 and 0xb = 2, so Q runs only
         // if z() is true.
-        if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
-            composer.Q()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -16,35 +16,35 @@ class PlaybackControlBar(arity: Int) : Lambda<Unit>(arity), Function5<Any?, Any?
         // Each argument has its own slot: scope in 0xe, playing in 0x70, onToggle in 0x380. A slot
         // is filled only when the caller's bits for it are zero.
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composer.f(scope)) 4 else 2) or changed
+            (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer.g(playing)) 32 else 16
+            dirty = dirty or if (composer.changed(playing)) 32 else 16
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer.f(onToggle)) 256 else 128
+            dirty = dirty or if (composer.changed(onToggle)) 256 else 128
         }
         // 1170 is 0x492, which is 2 in each of the four low three-bit slots.
-        if ((dirty and 0x16db) == 1170 && composer.z()) {
-            composer.Q()
+        if ((dirty and 0x16db) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier: u1.q_2 = androidx.compose.foundation.layout.b_2.f(
-                androidx.compose.foundation.layout.a_2.a(u1.n_2.a, u1.c_2.i),
-                4
+                scope.run { u1.n_2.a.align(u1.c_2.i) },
+                4F
             )
             // W here is closed by q(false) below, and the pair must stay balanced.
-            composer.W(1157296644)
-            val tagChanged = composer.f("playback_control_button")
-            var semantics = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val tagChanged = composer.changed("playback_control_button")
+            var semantics = composer.rememberedValue()
             // The semantics lambda is rebuilt and stored only when the tag check reports a change
             // or the slot still holds the i1.l_2.a sentinel. Otherwise the stored one is reused.
             if (tagChanged || semantics === i1.l_2.a) {
                 semantics = PlaybackControlTagSemantics(1)
-                composer.g0(semantics)
+                composer.updateRememberedValue(semantics)
             }
-            composer.q(false)
+            composer.endReplaceableGroup()
             PublisherComposables.crossfade(
                 playing,
                 b3.k.a(modifier, false, semantics as Function1<*, *>),

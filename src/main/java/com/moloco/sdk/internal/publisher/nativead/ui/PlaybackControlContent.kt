@@ -15,6 +15,7 @@ class PlaybackControlContent(
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // kind selects which of the merged content bodies runs
         when (kind) {
@@ -25,9 +26,9 @@ class PlaybackControlContent(
                 // The flags for playing are filled in only when the caller left the 0xe bits at
                 // zero: 4 when composer.g(playing) is true, 2 otherwise. Example: changed 0 with g
                 // true gives dirty 4, so dirty and 0x5b is 0, not 18, and the icon is drawn.
-                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.g(playing)) 4 else 2) else changed
-                if ((dirty and 0x5b) == 18 && composer.z()) {
-                    composer.Q()
+                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(playing)) 4 else 2) else changed
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Shows pause while playing and the play arrow while paused.
                     val painter: g2.c_2 = q3.v_2.r(
@@ -46,22 +47,22 @@ class PlaybackControlContent(
                 val playing = p1 as Boolean
                 val composer = p2 as i1.q_2
                 val changed = (p3 as Number).toInt()
-                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.g(playing)) 4 else 2) else changed
-                if ((dirty and 0x5b) == 18 && composer.z()) {
-                    composer.Q()
+                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(playing)) 4 else 2) else changed
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content: q1.f_2 = q1.g_2.b(composer, -919554769, ToggleStateContent(playing, 0))
                     // Example: changedFlags 256 gives 256 shr 6 = 4, then and 0xe = 4, so
                     // buttonChanged is 0x30000004.
                     val buttonChanged = changedFlags shr 6 and 0xe or 0x30000000
-                    val shape: v0.d_2 = (composer.j(b1.j0_2.a) as b1.i0_2).a
+                    val shape = (composer.consume(b1.j0_2.a) as b1.i0_2).small
                     val defaultPadding: q0.d0_2 = b1.a_2.a
                     val clearColor = b2.u_2.i
-                    val colorsLocal: i1.l2_2 = b1.h_2.a
-                    val accentColor = (composer.j(colorsLocal) as b1.f_2).b()
-                    val baseColor = (composer.j(colorsLocal) as b1.f_2).a()
-                    val localContentColor = (composer.j(b1.k.a) as b2.u_2).a
-                    if ((composer.j(colorsLocal) as b1.f_2).d()) {
+                    val colorsLocal = b1.h_2.a
+                    val accentColor = (composer.consume(colorsLocal) as b1.f_2).primary.value.toLong()
+                    val baseColor = (composer.consume(colorsLocal) as b1.f_2).onSurface.value.toLong()
+                    val localContentColor = (composer.consume(b1.k.a) as androidx.compose.ui.graphics.Color).value.toLong()
+                    if ((composer.consume(colorsLocal) as b1.f_2).isLight) {
                         b2.i0_2.n(localContentColor)
                     } else {
                         b2.i0_2.n(localContentColor)
