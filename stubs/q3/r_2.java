@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's stack-trace helpers (minified): v(reader, group, slot) = the trace frames for that position (the group and slot, innermost first);
-// k(writer, group, location, slot) the anchors from the writer's position, which Compose keeps internal; l(id, composer) is colorResource.
+// k(writer, group, location, slot) the anchors from the writer's position, which Compose keeps internal; l(id, composer) is colorResource; a(onDismiss, modifier, properties, content) a dialog (hands on to DialogContent).
 package q3;
 
 import java.util.ArrayList;
@@ -21,5 +21,12 @@ public final class r_2 {
 
     public static List<Object> k(i1.y1_2 writer, Integer group, int location, Integer slot) {
         throw new UnsupportedOperationException("Compose runtime internal not served");
+    }
+
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function2 content,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        DialogContent.show(onDismissRequest, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                properties == null ? new androidx.compose.ui.window.DialogProperties() : properties, content, composer, 0);
     }
 }

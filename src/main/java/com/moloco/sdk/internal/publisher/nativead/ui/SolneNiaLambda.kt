@@ -64,8 +64,8 @@ class SolneNiaLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         when (kind) {
             0 -> {
                 val composer = p1 as i1.q_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
-                    composer.Q()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (first as ComposableRenderer).render(
                         q1.g_2.b(
@@ -109,69 +109,69 @@ class SolneNiaLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as i1.q_2
                 val changed = (p2 as Number).toInt()
                 // If N returns false, the whole body is skipped and Q runs instead.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val transition = first as j0.h1_2
                     val specFactory = a1.j1_2(second as j0.a0_2?, 2)
-                    val converter: j0.m1_2 = j0.n1_2.a
-                    val current = transition.c()
-                    composer.V(-438678252)
+                    val converter = j0.n1_2.a
+                    val current = transition.currentState
+                    composer.startReplaceGroup(-438678252)
                     val targetKey = third
                     // Opacity is 1 only when the transition's current state equals third, so only
                     // the layer keyed by third starts visible.
                     val initialAlpha: Float = if (current == targetKey) 1.0F else 0.0F
-                    composer.q(false)
-                    val targetState = (transition.d as i1.e2_2).value
-                    composer.V(-438678252)
+                    composer.endReplaceGroup()
+                    val targetState = transition.targetState
+                    composer.startReplaceGroup(-438678252)
                     // The same rule applies to the target state, so this layer fades in or out as
                     // the target moves to or from third.
                     val targetAlpha: Float = if (targetState == targetKey) 1.0F else 0.0F
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val alphaAnimation: j0.e1_2 = j0.k1_2.c(
                         transition,
                         initialAlpha,
                         targetAlpha,
-                        specFactory.invoke(transition.f(), composer, 0) as j0.a0_2,
+                        specFactory.invoke(transition.segment, composer, 0) as j0.a0_2,
                         converter,
                         composer,
                         0
                     )
-                    val animationChanged = composer.f(alphaAnimation)
-                    var layerBlock = composer.K()
+                    val animationChanged = composer.changed(alphaAnimation)
+                    var layerBlock = composer.rememberedValue()
                     // The layer block is rebuilt only when alphaAnimation changes or the slot
                     // holds the sentinel.
                     if (animationChanged || layerBlock === i1.l_2.a) {
                         layerBlock = i0.n_2(alphaAnimation, 1)
-                        composer.g0(layerBlock)
+                        composer.updateRememberedValue(layerBlock)
                     }
                     val layerModifier: u1.q_2 =
                         androidx.compose.ui.graphics.a_2.a(u1.n_2.a, layerBlock as Function1<*, *>)
                     val content = fourth as q1.f_2
-                    val measurePolicy: r2.l0_2 = q0.l_2.d(u1.c_2.b, false)
+                    val measurePolicy = q0.l_2.d(u1.c_2.b, false)
                     val compositeKeyHash = i1.b_2.k(composer)
-                    val localMap: q1.k = composer.l()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized: u1.q_2 = u1.a_2.c(composer, layerModifier)
-                    val nodeFactory: t2.y_2 = t2.g_2.b
+                    val nodeFactory = t2.g_2.b
                     // The node setup order matters: create or reuse, then measure policy, locals,
                     // key hash and modifier, then content, then q(true) closes it.
-                    composer.Z()
-                    if (com.seldetor.R) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     i1.b_2.p(composer, measurePolicy, t2.g_2.f)
                     i1.b_2.p(composer, localMap, t2.g_2.e)
-                    val setKeyHash: t2.f_2 = t2.g_2.i
-                    if (com.seldetor.R || composer.K() != compositeKeyHash) {
+                    val setKeyHash = t2.g_2.i
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         i0.d_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     i1.b_2.p(composer, materialized, t2.g_2.c)
                     // Content receives third, the key this layer belongs to, not the transition's
                     // current state.
                     content.invoke(targetKey, composer, 0)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
