@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set.
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set; f LaunchedEffect(key1, key2, block).
 package i1
 
 import androidx.compose.runtime.Composer
@@ -33,4 +33,7 @@ object b_2 {
     @JvmStatic
     fun l(context: CoroutineContext): Clock =
         Clock(context[MonotonicFrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext."))
+
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = Effects.launched(key1, key2, block, composer)
 }
