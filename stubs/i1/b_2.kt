@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set.
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set; e(composer, key, block) LaunchedEffect(key, block).
 package i1
 
 import androidx.compose.runtime.Composer
@@ -33,4 +33,9 @@ object b_2 {
     @JvmStatic
     fun l(context: CoroutineContext): Clock =
         Clock(context[MonotonicFrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext."))
+
+    @JvmStatic
+    fun e(composer: Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        Effects.launched(key, block, composer)
+    }
 }

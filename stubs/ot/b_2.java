@@ -1,4 +1,4 @@
-// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (t = getFragmentFactory); x is kotlin.collections.MapsKt.getValue(map, key), u is KClass.java, w is KSerializer.nullable, o is buildSerialDescriptor; c is Compose foundation's Image(painter, ...).
+// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (t = getFragmentFactory); x is kotlin.collections.MapsKt.getValue(map, key), u is KClass.java, w is KSerializer.nullable, o is buildSerialDescriptor; c is Compose foundation's Image(painter, ...); i(painter, contentDescription, alignment, modifier) the same Image, Fit, alignment Center when null.
 package ot;
 
 import androidx.fragment.app.Fragment;
@@ -29,5 +29,9 @@ public final class b_2 {
 
     public static kotlinx.serialization.descriptors.SerialDescriptor o(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    public static void i(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Alignment alignment, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, null, 0f, null, composer, 0, (alignment == null ? 8 : 0) | 16 | 32 | 64);
     }
 }

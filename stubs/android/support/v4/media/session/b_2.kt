@@ -1,7 +1,10 @@
 // Stands in for a minified static-helper holder: b is the six-box ticket-number input that writes each typed digit
-// into its slot; D is Room 2.7's DBUtil.performSuspending and q its dropFtsSyncTriggers, over Room 2.6.1.
+// into its slot; a(enabled, onBack) is activity-compose's BackHandler(onBack) (Java's false is the placeholder for the defaulted enabled);
+// f(activity) is a Moloco fullscreen-screen effect on the activity whose work is not known from its callers (it does nothing here); D is Room 2.7's DBUtil.performSuspending and q its dropFtsSyncTriggers, over Room 2.6.1.
 package android.support.v4.media.session
 
+import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -65,4 +68,15 @@ object b_2 {
 
     @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+
+    @JvmStatic
+    @Composable
+    fun a(enabled: Boolean, onBack: () -> Unit) {
+        BackHandler(onBack = onBack)
+    }
+
+    @JvmStatic
+    @Composable
+    fun f(activity: Activity) {
+    }
 }

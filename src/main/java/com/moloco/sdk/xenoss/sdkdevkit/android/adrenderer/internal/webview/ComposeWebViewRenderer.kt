@@ -31,7 +31,7 @@ internal class ComposeWebViewRenderer(
 		// Every view built here gets this same id.
 		view.id = R.id.moloco_fullscreen_ad_view_id
 		val content = WebViewComposeContent(webView, theid, contentLambda, action, flags, bitFlags, config, delta, dismissed, overlay, 1)
-		view.setContent(androidx.compose.runtime.internal.composableLambdaInstance(852256256, true, content))
+		view.setContent(androidx.compose.runtime.internal.composableLambdaInstance(852256256, true, content) as @androidx.compose.runtime.Composable () -> Unit)
 		return view
 	}
 }

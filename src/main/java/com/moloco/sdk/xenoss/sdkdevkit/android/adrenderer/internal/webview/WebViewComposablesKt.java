@@ -43,7 +43,6 @@ import app.render.ShapeProvider;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.VerticalAlignment;
 
 import app.values.ExternalFileUtils;
 
@@ -385,7 +384,7 @@ public abstract class WebViewComposablesKt {
       );
     }
     composer.endReplaceableGroup();
-    VerticalAlignment overlay = Alignment.overlayAlignment;
+    Alignment overlay = Alignment.Companion.getBottomStart();
     Modifier.Companion composeModifier = Modifier.Companion;
 
     // Uses the contentPadding parameter, not the class constant of the same name.
@@ -398,7 +397,7 @@ public abstract class WebViewComposablesKt {
 
     // This runs on every pass through this function. The result is not remembered.
     AdListener lockListener =
-        AdRendererServiceLocator.createAdRenderer();
+        (AdListener) AdRendererServiceLocator.createAdRenderer();
 
     ComposableLambda lockLabel = ComposableLambdaKt.composableLambda(
         composer,
