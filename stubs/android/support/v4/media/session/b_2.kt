@@ -41,6 +41,17 @@ object b_2 {
     }
 
     @JvmStatic
+    @Composable
+    fun a(enabled: Boolean, onBack: () -> Unit) {
+        BackHandler(onBack = onBack)
+    }
+
+    @JvmStatic
+    @Composable
+    fun f(activity: Activity) {
+    }
+
+    @JvmStatic
     fun D(completion: Continuation<Any?>, block: (DbConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend {
             CoroutinesRoom.execute(db, inTransaction, Callable {
@@ -68,15 +79,4 @@ object b_2 {
 
     @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
-
-    @JvmStatic
-    @Composable
-    fun a(enabled: Boolean, onBack: () -> Unit) {
-        BackHandler(onBack = onBack)
-    }
-
-    @JvmStatic
-    @Composable
-    fun f(activity: Activity) {
-    }
 }

@@ -397,7 +397,7 @@ public abstract class WebViewComposablesKt {
 
     // This runs on every pass through this function. The result is not remembered.
     AdListener lockListener =
-        (AdListener) AdRendererServiceLocator.createAdRenderer();
+        AdRendererServiceLocator.createAdRenderer();
 
     ComposableLambda lockLabel = ComposableLambdaKt.composableLambda(
         composer,
