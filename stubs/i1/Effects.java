@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's LaunchedEffect with two keys called with an explicit composer (the body of i1.b_2.f): hands on to EffectsKt.
+// Stands in for Compose runtime's LaunchedEffect as minified code calls it with an explicit composer (the bodies of i1.b_2.e and f): hands on to EffectsKt.LaunchedEffect (block a suspend CoroutineScope lambda).
 package i1;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,10 @@ public final class Effects {
 
     public static void launched(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launched(Object key, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set; f LaunchedEffect(key1, key2, block).
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set; e(composer, key, block) LaunchedEffect(key, block); f LaunchedEffect(key1, key2, block).
 package i1
 
 import androidx.compose.runtime.Composer
@@ -36,4 +36,9 @@ object b_2 {
 
     @JvmStatic
     fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = Effects.launched(key1, key2, block, composer)
+
+    @JvmStatic
+    fun e(composer: Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        Effects.launched(key, block, composer)
+    }
 }

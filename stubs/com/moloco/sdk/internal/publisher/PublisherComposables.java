@@ -1,4 +1,4 @@
-// Stands in for Compose functions the Moloco publisher UI calls under this name with an explicit composer: crossfade is animation's Crossfade (the overload before its label), button material's TextButton.
+// Stands in for Compose functions the Moloco publisher UI calls under this name with an explicit composer: crossfade and adStateContainer are animation's Crossfade (the overload before its label), button material's TextButton, adControls the close control of a WebView ad (AdControls).
 package com.moloco.sdk.internal.publisher;
 
 import androidx.compose.animation.CrossfadeKt;
@@ -12,7 +12,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import app.functions.Function1Type;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderSettings;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class PublisherComposables {
@@ -31,5 +36,14 @@ public final class PublisherComposables {
                               Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, interactionSource, null, shape, border, colors, contentPadding, content,
                 composer, changed, defaults);
+    }
+
+    public static void adStateContainer(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, Function3 content, Composer composer, int changed, int defaults) {
+        crossfade(targetState, modifier, animationSpec, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void adControls(RenderSettings settings, boolean visible, Function0 onCountdownEnd, Function0 onClose, Function1 onLoadComplete, Function1Type slot, boolean testMode, Composer composer, int changed) {
+        AdControlsKt.AdControls(settings, visible, onCountdownEnd, onClose, onLoadComplete, slot, testMode, composer, changed);
     }
 }
