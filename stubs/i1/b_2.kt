@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set.
+// Stands in for Compose runtime's minified helpers: l(context) is the context's MonotonicFrameClock, whose G(continuation, onFrame) is withFrameNanos; r(flags) is updateChangedFlags; k the current composite key hash; p Updater.set; e LaunchedEffect, d DisposableEffect, j the remembered coroutine scope (through i1.Effects).
 package i1
 
 import androidx.compose.runtime.Composer
@@ -33,4 +33,13 @@ object b_2 {
     @JvmStatic
     fun l(context: CoroutineContext): Clock =
         Clock(context[MonotonicFrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext."))
+
+    @JvmStatic
+    fun e(composer: Composer, key: Any?, block: Function2<*, *, *>) = Effects.launched(key, block, composer)
+
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposable(key, effect, composer)
+
+    @JvmStatic
+    fun j(context: CoroutineContext, composer: Composer): kotlinx.coroutines.CoroutineScope = Effects.scope(context, composer)
 }

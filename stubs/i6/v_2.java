@@ -1,4 +1,4 @@
-// Stands in for Compose's SaveableStateRegistry.Entry under its minified name: g0() unregisters the value provider.
+// Stands in for Compose's SaveableStateRegistry.Entry under its minified name: g0() unregisters the value provider. Also the typeface tracker (see its second constructor).
 package i6;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -12,5 +12,16 @@ public class v_2 {
 
     public void g0() {
         entry.unregister();
+    }
+
+    // With a resolved typeface state and the previous link it stands in for Compose ui-text's TypefaceDirtyTrackerLinkedList: d the typeface it resolved to.
+    public v_2 next;
+
+    public Object d;
+
+    public v_2(androidx.compose.runtime.State<?> resolved, v_2 next) {
+        this.entry = null;
+        this.next = next;
+        this.d = resolved.getValue();
     }
 }

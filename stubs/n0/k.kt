@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's SnapFlingBehaviorKt: a is ScrollScope.animateDecay.
+// Stands in for Compose foundation's SnapFlingBehaviorKt: a is ScrollScope.animateDecay; the value a is MinFlingVelocityDp.
 package n0
 
 import androidx.compose.animation.core.AnimationScope
@@ -64,4 +64,7 @@ object k {
         }
         return a_2(targetOffset - previousValue, animationState)
     }
+
+    // a (as a value): MinFlingVelocityDp, 400 dp.
+    val a: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(400f)
 }

@@ -1,4 +1,4 @@
-// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (t = getFragmentFactory); x is kotlin.collections.MapsKt.getValue(map, key), u is KClass.java, w is KSerializer.nullable, o is buildSerialDescriptor; c is Compose foundation's Image(painter, ...).
+// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (t = getFragmentFactory); x is kotlin.collections.MapsKt.getValue(map, key), u is KClass.java, w is KSerializer.nullable, o is buildSerialDescriptor; c is Compose foundation's Image(painter, ...). e is a library composable not served (throws).
 package ot;
 
 import androidx.fragment.app.Fragment;
@@ -29,5 +29,10 @@ public final class b_2 {
 
     public static kotlinx.serialization.descriptors.SerialDescriptor o(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    // e: a minified library composable (flag, content, state) whose body is not served.
+    public static void e(boolean flag, p3.j_2 content, app.compose.ContentState state, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("library composable ot.b_2.e is not served");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's minified SnapshotFlowKt: k is snapshotFlow, whose flow is collected here with an explicit continuation.
+// Stands in for Compose runtime's minified SnapshotFlowKt: k is snapshotFlow, whose flow is collected here with an explicit continuation; d derivedStateOf, i mutableStateOf, j rememberUpdatedState.
 package androidx.compose.runtime
 
 import kotlin.coroutines.Continuation
@@ -15,4 +15,26 @@ object d_2 {
 
     @JvmStatic
     fun k(block: () -> Any?): SnapshotFlow = SnapshotFlow(snapshotFlow(block))
+
+    @JvmStatic
+    fun d(calculation: () -> Any?): i1.k2_2 = object : i1.k2_2 {
+        private val state = derivedStateOf(calculation)
+        override val value: Any?
+            get() = state.value
+    }
+
+    @JvmStatic
+    fun i(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(value: Any?, composer: Composer): State<Any?> {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        (state as MutableState<Any?>).value = value
+        return state
+    }
 }

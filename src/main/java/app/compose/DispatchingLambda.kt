@@ -1,8 +1,8 @@
 package app.compose
 
 import android.content.res.Resources
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.semantics.AppendedSemanticsElement
+import app.platform.AndroidCompositionLocals_androidKt
+import app.semantics.AppendedSemanticsElement
 import app.render.ButtonContent
 import app.render.ButtonStyle
 import app.render.ButtonStyleHolder
@@ -315,7 +315,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                         val pending = decorator.f
                         val urls = pending.pendingUrls as List<*>?
                         if (urls != null) {
-                            val client = pending.trackingClient as o1_2
+                            val client = pending.tracker as o1_2
                             val service = pending.eventService as com.moloco.sdk.internal.services.events.c_2
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.x_2.h(
                                 client, urls,
@@ -333,7 +333,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                                 decorator,
                                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a_2.ClickThrough,
                                 null, 29
-                            ),
+                            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
                             3
                         )
                     }
@@ -345,7 +345,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val state = first as MenuState
-                    ChipGroup.show(state, ComposeLambdaFactory.remember(1156688164, SelectionLambda(5, second as SelectionSource, state), composer), composer, 384)
+                    ChipGroup.show(state, q1.g_2.e(1156688164, SelectionLambda(5, second as SelectionSource, state), composer), composer, 384)
                 } else {
                     composer.skipGroup()
                 }
@@ -359,7 +359,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 TapDispatcher.dispatch(first as com.google.firebase.messaging.t_2, change)
                 val events = (second as ScrollHolder).events
                 if (events != null) {
-                    events.offer(ScrollEvent(position))
+                    events.trySend(ScrollEvent(position))
                 }
                 return unit
             }
@@ -383,7 +383,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 if ((changed and 3) == 2 && composer.canSkip()) {
                     composer.skipGroup()
                 } else {
-                    ButtonStyle.provide((first as ButtonStyleHolder).textStyle, ComposeLambdaFactory.remember(181426554, ButtonContent(second as ComposableContent, 0), composer), composer, 48)
+                    ButtonStyle.provide((first as ButtonStyleHolder).textStyle, q1.g_2.e(181426554, ButtonContent(second as ComposableContent, 0), composer), composer, 48)
                 }
                 return unit
             }
@@ -544,7 +544,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 // update signal.
                 if (!(first as AutofillGate).tracked.contains(node.id)) {
                     manager.notifyChange(intValue, node)
-                    manager.updates.offer(unit)
+                    manager.updates.trySend(unit)
                 }
                 return unit
             }

@@ -257,12 +257,12 @@ public class ProviderLambda(
                     val measureScope = argument as DrawScopeImpl
                     // Shape, size and layout direction are all read at call time, so each run
                     // rebuilds the outline for the current values.
-                    node.outline = policy.createOutline(measureScope.canvasDrawScope.drawContext.currentSize(), measureScope.layoutDirection, measureScope)
+                    node.outline = policy.createOutline(measureScope.drawContext.size, measureScope.layoutDirection, measureScope)
                     return Unit
                 }
 
                 19 -> {
-                    (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = NodeLocals.currentValueOf(argument as LocalConsumer, CompositionLocals.local)
+                    (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = NodeLocals.current(argument as LocalConsumer, CompositionLocals.local)
                     return Unit
                 }
 

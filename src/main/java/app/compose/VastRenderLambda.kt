@@ -59,8 +59,8 @@ class VastRenderLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?,
                 val composer = o as i1.q_2
                 // When bits 0xb of the incoming int equal 2 and composer.z() holds, composer.Q()
                 // runs instead and no callbacks are built.
-                if (((o1 as Number).toInt() and 0xb) == 2 && composer.z()) {
-                    composer.Q()
+                if (((o1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val adViewModel = first as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.q_2
                     val adState = adViewModel.l()

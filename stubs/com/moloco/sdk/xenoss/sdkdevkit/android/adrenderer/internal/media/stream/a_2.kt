@@ -7,4 +7,9 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit 
     override fun invoke(p1: Any?) {
         throw UnsupportedOperationException()
     }
+
+    // As a composable label provider (composer, changed) it is not served either.
+    operator fun invoke(composer: Any?, changed: Int): Any? {
+        throw UnsupportedOperationException()
+    }
 }

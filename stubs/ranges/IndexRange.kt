@@ -1,0 +1,4 @@
+// Stands in for Kotlin's IntRange.
+package ranges
+
+typealias IndexRange = kotlin.ranges.IntRange

@@ -1,0 +1,4 @@
+// Stands in for Compose runtime-saveable's SaveableStateHolder.
+package saveable
+
+typealias SaveableConfig = androidx.compose.runtime.saveable.SaveableStateHolder
