@@ -12,4 +12,6 @@ interface UiNode {
     fun children(): List<Any?>
 
     fun attachedOwner(): Any?
+
+    fun isAttached(): Boolean
 }

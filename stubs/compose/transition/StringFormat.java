@@ -1,4 +1,4 @@
-// Stands in for Kotlin's outlined string helpers under an invented name: appendWithSuffix is a data-class toString tail (last value, closing character).
+// Stands in for Kotlin's outlined string helpers under an invented name: appendWithSuffix is a data-class toString tail (last value, closing character). applyKeyHash is Updater.set of the composite key hash.
 package compose.transition;
 
 public final class StringFormat {
@@ -12,5 +12,12 @@ public final class StringFormat {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** Compose's Updater.set for a composite key hash: stores the hash in the slot, then applies it to the node. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2<?, ?, ?> setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, (kotlin.jvm.functions.Function2) setter);
     }
 }

@@ -136,10 +136,10 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed is forwarded. Low two bits equal to 2 allow skipping, and
                 // skipGroup then keeps the earlier output.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     (second as ComposableContent).invoke(first as Scope, composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -147,16 +147,16 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as GroupComposer
                 val changed = (p2 as Number).toInt()
                 val host = first as PopupHost
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val semantics = SemanticsBlocks.popup
                     val element = AppendedSemanticsElement(semantics, false)
-                    val hostChanged = composer.changedObject(host)
+                    val hostChanged = composer.changed(host)
                     var callback = composer.rememberedValue()
                     // A new PositionCallback is built only when the host changed or the slot is
                     // unfilled. Otherwise the remembered one is reused.
                     if (hostChanged || callback === empty) {
                         callback = PositionCallback(host, 1)
-                        composer.updateRemembered(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     val positioned = androidx.compose.ui.layout.a_2.e(element, callback as Function1<Any?, Any?>)
                     // Alpha 0 keeps the popup invisible until its position can be calculated. The
@@ -166,7 +166,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                     val content = (second as ReadableValue).value as Function2<Any?, Any?, Any?>
                     val policy = PopupLayoutPolicy.instance
                     val keyHash = ComposerUtils.compositeKey(composer)
-                    val locals = composer.localMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = NodeSetters.nodeFactory
                     // Order matters here. Start the node, create it when inserting or reuse the
@@ -189,9 +189,9 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                     ComposerUtils.updateNode(composer, materialized, NodeSetters.setModifier)
                     // Children compose inside the node started above, before its group is closed.
                     content.invoke(composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -228,7 +228,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt()
                 // This must pair with endGroup below, and the returned content is built inside
                 // this group.
-                composer.startGroup(113929444)
+                composer.startReplaceGroup(113929444)
                 val spec = first as com.moloco.sdk.internal.ortb.model.j0_2
                 // One side length gives a square size and also the text size in sp.
                 val sideLength = spec.c
@@ -252,7 +252,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                     com.moloco.sdk.internal.k.b(scaled, baseColor, composer),
                     second as com.moloco.sdk.internal.ortb.model.o_2, composer, 64
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return content
             }
             4 -> {
@@ -343,11 +343,11 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
             10 -> {
                 val composer = p1 as GroupComposer
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val state = first as MenuState
                     ChipGroup.show(state, q1.g_2.e(1156688164, SelectionLambda(5, second as SelectionSource, state), composer), composer, 384)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -380,8 +380,8 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val changed = (p2 as Number).toInt()
                 // Skips only when the low bits are 2 and the composer allows it. Otherwise the
                 // styled button content is composed.
-                if ((changed and 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ButtonStyle.provide((first as ButtonStyleHolder).textStyle, q1.g_2.e(181426554, ButtonContent(second as ComposableContent, 0), composer), composer, 48)
                 }
@@ -390,15 +390,15 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
             12 -> {
                 val composer = p1 as GroupComposer
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val holder = (first as ActiveState).active as MutableStateHolder
                     val value = holder.value as Boolean
                     val booleanValue = value
                     val content = second as Function2<Any?, Any?, Any?>
-                    composer.startReusable(value)
+                    composer.startReusableGroup(207, value)
                     // Detects a change of the active flag since the last composition. Only the
                     // inactive branch reads it.
-                    val activeChanged = composer.changedFlag(booleanValue)
+                    val activeChanged = composer.changed(booleanValue)
                     if (booleanValue) {
                         content.invoke(composer, 0)
                     } else {
@@ -435,9 +435,9 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                             composer.reusing = false
                         }
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -447,7 +447,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val provider = first as ItemProvider
                 val itemKey = second as Key
                 val key = itemKey.key
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val layoutInfo = provider.itemsProvider.invoke() as LayoutInfo
                     // The stored index is only a hint. It is used while it is in range and holds
                     // the same key; otherwise the key is looked up in the index map.
@@ -469,24 +469,24 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                     if (itemIndex != -1) {
                         // Separate group keys for present and missing items keep their slot
                         // layouts apart. The missing case emits an empty group.
-                        composer.startKeyedGroup(-660404355)
+                        composer.startReplaceGroup(-660404355)
                         DimensionUtils.itemContent(layoutInfo, provider.stateHolder, itemIndex, key, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startKeyedGroup(-660169871)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(-660169871)
+                        composer.endReplaceGroup()
                     }
                     // The effect callback is rebuilt when itemKey changed or nothing is
                     // remembered. The disposable effect is keyed on the item key.
-                    val keyChanged = composer.changedObject(itemKey)
+                    val keyChanged = composer.changed(itemKey)
                     var effect = composer.rememberedValue()
                     if (keyChanged || effect === empty) {
                         effect = IndexedCallback(itemKey, 15)
-                        composer.updateRemembered(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     ComposerUtils.disposableEffect(key, effect as Function1<Any?, Any?>, composer)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }

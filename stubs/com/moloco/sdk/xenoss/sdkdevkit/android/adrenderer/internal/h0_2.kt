@@ -1,4 +1,7 @@
-// Stands in for the Moloco renderer's external link handler options.
+// Stands in for the Moloco renderer's external link handler options. a(url) opens a link.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-interface h0_2
+interface h0_2 {
+    // a(url): opens an external link; not served.
+    fun a(url: String): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+}

@@ -1,4 +1,4 @@
-// Stands in for Moloco's VAST device helpers: d(context) reads the device's screen info; g(tracker, urls, error, mask) fires tracking urls.
+// Stands in for Moloco's VAST device helpers: d(context) reads the device's screen info; g(tracker, urls, error, mask) fires tracking urls. h(tracker, urls, view, service, position) fires click tracking.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast
 
 import android.content.Context
@@ -9,6 +9,11 @@ object x_2 {
 
     @JvmStatic
     fun g(tracker: o1_2, urls: List<*>, error: Any?, mask: Int) {
+        throw UnsupportedOperationException("Moloco SDK internal not served")
+    }
+
+    @JvmStatic
+    fun h(tracker: o1_2, urls: List<*>, view: Any?, service: Any?, position: Any?) {
         throw UnsupportedOperationException("Moloco SDK internal not served")
     }
 }

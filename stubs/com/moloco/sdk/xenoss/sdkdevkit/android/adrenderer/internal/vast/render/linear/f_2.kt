@@ -1,4 +1,4 @@
-// Stands in for a Moloco linear-ad controller: a(event) reports, i position, j mute flow (i(expected, value)), y tracking lists (c, d, k sender), z options, w its go-next timer (remaining, job, start).
+// Stands in for a Moloco linear-ad controller: a(event) reports, i position, j mute flow (i(expected, value)), y tracking lists (c, d, k sender), z options, w its go-next timer (remaining, job, start); b(clicked, position) a click.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear
 
 abstract class f_2 {
@@ -33,4 +33,7 @@ abstract class f_2 {
     abstract val y: Tracking
 
     abstract fun a(event: Any?)
+
+    // b(clicked, position): reports a click at a position; not served.
+    open fun b(clicked: Boolean, position: Any?): Unit = throw UnsupportedOperationException("Moloco SDK internal not served")
 }

@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's MutableState.
+package app.runtime
+
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
