@@ -23,6 +23,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.db.sqlite.DbConnection
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.channels.trySendBlocking
+
 object b_2 {
     @JvmStatic
     @Composable
@@ -89,4 +91,8 @@ object b_2 {
     }
 
     private var molocoContext: android.content.Context? = null
+
+    /** kotlinx.coroutines' SendChannel.trySendBlocking. */
+    @JvmStatic
+    fun L(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Any? = channel.trySendBlocking(element)
 }

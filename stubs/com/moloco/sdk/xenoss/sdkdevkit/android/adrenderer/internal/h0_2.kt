@@ -1,7 +1,6 @@
-// Stands in for the Moloco renderer's external link handler options. a(url) opens a link.
+// Stands in for the Moloco renderer's external link handler options: a(url) opens a link.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 interface h0_2 {
-    // a(url): opens an external link; not served.
-    fun a(url: String): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+    fun a(url: String)
 }
