@@ -1,6 +1,8 @@
 // Stands in for Compose material3's IconButton with its defaults (hands on to it): click, modifier, enabled, colours, interaction source and the icon content.
 package app.ui.components
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -21,4 +23,10 @@ object ActionRow {
     ) {
         IconButton(onClick, modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
     }
+
+    /** Compose material3's motion-scheme spring for a token (remembered per token). */
+    @JvmStatic
+    @Composable
+    fun remember(spec: MotionSpec): FiniteAnimationSpec<Any?> =
+        androidx.compose.runtime.remember(spec) { spring(spec.dampingRatio, spec.stiffness) }
 }

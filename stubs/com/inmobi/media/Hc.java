@@ -17,4 +17,8 @@ public class Hc {
     public static void a(Hc relay, gk_2 event, InMobiNative ad) {
         throw new UnsupportedOperationException("InMobi SDK is not in the build");
     }
+
+    public static void a(Hc relay, be_2 event, AdMetaInfo info, InMobiNative ad) {
+        throw new UnsupportedOperationException("InMobi SDK is not in the build");
+    }
 }

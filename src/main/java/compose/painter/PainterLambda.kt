@@ -1,16 +1,16 @@
 package compose.painter
 
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.viewinterop.a_2.b as AndroidView
 import app.image.ImageLoader
 import app.image2.ImageContent
 import app.image2.ImageRenderer
 import kotlin.jvm.internal.Lambda
 import media.ImageSource
 import runtime.Composer
-import runtime.updateChangedFlags
+import runtime.RecomposeFlags.updateChangedFlags
 import spec.ImageSpec
 import style.ImageStyle
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.Closeables
 
 // Re-invokes one of four composables with the captured arguments; `method` selects which one.

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import androidx.compose.foundation.layout.calculateEndPadding as endPadding
+import androidx.compose.foundation.layout.calculateStartPadding as startPadding
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -29,8 +29,8 @@ internal object SwitchComponents {
             val currentTheme = LocalThemeConfig.current
             // Only the theme is swapped on a theme change. The token colors keep the values
             // resolved earlier. The copy is written back so the next call skips it.
-            if (colors.theme != currentTheme) {
-                colors = colors.copy(theme = currentTheme)
+            if (colors.textSelectionColors != currentTheme) {
+                colors = colors.copy(textSelectionColors = currentTheme)
                 state.colors = colors
             }
         }
@@ -104,7 +104,7 @@ internal object SwitchComponents {
         val spacing = ChipContent.Spacing
         // Unchecked always uses the disabled border color. Checked uses the active color while
         // pressed and the inactive color otherwise.
-        val color = if (!checked) colors.disabledBorderColor else if (pressed) colors.activeBorderColor else colors.inactiveBorderColor
+        val color = if (!checked) colors.disabledIndicatorColor else if (pressed) colors.focusedIndicatorColor else colors.unfocusedIndicatorColor
 
         val effectsSpec = ActionRow.remember(MotionSpec.FastEffects)
         // Only the checked state animates. Unchecking snaps to the new color at once through
@@ -134,8 +134,8 @@ internal object SwitchComponents {
         // Same selection rule as the border color, but this one always animates with FastEffects.
         val thumbColor = (
             if (!checked) colors.disabledContainerColor
-            else if (pressed) colors.activeContainerColor
-            else colors.inactiveContainerColor
+            else if (pressed) colors.focusedContainerColor
+            else colors.unfocusedContainerColor
         ).animate(ActionRow.remember(MotionSpec.FastEffects))
 
         val border = borderStroke.value
@@ -178,7 +178,7 @@ internal object SwitchComponents {
             TransformedContent(StyledText(text), PositionMap.Identity)
         }
         ChipContent.content(
-            transformed.styledText.plainText,
+            transformed.text.text,
             leadingIcon,
             ChipMeasure(),
             null,

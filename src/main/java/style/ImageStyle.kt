@@ -1,0 +1,4 @@
+// Stands in for a type of the app that one of its composables takes (not in the tree; only passed on).
+package style
+
+interface ImageStyle

@@ -1,0 +1,4 @@
+// Stands in for Navigation's NavBackStackEntry.
+package app.ui.components
+
+typealias ScreenEntry = androidx.navigation.NavBackStackEntry

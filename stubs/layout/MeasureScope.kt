@@ -1,0 +1,4 @@
+// Stands in for Compose ui's MeasureScope.
+package layout
+
+typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
