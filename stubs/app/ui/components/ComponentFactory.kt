@@ -1,4 +1,4 @@
-// Stands in for a minified Compose helper class: throwIllegalArgumentWithDetails is its outlined require failure (message prefix, value, suffix).
+// Stands in for a minified Compose helper class: throwIllegalArgumentWithDetails is its outlined require failure (message prefix, value, suffix); SwitchComponents.Chip takes one only as a remember key.
 package app.ui.components
 
 open class ComponentFactory {
