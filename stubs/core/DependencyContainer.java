@@ -1,5 +1,5 @@
-// Stands in for Firebase's ComponentContainer under a renamed name.
+// Stands in for Firebase's ComponentContainer under a renamed name; it is the real interface.
 package core;
 
-public interface DependencyContainer {
+public interface DependencyContainer extends com.google.firebase.components.ComponentContainer {
 }

@@ -5,4 +5,5 @@ public class PlaybackSession {
     public SessionEntry currentEntry;
     public holder.PlayerHolder holder;
     public boolean started;
+    public static final java.util.concurrent.atomic.AtomicInteger instanceCount = new java.util.concurrent.atomic.AtomicInteger();
 }

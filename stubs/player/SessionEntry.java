@@ -3,4 +3,5 @@ package player;
 
 public class SessionEntry {
     public PlaybackSession session;
+    public EntryDescriptor descriptor = new EntryDescriptor();
 }

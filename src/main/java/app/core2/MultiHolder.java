@@ -86,7 +86,7 @@ import u4.SyncManager;
 import vf.Logging;
 import w5.NotificationHelper;
 import app.lottery.tasks.BoundQuery;
-import app.lottery.tasks.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * kind records which constructor built the holder and decides what first and second hold; each
@@ -298,9 +298,9 @@ public final class MultiHolder implements DependencyDao, PreferenceDao, WorkTagD
         CardView cardView = (CardView) this.second;
         // The given values are stored as passed, but the padding applied is each side plus the
         // matching side of cardView.d; for example, left 8 with d.left 3 applies 11.
-        cardView.e.set(left, top, right, bottom);
-        Rect rect = cardView.d;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        androidx.cardview.widget.CardViewAccess.e(cardView).set(left, top, right, bottom);
+        Rect rect = androidx.cardview.widget.CardViewAccess.d(cardView);
+        androidx.cardview.widget.CardViewAccess.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class MultiHolder implements DependencyDao, PreferenceDao, WorkTagD
 
     @Override
     public void insertPreference(Preference preference) {
-        Database workDatabase_Impl = (Database) this.first;
+        RoomDatabase workDatabase_Impl = (RoomDatabase) this.first;
         workDatabase_Impl.assertNotMainThread();
         workDatabase_Impl.beginTransaction();
         try {
@@ -865,7 +865,7 @@ public final class MultiHolder implements DependencyDao, PreferenceDao, WorkTagD
     public Long getLongValue(String str) {
         BoundQuery query = BoundQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, str);
-        Database workDatabase_Impl = (Database) this.first;
+        RoomDatabase workDatabase_Impl = (RoomDatabase) this.first;
         workDatabase_Impl.assertNotMainThread();
         Long l = null;
         Cursor cursor = android.support.v4.media.session.b_2.G(workDatabase_Impl, query);
@@ -930,5 +930,83 @@ public final class MultiHolder implements DependencyDao, PreferenceDao, WorkTagD
             menus.put(menu, menu2);
         }
         return callback.onPrepareActionMode(wrapper, menu2);
+    }
+
+    // The WorkManager DAO members the merged class does not carry: the same queries as WorkManager's generated DAOs.
+    @Override
+    public List<String> getPrerequisites(String str) {
+        return queryStrings("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?", str);
+    }
+
+    @Override
+    public boolean hasDependents(String str) {
+        BoundQuery query = BoundQuery.acquire(1, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+        query.bindString(1, str);
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotMainThread();
+        Cursor cursor = android.support.v4.media.session.b_2.G(database, query);
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void insert(WorkTag workTag) {
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            ((com.moloco.sdk.acm.db.e_2) this.second).e(workTag);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteByWorkSpecId(String str) {
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("DELETE FROM worktag WHERE work_spec_id=?");
+        statement.bindString(1, str);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<String> getWorkSpecIdsWithTag(String str) {
+        return queryStrings("SELECT work_spec_id FROM worktag WHERE tag=?", str);
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<Long> getObservableLongValue(String str) {
+        RoomDatabase database = (RoomDatabase) this.first;
+        return database.getInvalidationTracker().createLiveData(new String[] {"Preference"}, false, () -> getLongValue(str));
+    }
+
+    private List<String> queryStrings(String sql, String str) {
+        BoundQuery query = BoundQuery.acquire(1, sql);
+        query.bindString(1, str);
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotMainThread();
+        Cursor cursor = android.support.v4.media.session.b_2.G(database, query);
+        try {
+            ArrayList<String> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(cursor.isNull(0) ? null : cursor.getString(0));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

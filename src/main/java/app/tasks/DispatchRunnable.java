@@ -7,7 +7,7 @@ import androidx.lifecycle.n0_2;
 import androidx.work.CoroutineWorker;
 
 import app.ads.bridge.CoroutineLauncher;
-import app.ads.bridge.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.internal.bridge.ParcelableArrayFactory;
 
@@ -109,11 +109,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2:
-                CoroutineWorker.b((CoroutineWorker) target);
+                // The served WorkManager cancels the worker's job with its future itself; onStopped is the real member of that
+                // chain (the lambda b of CoroutineWorker is private to the library).
+                ((CoroutineWorker) target).onStopped();
                 return;
-            case 3:
-                MaterialButton.a((MaterialButton) target);
+            case 3: {
+                // MaterialButton's private lambda recomputes the optical centre shift; setOpticalCenterEnabled posts it.
+                MaterialButton button = (MaterialButton) target;
+                boolean opticalCenter = button.isOpticalCenterEnabled();
+                button.setOpticalCenterEnabled(!opticalCenter);
+                button.setOpticalCenterEnabled(opticalCenter);
                 return;
+            }
             case 4:
                 AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) target);
                 return;
@@ -203,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 com.moloco.sdk.acm.eventprocessing.e_2 processor = (com.moloco.sdk.acm.eventprocessing.e_2) target;
                 // Starts a SuspendTask (variant 2) for the processor in the processor's own launch
                 // scope.
-                CoroutineLauncher.launch((LaunchScope) processor.e, null, null, new SuspendTask(processor, null, 2), 3);
+                CoroutineLauncher.launch((CoroutineScope) processor.e, null, null, new SuspendTask(processor, null, 2), 3);
                 return;
             }
             case 26:

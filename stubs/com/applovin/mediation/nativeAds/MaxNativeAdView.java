@@ -7,4 +7,8 @@ public class MaxNativeAdView {
     public static void b(MaxNativeAd ad, View view) {
         throw new UnsupportedOperationException("AppLovin SDK is not in the build");
     }
+
+    public static void c(MaxNativeAdView view) {
+        throw new UnsupportedOperationException("AppLovin SDK is not in the build");
+    }
 }

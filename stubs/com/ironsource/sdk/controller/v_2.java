@@ -7,4 +7,8 @@ public class v_2 {
     public static Object c(v_2 target, x8_2 value) {
         throw new UnsupportedOperationException("IronSource SDK is not in the build");
     }
+
+    public static void d(v_2 target) {
+        throw new UnsupportedOperationException("IronSource SDK is not in the build");
+    }
 }

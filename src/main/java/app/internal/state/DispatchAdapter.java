@@ -20,9 +20,9 @@ import collect.ItemCollection;
 import collect.ItemCursor;
 import collect.ItemList;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.RegistrarExtractors;
+import com.google.firebase.concurrent.RegistrarExecutors;
+import com.google.firebase.installations.RegistrarInstallations;
 
 import component.InstanceFactory;
 
@@ -98,7 +98,7 @@ public final class DispatchAdapter implements ListenerEvent, Extractor, Mapper, 
 
     @Override
     public final String extract(Context context) {
-        return FirebaseCommonRegistrar.a(context);
+        return RegistrarExtractors.a(context);
     }
 
     // Accepts the ids "COMM" and "MLLT"; for version 2 only the first three characters count.
@@ -115,7 +115,7 @@ public final class DispatchAdapter implements ListenerEvent, Extractor, Mapper, 
 
     @Override
     public final void notifyListener(TransitionListener listener, Transition transition, boolean flag) {
-        listener.handleTransition(transition);
+        listener.onTransitionPause(transition);
     }
 
     @Override
@@ -191,9 +191,9 @@ public final class DispatchAdapter implements ListenerEvent, Extractor, Mapper, 
     public final Object create(DependencyContainer container) {
         switch (this.kind) {
             case 23:
-                return FirebaseInstallationsRegistrar.a(container);
+                return RegistrarInstallations.a(container);
             default:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) RegistrarExecutors.b.get();
         }
     }
 

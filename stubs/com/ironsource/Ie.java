@@ -1,0 +1,5 @@
+// Stands in for a minified IronSource SDK internal type; the SDK is not in the build.
+package com.ironsource;
+
+public class Ie {
+}
