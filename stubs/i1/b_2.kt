@@ -35,5 +35,5 @@ object b_2 {
         Clock(context[MonotonicFrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext."))
 
     @JvmStatic
-    fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = Effects.launched(key1, key2, block, composer)
+    fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = TwoKeyEffect.launched(key1, key2, block, composer)
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Effects {
-    private Effects() {
+public final class TwoKeyEffect {
+    private TwoKeyEffect() {
     }
 
     public static void launched(Object key1, Object key2, Function2 block, Composer composer) {
