@@ -5,4 +5,10 @@ import mutex.MutationLock
 
 class GestureNode(val mutationLock: MutationLock, val dragScope: GestureScope) {
     val inProgress: Any = androidx.compose.runtime.mutableStateOf(false)
+
+    companion object {
+        /** The value a drag of [input] on [node] goes to: the input's target. */
+        @JvmStatic
+        fun resolveValue(node: GestureNode, input: GestureInput): Any? = input.value
+    }
 }

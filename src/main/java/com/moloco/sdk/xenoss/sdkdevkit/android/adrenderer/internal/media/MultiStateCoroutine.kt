@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 
 import android.graphics.Bitmap
-import kotlin.KotlinNothingValueException as g0_2
+import androidx.fragment.app.g0_2
 import androidx.lifecycle.r_2
 import androidx.lifecycle.s_2
 import androidx.media3.exoplayer.ExoPlayer
@@ -10,16 +12,17 @@ import blocks.ScopedBlock
 import transactions.DeferredTransactionAction as PlaybackCallback
 import chain.EndOfChain
 import errors.Errors as Preconditions
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaStreamCallback
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.DownloadState as MediaStreamCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.touch.TouchTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.StateReader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineUtils
 import kotlinx.coroutines.Job
 import flags.FeatureFlags
-import flow.SourceFlow
+import kotlinx.coroutines.flow.Flow as SourceFlow
 import flowops.ApplyObserverLambda
 import flowops.ValueCollector
 import foundation.EditorState
@@ -123,7 +126,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         kind = 3
         second = pointerScope
         third = onGesture as SuspendLambda
-        fourth = onEvent as kotlin.jvm.internal.m_2
+        fourth = onEvent as kotlin.jvm.internal.Lambda<*>
         fifth = touchTracker
     }
 
@@ -232,7 +235,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val coroutine = MultiStateCoroutine(
                     second as PointerInputScope,
                     third as SuspendLambda as Function3<*, *, *, *>,
-                    fourth as kotlin.jvm.internal.m_2 as Function1<*, *>,
+                    fourth as kotlin.jvm.internal.Lambda<*> as Function1<*, *>,
                     fifth as TouchTracker,
                     completion,
                 )
@@ -255,7 +258,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     second as s_2,
                     third as r_2,
                     fourth as CoroutineContext,
-                    fifth as SourceFlow,
+                    fifth as SourceFlow<*>,
                     completion,
                     5,
                 )
@@ -314,40 +317,40 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // never run or changed by the call.
         when (kind) {
             0 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             1 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             2 -> return (create(receiver as GestureScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             3 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             4 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
-            5 -> return (create(receiver as ProduceStateScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+            5 -> return (create(receiver as ProduceStateScope<*>, completion as Continuation<Any?>) as MultiStateCoroutine)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             6 -> {
                 (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                    .invokeSuspend(Unit.INSTANCE)
+                    .invokeSuspend(Result.success(Unit.INSTANCE))
                 // Kind 6 only stops polling by suspending, so its first run from invoke always
                 // yields COROUTINE_SUSPENDED; the result of invokeSuspend is not needed here.
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
             7 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             8 -> return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                .invokeSuspend(Unit.INSTANCE)
+                .invokeSuspend(Result.success(Unit.INSTANCE))
 
             else -> {
                 (create(receiver as CoroutineScope, completion as Continuation<Any?>) as MultiStateCoroutine)
-                    .invokeSuspend(Unit.INSTANCE)
+                    .invokeSuspend(Result.success(Unit.INSTANCE))
                 // The input session body either suspends in startInputMethod or throws, so a first
                 // run reports COROUTINE_SUSPENDED.
                 return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -356,7 +359,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(value: Any?): Any? {
+    public override fun invokeSuspend(value: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val name = second as String
@@ -370,9 +373,9 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     val loader = manager.fileLoader
                     val file = fourth as File
                     val target = third as String
@@ -406,7 +409,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
 
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     runnerJob = CoroutineUtils.requireJob((second as CoroutineScope).coroutineContext)
                     Recomposer.registerRunnerJob(third as Recomposer, runnerJob)
                     val recomposer = third as Recomposer
@@ -466,7 +469,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     observerHandle = first as ObserverHandle
                     runnerJob = second as Job
                     try {
-                        ResultUtils.throwOnFailure(value)
+                        value.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -503,9 +506,9 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     val scope = first as GestureScope
                     // The pending value is resolved before processing starts, so both callbacks
                     // below see it.
@@ -531,15 +534,15 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     val scope = first as CoroutineScope
                     val pointerScope = second as PointerInputScope
                     val block = TapGestureBlock(
                         scope,
                         third as SuspendLambda as Function3<*, *, *, *>,
-                        fourth as kotlin.jvm.internal.m_2 as Function1<*, *>,
+                        fourth as kotlin.jvm.internal.Lambda<*> as Function1<*, *>,
                         fifth as TouchTracker,
                         null,
                     )
@@ -554,18 +557,18 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                var outcome: Any? = value
+                var outcome: Any? = value.getOrNull()
                 val label = state
 
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(outcome)
+                        value.getOrThrow()
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    value.getOrThrow()
                     val request = first as ImageRequest
                     val chain = InterceptorChain(
                         request,
@@ -598,13 +601,13 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(value)
-                    val producer = first as ProduceStateScope
+                    value.getOrThrow()
+                    val producer = first as ProduceStateScope<Any?>
                     val lifecycle = second as s_2
                     val minState = third as r_2
-                    val block = ScopedBlock(fourth as CoroutineContext, fifth as SourceFlow, producer, null, 24)
+                    val block = ScopedBlock(fourth as CoroutineContext, fifth as SourceFlow<*>, producer, null, 24)
                     state = 1
                     if (androidx.lifecycle.w0_2.j(lifecycle, minState, block, this) === suspended) {
                         return suspended
@@ -624,19 +627,19 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0 && label != 1) {
                     Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     // Polls the player every 100 ms until the coroutine suspends.
                     do {
                         val position = third as MutableState<Any?>
-                        val playerImpl = player as player.PlayerImpl
-                        position.value = playerImpl.currentPosition()
-                        playing.value = playerImpl.isPlaying()
+                        val playerImpl = player
+                        position.value = playerImpl.currentPosition
+                        playing.value = playerImpl.isPlaying
                         // The playback callback fires on each poll, but only while the player
                         // reports that it is playing.
                         if (playing.value as Boolean) {
                             (second as PlaybackCallback).invoke()
                         }
-                        var duration = playerImpl.duration()
+                        var duration = playerImpl.duration
                         // Clamping the duration to at least 1 avoids dividing by zero or by a
                         // negative duration. Position 2500 of duration 10000 gives a fraction of
                         // 0.25; with a duration of 0 the divisor becomes 1 and the fraction equals
@@ -644,7 +647,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (duration < 1L) {
                             duration = 1L
                         }
-                        val currentPosition = playerImpl.currentPosition()
+                        val currentPosition = playerImpl.currentPosition
                         (fifth as MutableState<Any?>).value = currentPosition.toFloat() / duration
                         state = 1
                     } while (CoroutineUtils.delay(100L, this) !== suspended)
@@ -667,12 +670,12 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     try {
-                        ResultUtils.throwOnFailure(value)
+                        value.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     try {
                         // The collector receives each new value of the MutableState, read through
                         // a snapshot flow, until this coroutine is cancelled.
@@ -713,9 +716,9 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     val requester = first as BringIntoViewRequester
                     val fieldValue = second as TextFieldValue
                     val delegate = (third as TextFieldState).textDelegate
@@ -744,7 +747,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // size, starting at the origin.
                         rect = Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xffffffffL).toInt().toFloat())
                     }
-                    val outcome = requester.bringIntoView(rect, this)
+                    val outcome = (suspend { requester.bringIntoView(rect) }).startCoroutineUninterceptedOrReturn(this)
                     // Control returns here only when bringIntoView suspended; otherwise the body
                     // falls through to Unit.
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -769,7 +772,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     failure = try {
-                        ResultUtils.throwOnFailure(value)
+                        value.getOrThrow()
                         // A normal return from startInputMethod is not an expected ending. It is
                         // turned into a thrown g0_2 so the session is cleared and the caller still
                         // sees a failure.
@@ -778,7 +781,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                     val scope = first as CoroutineScope
                     val view = platformView.view
                     val manager = InputMethodManagerWrapper(view)
