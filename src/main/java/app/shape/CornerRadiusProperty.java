@@ -1,6 +1,6 @@
 package app.shape;
 
-import com.google.android.material.button.MaterialButton;
+import app.shape.MaterialButton;
 
 import app.tasks.MixedCallback;
 
@@ -35,7 +35,7 @@ public final class CornerRadiusProperty extends FileBuffers {
             materialShape.cornerRadii[cornerIndex] = v;
             MixedCallback callback = materialShape.callback;
             if (callback != null) {
-                float elev = materialShape.getElevation();
+                float elev = materialShape.getCornerSizeDiffX();
                 MaterialButton target = (MaterialButton) callback.target;
                 // Elevation times 0.11, truncated: elevation 10 gives 1; the button is only
                 // refreshed when this changes.

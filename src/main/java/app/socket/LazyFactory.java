@@ -21,9 +21,9 @@ import app.ui.components.y0_2;
 
 import h1.t_2;
 
-import i1.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import r2.p_2;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 /**
  * Each instance runs one fixed no-argument body chosen by caseIndex at construction; any index
@@ -62,12 +62,12 @@ public final class LazyFactory implements pr.a_2 {
                 {
                     // The static read's value is discarded; this case always returns TRUE
                     // regardless of it.
-                    l2_2 ignored = e1.h_2.a;
+                    ProvidableCompositionLocal ignored = e1.h_2.a;
                     return Boolean.TRUE;
                 }
             case 4:
                 {
-                    p_2 ignored = w_2.a;
+                    HorizontalAlignmentLine ignored = w_2.a;
                     return Boolean.TRUE;
                 }
             case 5:
@@ -76,7 +76,7 @@ public final class LazyFactory implements pr.a_2 {
                 {
                     // The value is discarded here too, but unlike cases 3 and 4 this one always
                     // returns FALSE.
-                    l2_2 ignored = x_2.a;
+                    ProvidableCompositionLocal ignored = x_2.a;
                     return Boolean.FALSE;
                 }
             case 7:
