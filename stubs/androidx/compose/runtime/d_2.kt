@@ -15,4 +15,8 @@ object d_2 {
 
     @JvmStatic
     fun k(block: () -> Any?): SnapshotFlow = SnapshotFlow(snapshotFlow(block))
+
+    // i is mutableStateOf with the default policy.
+    @JvmStatic
+    fun i(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }

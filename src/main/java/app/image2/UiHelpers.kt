@@ -333,6 +333,7 @@ abstract class UiHelpers {
 
         // Returns an empty list when the table is closed or has no groups. The parent comes from
         // knownParent, then parentIndex, then a lookup through the group table.
+        @JvmStatic
         fun collectGroupKeys(
             table: MutableStateHolder,
             dataIndex: Int?,

@@ -65,4 +65,9 @@ object b_2 {
 
     @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
+
+    // G is Room's DBUtil.query without a cancellation signal.
+    @JvmStatic
+    fun G(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery): android.database.Cursor =
+        androidx.room.util.query(db, query, false, null)
 }

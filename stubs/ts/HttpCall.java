@@ -1,0 +1,5 @@
+// Stands in for OkHttp's Call under a renamed name.
+package ts;
+
+public interface HttpCall {
+}
