@@ -11,4 +11,6 @@ public abstract class r_2 {
     public abstract void d(boolean force);
 
     public abstract void h();
+
+    public Object b;
 }

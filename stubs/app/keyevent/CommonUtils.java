@@ -11,4 +11,8 @@ public final class CommonUtils {
     public static java.util.List listOfNullable(Object element) {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
+
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

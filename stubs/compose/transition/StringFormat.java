@@ -13,4 +13,9 @@ public final class StringFormat {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Kotlin's outlined concatenation of three strings. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

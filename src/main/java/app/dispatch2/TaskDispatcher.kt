@@ -6,9 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.l_2
-import androidx.work.m_2
+import workmanager.LegacyConstraintTrackingWorker as ConstraintTrackingWorker
+import androidx.work.ListenableWorker.Result.Failure as l_2
+import androidx.work.ListenableWorker.Result.Retry as m_2
 import androidx.work.q_2
 import androidx.work.r_2
 import app.dispatch3.KeyboardState
@@ -23,6 +23,7 @@ import buffers.FileBuffers
 import callbacks.EmojiLoadCallback
 import collections.Queue
 import com.seldetor.ui.TransactionInfoView
+import com.google.android.material.sidesheet.SideSheetAccess
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.messaging.s_2
 import com.inmobi.media.z2_2
@@ -62,7 +63,7 @@ import util.Assertions
 import util.ViewTaskQueue
 import values.LazyValue
 import views.ViewBinder
-import workmanager.WorkManagerHolder
+import androidx.work.impl.WorkManagerImpl as WorkManagerHolder
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicMarkableReference
@@ -208,9 +209,9 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : Runn
                     val delegate = keyboardState.delegate as TaggedDelegate
 
                     if (doShow) {
-                        (delegate.value as KeyboardController).show()
+                        (delegate.delegate as KeyboardController).show()
                     } else {
-                        (delegate.value as KeyboardController).hide()
+                        (delegate.delegate as KeyboardController).hide()
                     }
                 }
 
@@ -227,7 +228,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : Runn
                 if (worker.e.value is ConstraintDelegateMarker) {
                     return
                 }
-                val delegateClassName = worker.inputData.b(
+                val delegateClassName = worker.inputData.getString(
                     "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
                 )
                 val log = q_2.d()
@@ -239,7 +240,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : Runn
                     return
                 }
                 worker.f =
-                    worker.workerFactory.a(worker.applicationContext, delegateClassName, worker.b)
+                    worker.workerFactory.createWorkerWithDefaultFallback(worker.applicationContext, delegateClassName, worker.b)
 
                 if (worker.f == null) {
                     log.a(LogTags.TAG, "No worker to delegate to.")
@@ -248,7 +249,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : Runn
                 }
                 val workManagerImpl = WorkManagerHolder.getInstance(worker.applicationContext)
                 val spec: WorkSpec? =
-                    workManagerImpl.database.B().i(worker.id.toString())
+                    workManagerImpl.workDatabase.workSpecDao().getWorkSpec(worker.id.toString())
                 // With no stored WorkSpec for this id the result is set to l_2 without starting
                 // the delegate.
                 if (spec == null) {
@@ -489,13 +490,13 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : Runn
                 // running is cleared before deciding whether to schedule again.
                 variableTaskQueue.running = false
                 val behavior = variableTaskQueue.behavior as SideSheetBehavior<*>
-                val dragHelper = behavior.i
+                val dragHelper = SideSheetAccess.i(behavior)
                 // While the drag helper is still settling, the same target state is scheduled
                 // again; otherwise, when behavior.h is 2, the target state is applied directly.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     variableTaskQueue.schedule(variableTaskQueue.targetState)
-                } else if (behavior.h == 2) {
-                    behavior.x(variableTaskQueue.targetState)
+                } else if (behavior.state == 2) {
+                    SideSheetAccess.x(behavior, variableTaskQueue.targetState)
                 }
             }
 

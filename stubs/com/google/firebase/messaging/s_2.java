@@ -15,6 +15,11 @@ public class s_2 {
     public s_2() {
     }
 
+    // Emoji2's MetadataRepo.create(typeface, metadataList): c the typeface, d the metadata.
+    public s_2(Object c, Object d) {
+        this(c, d, null, null, null);
+    }
+
     public s_2(Object c, Object d, Object e, Object f, Object g) {
         this.c = c;
         this.d = d;

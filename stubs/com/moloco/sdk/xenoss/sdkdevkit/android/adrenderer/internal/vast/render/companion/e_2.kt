@@ -20,6 +20,9 @@ class e_2(
     @JvmField
     var j: Any? = null
 
+    @JvmField
+    var o: Any? = null
+
     fun e(event: Any?) {
         throw UnsupportedOperationException("Moloco SDK internal not served")
     }
