@@ -20,6 +20,10 @@ public class s_2 {
         this(c, d, null, null, null);
     }
 
+    public s_2(Object c, Object d, Object e, Object f) {
+        this(c, d, e, f, null);
+    }
+
     public s_2(Object c, Object d, Object e, Object f, Object g) {
         this.c = c;
         this.d = d;
