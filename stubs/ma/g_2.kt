@@ -3,7 +3,7 @@ package ma
 
 import kotlin.coroutines.Continuation
 
-class g_2 {
+open class g_2 {
     lateinit var b: Lazy<Any?>
 
     companion object {

@@ -12,4 +12,4 @@ class LoadSuccess(
     @JvmField val diskCacheKey: String?,
     @JvmField val isSampled: Boolean,
     @JvmField val isPlaceholderCached: Boolean
-)
+) : ImageResult()

@@ -5,17 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
-import cache.MemoryCache
+import ua.b_2 as MemoryCache
 import com.moloco.sdk.acm.services.a_2
 import com.moloco.sdk.internal.publisher.e0_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MultiStateCoroutine as j_2
 import app.uri.UriConverter
-import decode.DecoderFactory
+import coil.decode.BitmapFactoryDecoder.Factory as DecoderFactory
 import errors.LoaderExceptionHandler
 import fetch.RemoteSourceFactory
 import fetch.SourceFactory
 import intercept.RealInterceptor
-import keys.DataKey
+import keys.SourceKeyer as DataKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,20 +23,22 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import lifecycles.awaitStarted
-import net.WebAddress
+import okhttp3.HttpUrl as WebAddress
 import registry.RegistryBuilder
 import request.ErrorResult
-import request.ImageDefaults
-import request.ImageRequest
+import coil.request.DefaultRequestOptions as ImageDefaults
+import request.LoadRequest as ImageRequest
 import request.ImageRequestException
 import request.ImageRequestKey
 import request.ImageResult
-import request.SuccessResult
+import request.LoadSuccess as SuccessResult
 import service.Database
-import target.Target
+import coil.target.Target
 import app.core.ComponentMemoryCallbacks
 import app.core.Holder
-import views.AnimatedTarget
+import imageloader.EventListener
+import loader.ImageComponents as ComponentBuilder
+import coil.transition.TransitionTarget as AnimatedTarget
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
@@ -54,7 +56,7 @@ class ImageLoader(
     okHttpFactory: Lazy<*>,
     componentBuilder: ComponentBuilder,
     executionConfig: Holder
-) {
+) : ma.g_2() {
     val requestService: Database
     val memoryCache: Lazy<*>
     val components: ComponentBuilder
@@ -65,6 +67,7 @@ class ImageLoader(
         val memoryCallbacks = ComponentMemoryCallbacks(this, context)
         requestService = Database(this, memoryCallbacks)
         memoryCache = memoryCacheFactory
+        b = memoryCacheFactory as Lazy<Any?>
 
         // Uri gets several converters and sources; they are added one after another in this order,
         // so moving a line changes their relative position.

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A), Kotlin's Intrinsics.areEqual (t), Compose's adjustToBoundaries (j, internal to Compose) and Transition.Crossfade (b), minified into a Moloco holder.
+// Stands in for kotlinx.coroutines' awaitClose (o), Compose's detectTapGestures (f), AppCompatResources.getDrawable (A), Kotlin's Intrinsics.areEqual (t), Compose's adjustToBoundaries (j, internal to Compose), Transition.Crossfade (b) and Coil's toImmutableList (P), minified into a Moloco holder.
 package com.moloco.sdk.internal.publisher
 
 import input.PointerScope
@@ -29,4 +29,7 @@ object e0_2 {
     @JvmStatic
     fun b(transition: androidx.compose.animation.core.Transition<*>, modifier: androidx.compose.ui.Modifier, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<*>, contentKey: (Any?) -> Any?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         compose.transition.TransitionCrossfade.show(transition, modifier, animationSpec, contentKey, content, composer, changed)
+
+    @JvmStatic
+    fun <T> P(list: List<T>): List<T> = java.util.Collections.unmodifiableList(ArrayList(list))
 }

@@ -164,7 +164,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         arg3: Any?,
         arg4: Any?,
         arg5: Any?,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
