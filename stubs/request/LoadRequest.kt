@@ -38,9 +38,9 @@ class LoadRequest(
 
         var resolvedMode: Int = request.resolvedMode
 
-        fun build(): LoadRequest = with(request) {
-            LoadRequest(context, memoryPolicy, allowHardware, allowInexactSize, transformations, parameters, data,
-                lifecycle, target, sizeResolver, definedDispatcher, definedTransition, defaults, resolvedMode)
+        fun build(): LoadRequest = request.let {
+            LoadRequest(it.context, it.memoryPolicy, it.allowHardware, it.allowInexactSize, it.transformations, it.parameters,
+                it.data, it.lifecycle, it.target, it.sizeResolver, it.definedDispatcher, it.definedTransition, defaults, resolvedMode)
         }
     }
 }
