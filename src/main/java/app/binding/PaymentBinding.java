@@ -42,6 +42,8 @@ public final class PaymentBinding implements q9.a_2 {
     public final Button uploadReceiptButton;
     public final LinearLayout waitingBuyerPaymentLayout;
     public final LinearLayout waitingSellerReplyLayout;
+    /** Views only some layouts hold (the withdraw state): null where the layout has none. */
+    public View withdrawTex, rplLytWithdraw, progCircle, searchET, txtWithSuc;
 
     /**
      * All 24 parameters are positional, and many share a type: eight LinearLayouts, four Buttons,
@@ -73,6 +75,11 @@ public final class PaymentBinding implements q9.a_2 {
         this.uploadReceiptButton = button4;
         this.waitingBuyerPaymentLayout = linearLayout7;
         this.waitingSellerReplyLayout = linearLayout8;
+        this.withdrawTex = linearLayout.findViewById(R.id.withdrawTex);
+        this.rplLytWithdraw = linearLayout.findViewById(R.id.rplLytWithdraw);
+        this.progCircle = linearLayout.findViewById(R.id.progCircle);
+        this.searchET = linearLayout.findViewById(R.id.searchET);
+        this.txtWithSuc = linearLayout.findViewById(R.id.txtWithSuc);
     }
 
     /**

@@ -377,7 +377,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : Runn
                 surfaceRenderer.surface = null
             }
             20 -> {
-                val paymentBinding = TransactionInfoView.getBinding(this.target as TransactionInfoView)
+                val paymentBinding = (this.target as TransactionInfoView).binding
                 val frlVerl = paymentBinding.withdrawTex
                 // Each binding view is asserted with !!, so a missing view throws
                 // NullPointerException.

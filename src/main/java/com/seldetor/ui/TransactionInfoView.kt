@@ -44,7 +44,7 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         val binding = PaymentBinding.bind(view)
     }
 
-    private val binding
+    val binding
         get() = PaymentBinding.bind(this)
 
     /**
