@@ -12,6 +12,10 @@ public final class CommonUtils {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
 
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static void RenderAdContent(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdContentState state, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState adState, androidx.compose.runtime.internal.ComposableLambda content, app.functions.Function1Type onEvent, androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(adState, composer, 0);
     }

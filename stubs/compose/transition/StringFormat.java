@@ -14,6 +14,11 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    /** Kotlin's outlined concatenation of three strings. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Compose's Updater.set for a composite key hash: stores the hash in the slot, then applies it to the node. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2<?, ?, ?> setter) {

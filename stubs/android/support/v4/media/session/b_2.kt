@@ -82,6 +82,11 @@ object b_2 {
     @JvmStatic
     fun i(error: Any?): Any? = throw UnsupportedOperationException("Moloco SDK internal not served")
 
+    // G is Room's DBUtil.query without a cancellation signal.
+    @JvmStatic
+    fun G(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery): android.database.Cursor =
+        androidx.room.util.query(db, query, false, null)
+
     /** Moloco's application context provider: a given context is kept, null gives the one kept or the SDK's. */
     @JvmStatic
     fun c(context: android.content.Context?): android.content.Context {
