@@ -176,7 +176,7 @@ public final class LambdaAdapter implements pr.l_2 {
                 semantics.f(key2, rangeInfo);
                 return z_2.a;
             case 6:
-                t0_2.d((t0_2) obj, (u0_2) this.target, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0f);
                 return z_2.a;
             case 7:
                 j0_2 paint = (j0_2) obj;
