@@ -1,4 +1,4 @@
-// Stands in for a minified countdown future under a renamed name: count runs down under lock; at 0 it completes, below 0
+// Stands in for a minified countdown future under the renamed names CountdownFuture and (TaskDispatcher case 17) CountdownCallback: count runs down under lock; at 0 it completes, below 0
 // it fails; once done nothing changes.
 package countdown;
 

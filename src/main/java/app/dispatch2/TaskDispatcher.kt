@@ -47,7 +47,7 @@ import io.appmetrica.analytics.impl.e2_2
 import io.appmetrica.analytics.impl.u1_2
 import io.appmetrica.analytics.impl.y0_2
 import keyboard.KeyboardAction
-import latch.CountdownCallback
+import countdown.CountdownFuture as CountdownCallback
 import logging.LogTags
 import metadata.MetadataReader
 import playback.SurfaceListener
