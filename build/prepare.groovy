@@ -99,6 +99,22 @@ project.artifacts.each { a ->
     }
 }
 
+// Robolectric's native runtime loads the system fonts as the class-path resource fonts/, which the
+// compiled package fonts (stubs/fonts) would hide: test-classes, ahead of classes, gets the jar's copy.
+project.artifacts.findAll { it.artifactId == 'nativeruntime-dist-compat' }.each { a ->
+    new ZipFile(a.file).withCloseable { zip ->
+        zip.entries().findAll { !it.directory && it.name.startsWith('fonts/') }.each { e ->
+            def out = new File(project.build.testOutputDirectory, e.name)
+            if (out.exists()) return
+            out.parentFile.mkdirs()
+            out.withOutputStream { it << zip.getInputStream(e) }
+        }
+    }
+}
+
+// -Dprepare=classpath: only the class paths, for surefire:test after a build (README's start command).
+if (session.userProperties['prepare'] == 'classpath') return
+
 // Classes of an earlier build would hide a file that no longer compiles: start clean.
 new File(project.build.outputDirectory).deleteDir()
 

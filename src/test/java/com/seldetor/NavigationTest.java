@@ -24,41 +24,19 @@ import com.seldetor.ui.autoscan.scanin.ScanInActivityPortrait;
 import com.seldetor.ui.autoscan.scanout.ScanOutActivityPortrait;
 import com.seldetor.ui.block.AppBlockActivity;
 import com.seldetor.ui.models.UserUIModel;
-import com.seldetor.ui.models.UserUIModelKt;
 import com.seldetor.ui.models.VerifyDocType;
 import com.seldetor.ui.transactions.scanout.TransactionScanActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.model.AccountStatus;
-import prefs.PreferenceStore;
-import server.BackendServer;
 
 /** Walks each role's navigation from the start and sees each screen's layout. */
-@RunWith(RobolectricTestRunner.class)
-public class NavigationTest {
+public class NavigationTest extends AppTest {
     private static final int AUTH = R.id.nav_host_fragment_activity_auth, BLOCK = R.id.nav_host_fragment_activity_block,
             MAIN = R.id.nav_host_fragment_activity_main;
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
-        server = new BackendServer();
-        server.start();
-        server.install();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
 
     @Test
     public void authGraph() {
@@ -152,12 +130,8 @@ public class NavigationTest {
         go(activity, MAIN, R.id.action_bills_to_bills_info, args("bill.uid", "b1", "pdf.url", server.apiUrl() + "uploads/none.pdf"), R.id.navigation_bills_info, R.layout.fragment_bills_info);
     }
 
-    /** A user seeded on the server, stored as the app's signed-in user with a session token. */
     private UserUIModel user(int type) {
-        UserUIModel user = UserUIModelKt.toUi(server.addUser("0800000000", type, 0));
-        PreferenceStore.instance.saveUser(user);
-        PreferenceStore.instance.putString("key.app", server.token("0800000000"));
-        return user;
+        return signIn("0800000000", type, 0);
     }
 
     private MainActivity main(int type) {
@@ -179,10 +153,6 @@ public class NavigationTest {
     private static void go(FragmentActivity activity, int host, int action, Bundle args, int destination, int layout) {
         navHost(activity, host).getNavController().navigate(action, args);
         shows(activity, host, destination, layout);
-    }
-
-    private static NavHostFragment navHost(FragmentActivity activity, int host) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(host);
     }
 
     /** The destination is current and its fragment shows the given layout (0: a fragment without a layout). */

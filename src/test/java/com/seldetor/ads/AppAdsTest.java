@@ -9,18 +9,15 @@ import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.seldetor.AppTest;
 import com.seldetor.EagleApplication;
 import com.seldetor.MainActivity;
 import com.seldetor.R;
-import com.seldetor.ui.models.UserUIModelKt;
 import com.seldetor.ui.search.SearchFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,27 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import prefs.PreferenceStore;
-import server.BackendServer;
 
 /** The app's own ads through the Google Mobile Ads stand-ins: the buyer's app-open ad and the search screen's interstitial. */
-@RunWith(RobolectricTestRunner.class)
-public class AppAdsTest {
-    private BackendServer server;
-
+public class AppAdsTest extends AppTest {
     @Before
-    public void start() throws Exception {
-        PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
-        server = new BackendServer();
-        server.start();
-        server.install();
-        PreferenceStore.instance.saveUser(UserUIModelKt.toUi(server.addUser("0800000000", 0, 0)));
-        PreferenceStore.instance.putString("key.app", server.token("0800000000"));
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void buyerSignedIn() {
+        signIn("0800000000", 0, 0);
     }
 
     private static MainActivity buyer() {

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 import com.google.android.gms.ads.mediation.MediationRewardedAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,18 +40,8 @@ public class MolocoAdapterTest {
 
     @Before
     public void createAdapter() throws Exception {
-        Assume.assumeTrue("AdmobAdapter is not built yet (build/excluded.txt)", built(ADAPTER));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new AdMobHost(activity, ADAPTER);
-    }
-
-    private static boolean built(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static void idle() {
