@@ -13,6 +13,10 @@ import com.seldetor.data.models.User;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -230,6 +234,10 @@ public final class BackendServer {
                 case "POST /transactions/paid": return paid(user, r);
                 case "POST /transactions/completed": return status(complete(user, str(body, "uid")));
                 case "DELETE /transactions/cancelled": return status(cancel(user, str(body, "uid"), intOf(body, "reason")));
+                case "GET /transactions/completed": return completedByMonth(user, url);
+                case "GET /transactions/completed/by-draw": return completedByDraw(user, url);
+                case "POST /transactions": return completedDetail(user, str(body, "uid"));
+                case "POST /transactions/winning/paid": return winningPaid(user, r);
                 case "GET /invoices": {
                     JsonArray list = new JsonArray();
                     for (JsonObject inv : invoices.values()) {
@@ -423,6 +431,115 @@ public final class BackendServer {
         if (inv == null || !str(user, "uid").equals(str(inv, "user_uid"))) return error(404, "Invoice not found");
         store(parts.get("file"));
         inv.addProperty("status", 1);
+        return ok();
+    }
+
+    // ---- wallet: the user's completed transactions, by month and by draw ----
+
+    /** The user's completed transactions, newest first. */
+    private List<JsonObject> completed(JsonObject user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : transactions.values()) {
+            if (t.get("status").getAsInt() == COMPLETED && (str(user, "uid").equals(str(t, "buyer_uid")) || str(user, "uid").equals(str(t, "seller_uid")))) list.add(0, t);
+        }
+        return list;
+    }
+
+    /** The lottery draw a completed transaction counts for: the next draw day (the 1st or the 16th) on or after it. */
+    private static LocalDate drawOf(JsonObject t) {
+        LocalDate day = Instant.ofEpochMilli(t.get("timestamp").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+        if (day.getDayOfMonth() == 1 || day.getDayOfMonth() == 16) return day;
+        return day.getDayOfMonth() < 16 ? day.withDayOfMonth(16) : day.plusMonths(1).withDayOfMonth(1);
+    }
+
+    private static long millis(LocalDate day) {
+        return day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static boolean winner(JsonObject t) {
+        for (JsonElement e : t.getAsJsonArray("tickets")) if (e.getAsJsonObject().get("is_winner").getAsBoolean()) return true;
+        return false;
+    }
+
+    private static <T> List<T> page(List<T> all, HttpUrl url) {
+        int page = Integer.parseInt(orDefault(url.queryParameter("page"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter("limit"), "10"));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+
+    /** Months (newest first), each with its draws: date, the tickets' sets, draw uid (the draw day) and whether any ticket won. */
+    private MockResponse completedByMonth(JsonObject user, HttpUrl url) {
+        String year = url.queryParameter("year");
+        Map<LocalDate, Map<LocalDate, JsonObject>> months = new LinkedHashMap<>();
+        for (JsonObject t : completed(user)) {
+            LocalDate draw = drawOf(t);
+            if (year != null && draw.getYear() != Integer.parseInt(year)) continue;
+            JsonObject entry = months.computeIfAbsent(draw.withDayOfMonth(1), k -> new LinkedHashMap<>()).computeIfAbsent(draw, k -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", millis(k));
+                d.add("set", new JsonArray());
+                d.addProperty("draw_uid", k.toString());
+                d.addProperty("is_winner", false);
+                return d;
+            });
+            for (JsonElement e : t.getAsJsonArray("tickets")) {
+                JsonElement set = e.getAsJsonObject().get("set");
+                if (!entry.getAsJsonArray("set").contains(set)) entry.getAsJsonArray("set").add(set);
+            }
+            if (winner(t)) entry.addProperty("is_winner", true);
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<LocalDate, Map<LocalDate, JsonObject>> m : months.entrySet()) {
+            JsonObject month = new JsonObject();
+            month.addProperty("month", millis(m.getKey()));
+            JsonArray draws = new JsonArray();
+            m.getValue().values().forEach(draws::add);
+            month.add("draws", draws);
+            list.add(month);
+        }
+        JsonArray result = new JsonArray();
+        page(list, url).forEach(result::add);
+        return json(result);
+    }
+
+    /** The completed transactions of one draw, with both parties and whether they won and the winning payment's receipt. */
+    private MockResponse completedByDraw(JsonObject user, HttpUrl url) {
+        String draw = url.queryParameter("drawUid");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : completed(user)) if (drawOf(t).toString().equals(draw)) list.add(t);
+        JsonArray result = new JsonArray();
+        for (JsonObject t : page(list, url)) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"uid", "buyer_uid", "seller_uid", "timestamp", "total_amount", "buyer", "seller"}) item.add(key, t.get(key));
+            item.addProperty("is_winner", winner(t));
+            item.addProperty("winning_payment_receipt", orDefault(str(t, "winning_payment_receipt"), ""));
+            result.add(item);
+        }
+        return json(result);
+    }
+
+    /** One completed transaction of the user, with the counterpart as "user". */
+    private MockResponse completedDetail(JsonObject user, String uid) {
+        JsonObject t = transactions.get(uid);
+        boolean buyer = t != null && str(user, "uid").equals(str(t, "buyer_uid"));
+        if (t == null || !buyer && !str(user, "uid").equals(str(t, "seller_uid"))) return error(404, "Transaction not found");
+        JsonObject detail = t.deepCopy();
+        detail.add("user", userByUid(str(t, buyer ? "seller_uid" : "buyer_uid")));
+        detail.addProperty("receipt", orDefault(str(t, "receipt"), ""));
+        detail.addProperty("winning_payment_receipt", orDefault(str(t, "winning_payment_receipt"), ""));
+        detail.addProperty("timestamp", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(t.get("timestamp").getAsLong()));
+        return json(detail);
+    }
+
+    /** The seller's receipt for paying a winning buyer, stored on the completed transaction. */
+    private MockResponse winningPaid(JsonObject seller, RecordedRequest r) {
+        Map<String, byte[]> parts = multipart(r);
+        if (parts == null || !parts.containsKey("uid") || !parts.containsKey("file")) return error(400, "uid and file are required");
+        JsonObject t = transactions.get(new String(parts.get("uid")));
+        String failure = check(t, seller, "seller_uid", COMPLETED);
+        if (failure != null) return error(409, failure);
+        t.addProperty("winning_payment_receipt", store(parts.get("file")));
         return ok();
     }
 

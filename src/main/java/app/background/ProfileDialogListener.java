@@ -36,7 +36,7 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 viewModel.loading.setValue(Boolean.TRUE);
                 // Action 1 and the default branch differ only in the ProfileLoadCoroutine index, 0
                 // versus 2.
-                CoroutineLauncher.launch(viewModel.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new ProfileActionCoroutine(viewModel, null, 0), 2);
+                CoroutineLauncher.launch(viewModel.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel)), null, new ProfileLoadCoroutine(viewModel, null, 0), 2);
                 return;
             case 2:
                 profileFragment.dismissDialog();
@@ -47,7 +47,7 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
             default:
                 UserDataViewModel viewModel2 = profileFragment.getViewModel();
                 viewModel2.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(viewModel2.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel2)), null, new ProfileActionCoroutine(viewModel2, null, 2), 2);
+                CoroutineLauncher.launch(viewModel2.scope, Dispatchers.getMain().plus(new ApiErrorHandler(viewModel2)), null, new ProfileLoadCoroutine(viewModel2, null, 2), 2);
                 return;
         }
     }

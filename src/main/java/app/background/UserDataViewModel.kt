@@ -1,6 +1,7 @@
 package app.background
 
 import ads.render.MultiStepCoroutine
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.cart.BundleParser
@@ -22,11 +23,15 @@ class UserDataViewModel(
 ) : BaseViewModel() {
     val pendingEvents = SingleLiveEvent<UserEvent>()
 
+    // The stored user, as the profile shows it: at first the one stored, then each synced one.
+    val user = MutableLiveData(preferenceStore.getUser())
+
     // Reloads the user from the server; fetchUser stores it in the preference store.
     fun sync(showLoading: Boolean) {
         if (showLoading) loading.postValue(true)
         viewModelScope.launch(Dispatchers.IO + ApiErrorHandler(this)) {
             repository.fetchUser()
+            user.postValue(preferenceStore.getUser())
             loading.postValue(false)
         }
     }

@@ -45,7 +45,7 @@ import ld.UploadDocViewHolder;
 import ui.adapters.InvoiceInfoViewHolder;
 import app.transactions.completed.TransactionCompletedHolder;
 
-import app.functions.Callback2;
+import functions.Callback2;
 
 import app.ui.KeyboardUtils;
 

@@ -1,6 +1,7 @@
 package com.seldetor.ui.profile
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.fragment.app.viewModels
 
 import app.ads.FunctionObserver
 import app.background.InputDialogListener
+import app.background.LinkClickListener
 import app.background.ProfileClickListener
 import app.background.ProfileDialogListener
 import app.background.ProfileEventHandler
@@ -24,7 +26,11 @@ import app.background.ProfileFragmentBase
 import app.background.UserDataViewModel
 import app.binding.ProfileBinding
 
+import com.seldetor.MainActivity
 import com.seldetor.R
+import com.seldetor.data.models.request.LanguageType
+import com.seldetor.ui.models.UserUIModel
+import com.seldetor.ui.models.getName
 import com.google.android.material.imageview.ShapeableImageView
 
 import functions.Callback2
@@ -265,11 +271,19 @@ class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
             // The info section starts hidden every time the view is created.
             profileInfo.visibility = View.GONE
 
-            // Only logout and bills get click listeners in this method. The integer selects which
-            // action ProfileClickListener runs for the click.
+            // The integer selects which action ProfileClickListener runs for the click (above 10:
+            // the language chooser). The links, which read the user, are set in showUser.
             profileLogout.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
             profileBills.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
+            profileEditGlobalTicketsPriceAmount.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
+            profileEditNickname.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+            profileEditLineId.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
+            profileEditPromptpayId.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
+            profileDelete.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
+            profileEditSponsor.setOnClickListener(ProfileClickListener(this@ProfileFragment, 10))
+            profileLanguage.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
         }
+        viewModel.user.observe(viewLifecycleOwner) { user -> if (user != null) showUser(user) }
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not registered twice when the view is re-created.
@@ -282,6 +296,36 @@ class ProfileFragment : ProfileFragmentBase<ProfileBinding>() {
         // Called after all three observers are registered, so whatever the sync posts reaches this
         // view.
         viewModel.sync(true)
+    }
+
+    /**
+     * Shows the stored user (the info section, hidden until then) and joins the links that read
+     * its language. A language stored since the activity was created is applied as MainActivity
+     * applies it, on creating it: MainActivity starts again on this tab ("selectedTab").
+     */
+    fun showUser(user: UserUIModel) {
+        val language = if (user.language == LanguageType.UNDEFINED) LanguageType.EN.code else user.language.code
+        if (language != resources.configuration.locales[0].language) {
+            val activity = requireActivity()
+            activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("selectedTab", R.id.navigation_profile))
+            activity.finish()
+            return
+        }
+        binding?.apply {
+            profileInfo.visibility = View.VISIBLE
+            profileUserFullname.text = user.getName()
+            profileUserPhone.text = user.phone
+            profileUserNickname.text = user.nickname.orEmpty()
+            profileGlobalTicketsPrice.text = user.ticketGlobalCost?.toString().orEmpty()
+            profileLineIdTv.text = user.lineId.orEmpty()
+            profileNationalIdTv.text = user.nationalId.orEmpty()
+            profileSponsorTv.text = user.sponsor.orEmpty()
+            profilePromptpay.text = user.promptpayId.orEmpty()
+            profilePrivacy.setOnClickListener(LinkClickListener(user, this@ProfileFragment, 0))
+            profileFaq.setOnClickListener(LinkClickListener(user, this@ProfileFragment, 1))
+            profileCustomerSupport.setOnClickListener(LinkClickListener(this@ProfileFragment, user))
+            profileTermsAndConditions.setOnClickListener(LinkClickListener(user, this@ProfileFragment, 3))
+        }
     }
 
     /**

@@ -93,8 +93,9 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
             userFullname.text = userName
             userPhone.text = phone
             lineIdTv.text = lineId
-            // Only sellers see the PromptPay section and the upload button. Buyers see neither.
-            if (userType == UserType.seller.value) {
+            // arg.user.type is the counterpart's type: only a seller (whose counterpart is the buyer)
+            // sees the PromptPay section and the upload button. Buyers see neither.
+            if (userType == UserType.buyer.value) {
                 promptpayLl.visibility = View.VISIBLE
                 promptpayTv.text = promptpay
                 promptpayCl.visibility = View.VISIBLE
