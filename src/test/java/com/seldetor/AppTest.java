@@ -3,6 +3,10 @@ package com.seldetor;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +39,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        installProviders();
         PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
         server = new BackendServer();
         server.start();
@@ -44,6 +49,18 @@ public abstract class AppTest {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    /**
+     * Android's part that Robolectric leaves out: the manifest's content providers (Picasso's, androidx.startup's,
+     * Firebase's init) are created with the application.
+     */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
     }
 
     /** A user seeded on the server (type 0 buyer, 1 seller), stored as the app's signed-in user with a session token. */

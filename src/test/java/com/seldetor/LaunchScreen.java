@@ -13,26 +13,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import server.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the launcher activity as a user opens the app, against the loopback backend, and writes its screen to target/start.png. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchScreen {
+public class LaunchScreen extends AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void writesStartScreen() throws Exception {
-        BackendServer server = new BackendServer();
-        server.start();
-        server.install();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
@@ -46,6 +38,5 @@ public class LaunchScreen {
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        server.shutdown();
     }
 }

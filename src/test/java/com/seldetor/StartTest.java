@@ -12,18 +12,20 @@ import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.n0_2;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.seldetor.ui.auth.AuthActivity;
 import com.seldetor.ui.models.UserUIModel;
+import com.squareup.picasso.Picasso;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -31,14 +33,7 @@ import connectivity.ViewCallbackHolder;
 import prefs.PreferenceStore;
 
 /** The app's start: the application's network monitor, the auth screen, and the route by stored user. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @Before
-    public void freshStore() {
-        // The store is a process-wide singleton: each test starts from its own application's.
-        PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void noStoredUserOpensTheAuthScreen() {
@@ -47,6 +42,19 @@ public class StartTest {
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals("", PreferenceStore.instance.getString("key.app"));
+    }
+
+    @Test
+    public void librariesStartWithTheApp() {
+        assertEquals("[DEFAULT]", FirebaseApp.getInstance().getName());
+        assertNotNull(Picasso.get());
+        Lifecycle moloco = n0_2.j.getLifecycle();
+        Robolectric.buildActivity(AuthActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The process lifecycle is one per JVM: earlier tests' activities may still count as started.
+        Lifecycle.State process = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
+        assertTrue(process.isAtLeast(Lifecycle.State.CREATED));
+        assertEquals(process, moloco.getCurrentState());
     }
 
     @Test
