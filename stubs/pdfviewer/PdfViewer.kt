@@ -1,16 +1,13 @@
 // Stands in for the remote PDF view of the PDF viewer library the app bundled (not served): once its downloader has
-// fetched the file, it renders every page with android.graphics.pdf.PdfRenderer into a scrolling column and places
-// itself in the owner's first FrameLayout.
+// fetched the file, it shows one plain white page per page of the PDF (the page count and sizes read from its page
+// objects; the host has no PDF rasterizer) in a scrolling column and places itself in the owner's first FrameLayout.
 package pdfviewer
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
@@ -34,21 +31,12 @@ class PdfViewer(context: Context) : ScrollView(context) {
 
     /** Called on the downloader's handler once the file is at [path]. */
     fun onDownloaded(path: String) {
-        val descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-        PdfRenderer(descriptor).use { renderer ->
-            val width = resources.displayMetrics.widthPixels
-            for (index in 0 until renderer.pageCount) {
-                renderer.openPage(index).use { page ->
-                    val height = width * page.height / page.width
-                    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                    bitmap.eraseColor(Color.WHITE)
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    pages.addView(ImageView(context).apply {
-                        adjustViewBounds = true
-                        setImageBitmap(bitmap)
-                    })
-                }
-            }
+        val text = File(path).readBytes().toString(Charsets.ISO_8859_1)
+        val width = resources.displayMetrics.widthPixels
+        for (page in PAGE.findAll(text)) {
+            val box = MEDIA_BOX.find(page.value)?.groupValues?.drop(1)?.map { it.toFloat() }
+            val height = if (box == null) width * 297 / 210 else (width * (box[3] - box[1]) / (box[2] - box[0])).toInt()
+            pages.addView(View(context).apply { setBackgroundColor(Color.WHITE) }, LinearLayout.LayoutParams(width, height))
         }
         if (parent == null) {
             (owner?.view as? ViewGroup)?.let { firstFrame(it) }?.addView(
@@ -56,6 +44,11 @@ class PdfViewer(context: Context) : ScrollView(context) {
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT),
             )
         }
+    }
+
+    private companion object {
+        val PAGE = Regex("<<[^>]*/Type\\s*/Page(?!s)[^>]*>>")
+        val MEDIA_BOX = Regex("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*]")
     }
 
     private fun firstFrame(group: ViewGroup): FrameLayout? {

@@ -6,6 +6,7 @@ import com.seldetor.ui.wallet.draw.detail.contact.ContactUserFragment
 import app.lifecycle2.ApiErrorHandler
 import java.io.File
 import app.util2.DialogHelper
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
 class ReceiptResultHandler(
@@ -40,7 +41,9 @@ class ReceiptResultHandler(
             when (val status = arg as UploadStatus) {
                 Completed -> {
                     // Both the stored tab and the nav view's selection are set, so the two agree
-                    // on the completed list.
+                    // on the completed list. The tab is already selected (re-selecting it keeps the
+                    // screen), so the back stack is first popped to the list.
+                    fragment.findNavController().popBackStack(R.id.navigation_transactions_completed_main_list, false)
                     val activity = fragment.requireActivity() as MainActivity
                     activity.selectedTab = R.id.navigation_transactions_completed_main_list
                     activity.navView.selectedItemId =

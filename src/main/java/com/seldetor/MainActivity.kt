@@ -285,12 +285,6 @@ class MainActivity : Hilt_MainActivity() {
 
         navView.setupWithNavController(navController)
 
-        navController.addOnDestinationChangedListener(
-            DestinationChangeListener(
-                this
-            )
-        )
-
         // a pending transaction opens the transactions tab
         if (transactionStatusLiveData.value != null) {
             selectedTab = R.id.navigation_transactions
@@ -302,6 +296,14 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             selectNavigationItem(navController.currentDestination)
         }
+
+        // Added after the requested tab is read: the listener runs at once for the current
+        // destination (the start one) and stores its tab in selectedTab.
+        navController.addOnDestinationChangedListener(
+            DestinationChangeListener(
+                this
+            )
+        )
 
         // onCreate calls this only after checking that type is non-null.
         when (user.type!!) {

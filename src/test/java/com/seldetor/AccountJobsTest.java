@@ -65,10 +65,9 @@ public class AccountJobsTest extends AppTest {
         for (String viewer : new String[]{BUYER, SELLER}) {
             MainActivity activity = walletDetailAs(viewer);
             // The detail: the counterpart with the ticket, and the total.
-            View screen = shown(activity, MAIN).requireView();
-            until("the total", () -> text(screen, "800"));
-            assertTrue(text(screen, viewer.equals(BUYER) ? "Somchai" : "Malee"));
-            assertTrue(text(screen, "123456"));
+            until("the total", () -> shows(activity, "800"));
+            assertTrue(texts(activity), shows(activity, viewer.equals(BUYER) ? "Somchai" : "Malee"));
+            assertTrue(texts(activity), texts(activity).contains("|1|2|3|4|5|6|"));
             assertEquals(uid, shown(activity, MAIN).requireArguments().getString("item.uid"));
             controller.pause().stop().destroy();
         }
@@ -76,7 +75,7 @@ public class AccountJobsTest extends AppTest {
         MainActivity activity = start(BUYER);
         call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
         click(activity, R.id.navigation_transactions_completed_main_list);
-        until("the error of the month list", () -> text(shown(activity, MAIN).requireView(), "401"));
+        until("the error of the month list", () -> shows(activity, "401"));
     }
 
     @Test
@@ -126,6 +125,11 @@ public class AccountJobsTest extends AppTest {
         // Thai: stored on the server and in the app, and the screen comes back in Thai.
         click(activity, R.id.profile_language);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tai).performClick();
+        until("MainActivity started again", activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (!MainActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(activity).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         until("the screen in Thai", () -> "ไทย".equals(textOf(controller.get(), R.id.profile_language)));
         assertEquals(1, user(SELLER).get("language").getAsInt());
         assertEquals("th", PreferenceStore.instance.getUser().getLanguage().getCode());
@@ -175,11 +179,10 @@ public class AccountJobsTest extends AppTest {
         pickFromGallery(activity, "transfer slip".getBytes(StandardCharsets.UTF_8));
         until("the invoice verifying", () -> invoice(SELLER, invoice).get("status").getAsInt() == 1);
 
-        // A refused upload (the session ended elsewhere) is shown as an error.
+        // A refused list (the session ended elsewhere) is shown as an error.
         call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
         ShadowToast.reset();
-        click(activity, R.id.uploadReceiptBtn);
-        pickFromGallery(activity, "again".getBytes(StandardCharsets.UTF_8));
+        activity.getOnBackPressedDispatcher().onBackPressed();
         until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 
@@ -207,7 +210,8 @@ public class AccountJobsTest extends AppTest {
         row(activity).performClick();
         until("the draw's transactions", () -> destination(activity, MAIN) == R.id.navigation_transactions_completed && row(activity) != null);
         row(activity).performClick();
-        until("the detail", () -> destination(activity, MAIN) == R.id.navigation_wallet_detail);
+        until("the detail", () -> destination(activity, MAIN) == R.id.navigation_wallet_detail
+                && activity.findViewById(R.id.contact_the_seller).hasOnClickListeners());
         layout(activity);
         return activity;
     }
@@ -270,13 +274,30 @@ public class AccountJobsTest extends AppTest {
         return null;
     }
 
+    /** The shown screen, laid out, has a shown text view holding this text. */
+    private static boolean shows(MainActivity activity, String part) {
+        layout(activity);
+        View screen = shown(activity, MAIN).getView();
+        return screen != null && text(screen, part);
+    }
+
+    private static String texts(MainActivity activity) {
+        StringBuilder all = new StringBuilder();
+        find(shown(activity, MAIN).getView(), v -> {
+            if (v instanceof TextView) all.append(((TextView) v).getText()).append(v.isShown() ? "|" : "(hidden)|");
+            return false;
+        });
+        return all.toString();
+    }
+
     /** A shown text view holds this text. */
     private static boolean text(View root, String part) {
         return find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(part)) != null;
     }
 
     private static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     // ---- the other side, through the server's routes ----

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.sqlite.DataRepository;
 import prefs.PreferenceStore;
 import server.BackendServer;
 
@@ -41,6 +42,9 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         installProviders();
         PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
+        // MainActivity applies the language of DataRepository's store: not the one of an earlier test's application.
+        DataRepository.preferenceStore = null;
+        DataRepository.instance = null;
         server = new BackendServer();
         server.start();
         server.install();
