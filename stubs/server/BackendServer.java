@@ -130,7 +130,7 @@ public final class BackendServer {
 
     /** The OTP last sent to this phone and not yet used, or null. */
     public synchronized String otp(String phone) {
-        return otps.get(phone);
+        return otps.get(phoneKey(phone));
     }
 
     public synchronized Ticket addTicket(String sellerPhone, String numbers, int cost, boolean lucky) {
@@ -244,7 +244,7 @@ public final class BackendServer {
     }
 
     private MockResponse signin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
         if (body.has("language")) user.add("language", body.get("language"));
@@ -252,7 +252,7 @@ public final class BackendServer {
     }
 
     private MockResponse signup(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         if (phone == null || phone.isEmpty() || !body.has("type")) return error(400, "phone_number and type are required");
         if (users.containsKey(phone)) return error(409, "Phone number already registered");
         JsonObject user = body.deepCopy();
@@ -261,6 +261,11 @@ public final class BackendServer {
         user.addProperty("status", user.get("type").getAsInt() == 1 ? 1 : 0);
         users.put(phone, user);
         return otpResponse(phone);
+    }
+
+    /** Signup sends the phone as +66..., login as typed (0...): both name one user. */
+    private static String phoneKey(String phone) {
+        return phone != null && phone.startsWith("+66") ? "0" + phone.substring(3) : phone;
     }
 
     private MockResponse otpResponse(String phone) {
@@ -273,7 +278,7 @@ public final class BackendServer {
     }
 
     private MockResponse verifyOtp(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         String code = str(body, "code");
         if (phone == null || code == null || !code.equals(otps.get(phone))) return error(400, "Wrong code");
         otps.remove(phone);
@@ -282,13 +287,13 @@ public final class BackendServer {
     }
 
     private MockResponse resendOtp(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         if (phone == null || !users.containsKey(phone)) return error(404, "User not found");
         return otpResponse(phone);
     }
 
     private MockResponse createPin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         String pin = str(body, "pin_code");
         if (phone == null || !verified.contains(phone)) return error(403, "Phone number not verified");
         if (pin == null || pin.isEmpty()) return error(400, "pin_code is required");
@@ -297,7 +302,7 @@ public final class BackendServer {
     }
 
     private MockResponse loginPin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
         if (!verified.contains(phone)) return error(403, "Phone number not verified");

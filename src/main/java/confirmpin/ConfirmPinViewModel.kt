@@ -2,6 +2,7 @@ package confirmpin
 
 import androidx.lifecycle.MutableLiveData
 import app.auth.AuthRepository
+import app.auth2.AuthSuccess
 import app.lifecycle2.BaseViewModel
 import app.sync.SyncManager
 import com.seldetor.data.models.request.LanguageType
@@ -21,6 +22,8 @@ class ConfirmPinViewModel(
 ) : BaseViewModel() {
     val pinEntered = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
+    // The logged-in user, routed by status as on the PIN screen.
+    val passed = MutableLiveData<AuthSuccess>()
     private var enteredPin = ""
 
     fun onDigitButtonClick(text: CharSequence) {
@@ -45,7 +48,7 @@ class ConfirmPinViewModel(
                 val language = Locale.getDefault().language
                 repository.createPin(phone, pin, LanguageType.fromString(language).value)
                 val token = if (notificationEnabled) syncManager.fetchToken() else null
-                repository.loginWithPin(phone, pin, token, language)
+                passed.postValue(AuthSuccess(repository.loginWithPin(phone, pin, token, language)))
             } catch (e: Exception) {
                 errorMessage.postValue(e.message)
             }

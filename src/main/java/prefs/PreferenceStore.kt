@@ -37,7 +37,11 @@ class PreferenceStore(context: Context) {
 
     fun save(key: String, value: Boolean) = putBoolean(key, value)
 
-    fun setLoggedIn(loggedIn: Boolean) = putBoolean(KEY_LOGGED_IN, loggedIn)
+    /**
+     * Recorded by the PIN login: true when it had a push token (notifications allowed on the
+     * login screen) and the server took it. SellerFirebaseService shows pushes only then.
+     */
+    fun setLoggedIn(loggedIn: Boolean) = putBoolean(KEY_PUSH_ENABLED, loggedIn)
 
     fun setDeviceSynced(synced: Boolean) = putBoolean(KEY_TOKEN_REGISTERED, synced)
 
@@ -49,7 +53,7 @@ class PreferenceStore(context: Context) {
 
     companion object {
         private const val KEY_USER = "user"
-        private const val KEY_LOGGED_IN = "user.logged_in"
+        private const val KEY_PUSH_ENABLED = "device.fcm.push_enabled"
         private const val KEY_TOKEN_REGISTERED = "device.fcm.token.registered"
 
         @JvmField

@@ -21,13 +21,13 @@ class VerifyOtpViewModel(
     val errorMessage = MutableLiveData<String>()
 
     /**
-     * The phone is left empty, so verifyOtp falls back to the stored current phone.
+     * Verifies the code sent to the phone the screen was opened with.
      */
-    fun verifyOTP(code: String, language: String) {
+    fun verifyOTP(phone: String, code: String, language: String) {
         loading.value = true
         scope.launch(Dispatchers.IO) {
             try {
-                verifyOtp("", code, language, this@VerifyOtpViewModel)
+                verifyOtp(phone, code, language, this@VerifyOtpViewModel)
             } catch (e: Exception) {
                 errorMessage.postValue(e.message)
             }

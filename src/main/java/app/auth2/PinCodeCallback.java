@@ -9,7 +9,7 @@ import com.seldetor.MainActivity;
 import com.seldetor.PINButtonsView;
 import com.seldetor.data.models.User;
 import com.seldetor.ui.auth.AuthActivity;
-import com.seldetor.ui.auth.pin.PINCodeFragment;
+import app.lifecycle2.BaseBindingFragment;
 import com.seldetor.ui.base.BaseActivity;
 import com.seldetor.ui.block.AppBlockActivity;
 import com.seldetor.ui.models.UserStatus;
@@ -27,13 +27,13 @@ import app.util2.DialogHelper;
 
 /**
  * Handles PIN screen events chosen by index: 0 login success, 1 login error, anything else the
- * loading flag.
+ * loading flag. The PIN and confirm-PIN screens share it (both show PinCodeBinding).
  */
 public final class PinCodeCallback implements Callback2 {
     public final int index;
-    public final PINCodeFragment fragment;
+    public final BaseBindingFragment fragment;
 
-    public PinCodeCallback(PINCodeFragment pINCodeFragment, int i) {
+    public PinCodeCallback(BaseBindingFragment pINCodeFragment, int i) {
         this.index = i;
         this.fragment = pINCodeFragment;
     }
@@ -42,7 +42,7 @@ public final class PinCodeCallback implements Callback2 {
     public final Object invoke(Object o) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        PINCodeFragment fragment = this.fragment;
+        BaseBindingFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 {

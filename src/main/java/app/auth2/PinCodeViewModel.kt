@@ -2,7 +2,6 @@ package app.auth2
 
 import androidx.lifecycle.MutableLiveData
 import app.auth.AuthRepository
-import app.error.ExceptionModel
 import app.lifecycle2.BaseViewModel
 import app.sync.SyncManager
 import prefs.PreferenceStore
@@ -17,7 +16,8 @@ class PinCodeViewModel(
     val syncManager: SyncManager,
 ) : BaseViewModel() {
     val passed = MutableLiveData<AuthSuccess>()
-    val error = MutableLiveData<ExceptionModel>()
+    // A failed login reaches ApiErrorHandler, which posts it to eventQueue.
+    val error = eventQueue
     val status = messages
 
     suspend fun confirmPin(showNotification: Boolean, phone: String, pin: String, language: String) {

@@ -29,6 +29,8 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
         userResponse.app.appMinimumVersionAndroid?.toInt()?.let { version ->
             if (version > 39) {
                 updateEvent.postValue(OnNeededUpdateApp(minimumVersion = version, user = user))
+                // The update screen replaces the routing below.
+                return
             }
         }
 

@@ -12,7 +12,7 @@ import java.util.Locale
 
 /**
  * The login screen's view model: asks the server to sign the phone in, then lets the fragment
- * open the PIN screen.
+ * open the OTP screen.
  */
 class GroupsFragmentComponent(
     val repository: AuthRepository,

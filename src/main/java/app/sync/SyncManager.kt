@@ -2,7 +2,7 @@ package app.sync
 
 import android.net.Network
 import app.auth.AuthRepository
-import com.google.firebase.messaging.FirebaseMessaging
+import fcm.FcmToken
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.tasks.await
 import prefs.PreferenceStore
@@ -16,7 +16,8 @@ class SyncManager(
 ) {
     val mutex = Mutex()
 
-    suspend fun fetchToken(): String? = FirebaseMessaging.getInstance().token.await()
+    // The token FCM issues for this installation (FcmToken stands in for FCM and Play services).
+    suspend fun fetchToken(): String? = FcmToken.getInstance().token.await()
 
     /**
      * Whether the network last reported to updateNetwork is available.

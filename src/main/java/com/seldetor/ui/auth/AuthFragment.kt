@@ -46,6 +46,8 @@ class AuthFragment : HiltAuthFragmentBase<FragmentAuthBinding>() {
         viewModel.updateEvent.observe(owner, Observer<Any?> { AuthEventHandler(this, 2)(it) })
         viewModel.events.observe(owner, Observer<AuthEvent> { AuthEventHandler(this, 2)(it) })
         viewModel.errorEvent.observe(owner, Observer<ExceptionModel> { AuthEventHandler(this, 3)(it) })
+        // ApiErrorHandler posts the request failures (a rejected session, 401) here.
+        viewModel.eventQueue.observe(owner, Observer<Any?> { AuthEventHandler(this, 3)(it) })
         if (savedInstanceState == null && viewModel.hasSession.value == null) {
             val store = viewModel.preferences
             val session = store.getUser() != null && store.getString("key.app").isNotEmpty()

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.ads.FunctionObserver
+import app.auth2.PinCodeCallback
 import app.binding.PinCodeBinding
 import com.seldetor.R
 import verification.BaseViewModelFragment
@@ -45,6 +47,7 @@ class ConfirmPinFragment : BaseViewModelFragment<PinCodeBinding>() {
         this.viewModel.pinEntered.observe(this.getViewLifecycleOwner(), Observer {
             this.viewModel.checkPinMatch(this.pin, this.notificationEnabled, this.phoneNumber)
         })
+        this.viewModel.passed.observe(this.getViewLifecycleOwner(), FunctionObserver(PinCodeCallback(this, 0), 26))
         this.viewModel.errorMessage.observe(this.getViewLifecycleOwner(), Observer { errorMessage: String? ->
             if (errorMessage != null) {
                 Toast.makeText(this.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()

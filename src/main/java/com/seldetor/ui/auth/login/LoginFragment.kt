@@ -118,7 +118,7 @@ class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
 
         this.viewModel4.loginState.observe(this.getViewLifecycleOwner(), Observer { loginState: LoginState? ->
             if (loginState is LoginState.CanLogin) {
-                val action = LoginFragmentDirections.actionOpenPinFromLogin(loginState.phoneNumber, loginState.notificationEnabled)
+                val action = LoginFragmentDirections.actionOpenOtpFromLogin(loginState.phoneNumber, loginState.notificationEnabled)
                 this.findNavController().navigate(action)
             }
         })

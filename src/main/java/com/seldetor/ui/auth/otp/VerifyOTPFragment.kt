@@ -22,6 +22,7 @@ import app.lifecycle2.ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.HiltViewBindingFragment
+import verifyotp.VerifyOtpCallback
 import verifyotp.VerifyOtpViewModel
 import views.ViewFinder
 
@@ -80,7 +81,7 @@ class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
 
             binding.nextButton.setOnClickListener {
                 this@VerifyOTPFragment.viewModel.verifyOTP(
-                    binding.code.text.toString(), signupViewModelLocale
+                    this@VerifyOTPFragment.phone, binding.code.text.toString(), signupViewModelLocale
                 )
             }
             binding.backButton.setOnClickListener {
@@ -106,6 +107,7 @@ class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
                 this.findNavController().navigate(VerifyOTPFragmentDirections.actionOpenSignupFromVerifyOtp())
             }
         })
+        this.viewModel.pendingEvents.observe(this.getViewLifecycleOwner(), Observer<Any> { VerifyOtpCallback(this, 0)(it) })
         this.viewModel.errorMessage.observe(this.getViewLifecycleOwner(), Observer { errorMessage: String? ->
             if (errorMessage != null) {
                 Toast.makeText(this.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
