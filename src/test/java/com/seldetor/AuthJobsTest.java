@@ -56,7 +56,7 @@ public class AuthJobsTest extends AppTest {
         PreferenceStore.instance.putString("key.app", "expired");
         AuthActivity activity = auth();
         until("the log-in button back", () -> activity.findViewById(R.id.login_button).getVisibility() == View.VISIBLE);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Unauthorized"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.signup_button).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -144,7 +144,7 @@ public class AuthJobsTest extends AppTest {
         until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
         pin(activity, "246810");
         pin(activity, "246811");
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("PIN codes do not match", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(R.id.navigation_confirm_pin_code, destination(activity, AUTH));
         assertNull(shadowOf(activity).getNextStartedActivity());
