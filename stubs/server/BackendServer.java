@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -190,6 +191,7 @@ public final class BackendServer {
                 byte[] bytes = uploads.get(path.substring("/uploads/".length()));
                 return bytes == null ? error(404, "No such file") : new MockResponse().setBody(new Buffer().write(bytes));
             }
+            if (route.startsWith("PUT /videos/")) return putVideo(path.substring("/videos/".length()), r);
             JsonObject body = jsonBody(r);
             switch (route) {
                 case "POST /users/signin": return signin(body);
@@ -238,6 +240,8 @@ public final class BackendServer {
                     return json(list);
                 }
                 case "POST /invoices/receipt": return invoiceReceipt(user, r);
+                case "POST /users/uploadFile": return uploadFile(user, r);
+                case "POST /users/uploadVideo": return videoLink(user, body);
             }
             return error(404, "No route " + route);
         }
@@ -424,6 +428,79 @@ public final class BackendServer {
         store(parts.get("file"));
         inv.addProperty("status", 1);
         return ok();
+    }
+
+    // ---- sent files: avatar and identity documents ----
+
+    /** Largest file the server takes, in bytes. */
+    public volatile int maxUploadBytes = 3 * 1024 * 1024;
+    /** The user fields a sent file fills, named by the file's name without its extension. */
+    private static final Set<String> FILE_FIELDS = new HashSet<>(Arrays.asList(
+            "avatar", "selfie", "national_id_front", "national_id_back", "selfie_national_id", "tc"));
+    private final Map<String, Object[]> videoUploads = new HashMap<>(); // upload id -> {user, field}
+
+    /** The file the server holds in this user's field (e.g. "national_id_front"), or null. */
+    public synchronized byte[] userFile(String phone, String field) {
+        String url = str(users.get(phone), field);
+        return url == null ? null : uploads.get(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    /** Multipart `type` and one file part (the app names it by its media type); its file name names the field. */
+    private MockResponse uploadFile(JsonObject user, RecordedRequest r) {
+        MediaType type = MediaType.parse(orDefault(r.getHeader("Content-Type"), ""));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) return error(400, "Multipart body expected");
+        String fileName = null, kind = null;
+        byte[] bytes = null;
+        try (MultipartReader reader = new MultipartReader(r.getBody().clone(), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = orDefault(part.headers().get("Content-Disposition"), "");
+                int at = disposition.indexOf("filename=\"");
+                if (at >= 0) {
+                    fileName = disposition.substring(at + 10, disposition.indexOf('"', at + 10));
+                    bytes = part.body().readByteArray();
+                } else if (disposition.contains("name=\"type\"")) {
+                    kind = part.body().readUtf8();
+                }
+            }
+        } catch (IOException e) {
+            return error(400, "Malformed multipart body");
+        }
+        if (kind == null || fileName == null) return error(400, "type and a file are required");
+        return storeFile(user, fileName, bytes);
+    }
+
+    /** users/uploadVideo {fileName}: a link on this server that takes the video with a PUT (no token). */
+    private MockResponse videoLink(JsonObject user, JsonObject body) {
+        String field = field(orDefault(str(body, "fileName"), ""));
+        if (!FILE_FIELDS.contains(field)) return error(400, "Unknown file");
+        String id = UUID.randomUUID().toString();
+        videoUploads.put(id, new Object[]{user, field});
+        JsonObject res = new JsonObject();
+        res.addProperty("url", apiUrl() + "videos/" + id);
+        return json(res);
+    }
+
+    private MockResponse putVideo(String id, RecordedRequest r) {
+        Object[] upload = videoUploads.remove(id);
+        if (upload == null) return error(404, "No such upload");
+        return storeFile((JsonObject) upload[0], (String) upload[1], r.getBody().clone().readByteArray());
+    }
+
+    /** Keeps the file and marks it received in the user's field; a person checks the documents, so the status stays. */
+    private MockResponse storeFile(JsonObject user, String fileName, byte[] bytes) {
+        String field = field(fileName);
+        if (!FILE_FIELDS.contains(field)) return error(400, "Unknown file");
+        if (bytes.length == 0) return error(400, "The file is empty");
+        if (bytes.length > maxUploadBytes) return error(413, "The file is too large");
+        user.addProperty(field, store(bytes));
+        return ok();
+    }
+
+    private static String field(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 ? fileName : fileName.substring(0, dot);
     }
 
     // ---- transaction steps, shared by REST and socket; each returns null or the reason it failed ----

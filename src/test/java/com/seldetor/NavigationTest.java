@@ -65,7 +65,7 @@ public class NavigationTest extends AppTest {
                 {AccountStatus.Banned.ordinal(), R.id.navigation_user_banned, R.layout.fragment_user_banned},
                 {AccountStatus.Blocked.ordinal(), R.id.navigation_user_blocked, R.layout.fragment_user_blocked},
                 {AccountStatus.Deleted.ordinal(), R.id.navigation_user_deleted, R.layout.fragment_user_deleted},
-                {AccountStatus.NotVerified.ordinal(), R.id.navigation_not_verified, 0}};
+                {AccountStatus.NotVerified.ordinal(), R.id.navigation_not_verified, R.layout.fragment_not_verified}};
         AppBlockActivity.user = user(0);
         AppBlockActivity.minimumVersion = 40;
         AppBlockActivity.currentVersion = 39;
@@ -75,12 +75,13 @@ public class NavigationTest extends AppTest {
             activity = Robolectric.buildActivity(AppBlockActivity.class).setup().get();
             shows(activity, BLOCK, start[1], start[2]);
         }
-        // NotVerifiedFragment, UploadDocumentsFragment and ProceedDocFragment have no layout in the tree (0: not checked).
-        go(activity, BLOCK, R.id.navigation_upload_documents, null, R.id.navigation_upload_documents, 0);
+        go(activity, BLOCK, R.id.action_not_verified_to_upload_documents, null, R.id.navigation_upload_documents, R.layout.fragment_upload_documents);
         Bundle doc = new Bundle();
         doc.putSerializable("arg.doc_type", VerifyDocType.Selfie);
-        go(activity, BLOCK, R.id.action_upload_documents_to_proceed, doc, R.id.navigation_proceed_documents, 0);
-        go(activity, BLOCK, R.id.action_proceed_documents_to_camera, doc, R.id.navigation_upload_doc, R.layout.fragment_upload_doc);
+        go(activity, BLOCK, R.id.action_upload_documents_to_proceed, doc, R.id.navigation_proceed_documents, R.layout.fragment_proceed_doc);
+        // The camera step's screen is blank while the device's camera app is open (0: no layout).
+        go(activity, BLOCK, R.id.action_proceed_documents_to_camera, doc, R.id.navigation_camera, 0);
+        go(activity, BLOCK, R.id.navigation_upload_doc, doc, R.id.navigation_upload_doc, R.layout.fragment_upload_doc);
     }
 
     @Test
