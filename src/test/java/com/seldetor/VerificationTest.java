@@ -9,15 +9,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetor.ui.auth.AuthActivity;
 import com.seldetor.ui.block.AppBlockActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
 import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
@@ -36,6 +42,14 @@ import javax.imageio.ImageIO;
 public class VerificationTest extends AppTest {
     private static final int BLOCK = R.id.nav_host_fragment_activity_block;
     private static final String PHONE = "0811111111";
+
+    /** FileProvider keeps each authority's roots for the process; each test's application has its own files directory. */
+    @Before
+    public void freshFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @Test
     public void notVerifiedSellerSendsThePhotoAndTheVideo() throws Exception {
@@ -95,10 +109,10 @@ public class VerificationTest extends AppTest {
         assertEquals(R.id.navigation_camera, destination(block, BLOCK));
         ShadowActivity.IntentForResult camera = shadowOf(block).getNextStartedActivityForResult();
         assertEquals(capture, camera.intent.getAction());
+        // The camera app writes into the file behind the FileProvider URI it was handed.
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = block.getContentResolver().openOutputStream(output)) {
-            out.write(content);
-        }
+        String dir = MediaStore.ACTION_VIDEO_CAPTURE.equals(capture) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES;
+        Files.write(new File(block.getExternalFilesDir(dir), output.getLastPathSegment()).toPath(), content);
         shadowOf(block).receiveResult(camera.intent, Activity.RESULT_OK, null);
         until("the upload screen", () -> destination(block, BLOCK) == R.id.navigation_upload_doc);
         click(block, R.id.upload);

@@ -15,8 +15,8 @@ class NotVerifiedFragment : Fragment(R.layout.fragment_not_verified) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.contact_support_button).setOnClickListener(ClickDispatcher(this, 17))
-        view.findViewById<View>(R.id.upload_documents_button).setOnClickListener {
+        view.findViewById<View>(R.id.contact_support_button)?.setOnClickListener(ClickDispatcher(this, 17))
+        view.findViewById<View>(R.id.upload_documents_button)?.setOnClickListener {
             findNavController().navigate(R.id.action_not_verified_to_upload_documents)
         }
     }

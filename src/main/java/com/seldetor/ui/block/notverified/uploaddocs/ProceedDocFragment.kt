@@ -23,7 +23,7 @@ class ProceedDocFragment : Fragment(R.layout.fragment_proceed_doc) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.instructions).setText(
+        view.findViewById<TextView>(R.id.instructions)?.setText(
             when (docType) {
                 VerifyDocType.NationalIdFront -> R.string.proceed_national_id_front
                 VerifyDocType.NationalIdBack -> R.string.proceed_national_id_back
@@ -32,6 +32,6 @@ class ProceedDocFragment : Fragment(R.layout.fragment_proceed_doc) {
                 else -> R.string.take_a_selfie
             }
         )
-        view.findViewById<View>(R.id.proceed).setOnClickListener(ClickDispatcher(this, 19))
+        view.findViewById<View>(R.id.proceed)?.setOnClickListener(ClickDispatcher(this, 19))
     }
 }
