@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base of the document upload screen (UploadDocFragment) and of ConfirmPinFragment: builds the fragment component
+ * Hilt base of the document screens (UploadDocumentsFragment, UploadDocFragment) and of ConfirmPinFragment: builds the fragment component
  * lazily, wraps the context and inflater, and gives view models Hilt's factory.
  */
 public abstract class BaseViewModelFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
