@@ -51,6 +51,7 @@ public final class BackendServer {
     private final Set<String> verified = new HashSet<>();                    // phones that passed the OTP
     private final Map<String, String> pins = new HashMap<>();                // phone -> PIN
     private final Map<String, JsonObject> tickets = new LinkedHashMap<>();   // uid -> ticket
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();    // uid -> group (+ seller_uid, its tickets)
     private final Map<String, JsonObject> transactions = new LinkedHashMap<>();
     private final Map<String, JsonObject> invoices = new LinkedHashMap<>();  // uid -> invoice (+ user_uid)
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -153,6 +154,21 @@ public final class BackendServer {
         return GSON.fromJson(t, Ticket.class);
     }
 
+    /** A group of the seller's stored tickets, sold together for cost. */
+    public synchronized String addGroup(String sellerPhone, int cost, String... ticketUids) {
+        JsonObject g = new JsonObject();
+        g.addProperty("uid", UUID.randomUUID().toString());
+        g.addProperty("seller_uid", str(users.get(sellerPhone), "uid"));
+        g.addProperty("cost", cost);
+        g.addProperty("sale", cost);
+        g.addProperty("is_sold", false);
+        JsonArray list = new JsonArray();
+        for (String uid : ticketUids) list.add(tickets.get(uid));
+        g.add("tickets", list);
+        groups.put(str(g, "uid"), g);
+        return str(g, "uid");
+    }
+
     /** pdf may be null; otherwise it is served under uploads/. */
     public synchronized Invoice addInvoice(String phone, int amount, byte[] pdf) {
         JsonObject inv = new JsonObject();
@@ -221,6 +237,7 @@ public final class BackendServer {
                     return t == null ? new MockResponse().setResponseCode(204) : json(t);
                 }
                 case "POST /tickets/search": return search(body, url);
+                case "POST /users/info": return userInfo(body, url);
                 case "POST /groups-search": return userGroups(user);
                 case "POST /transactions/checkout": return checkout(user, body);
                 case "POST /transactions/replied": {
@@ -351,11 +368,47 @@ public final class BackendServer {
             if (index++ < (page - 1) * limit || result.size() >= limit) continue;
             JsonObject entry = new JsonObject();
             entry.add("user", seller);
-            entry.add("groups", new JsonArray());
+            entry.add("groups", sellerGroups(e.getKey(), lucky ? null : numbers));
             entry.add("tickets", e.getValue());
             result.add(entry);
         }
         return json(result);
+    }
+
+    /** A seller's public profile: the seller with one page of its unsold tickets and one of its groups. */
+    private MockResponse userInfo(JsonObject body, HttpUrl url) {
+        JsonObject seller = userByUid(str(body, "uid"));
+        if (seller == null || seller.get("status").getAsInt() != 0) return error(404, "User not found");
+        JsonArray onSale = new JsonArray();
+        for (JsonObject t : tickets.values()) {
+            if (str(seller, "uid").equals(str(t, "seller_uid")) && !t.get("is_sold").getAsBoolean() && !inOpenTransaction(str(t, "uid"))) onSale.add(t);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("user", seller);
+        entry.add("groups", page(sellerGroups(str(seller, "uid"), null), url, "groups"));
+        entry.add("tickets", page(onSale, url, "tickets"));
+        return json(entry);
+    }
+
+    /** The seller's unsold groups; with numbers, only those holding a ticket that matches. */
+    private JsonArray sellerGroups(String sellerUid, String numbers) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups.values()) {
+            if (!sellerUid.equals(str(g, "seller_uid")) || g.get("is_sold").getAsBoolean()) continue;
+            boolean match = numbers == null || numbers.isEmpty();
+            for (JsonElement t : g.getAsJsonArray("tickets")) match |= !match && str(t.getAsJsonObject(), "numbers").contains(numbers);
+            if (match) list.add(g);
+        }
+        return list;
+    }
+
+    /** Page `<name>Page` (from 1) of `<name>Limit` items. */
+    private static JsonArray page(JsonArray all, HttpUrl url, String name) {
+        int page = Integer.parseInt(orDefault(url.queryParameter(name + "Page"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter(name + "Limit"), "20"));
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * limit); i < all.size() && list.size() < limit; i++) list.add(all.get(i));
+        return list;
     }
 
     /** The signed-in seller with its own tickets (groups are not kept here). */

@@ -12,16 +12,17 @@ import app.tickets3.TicketItemViewHolder
 import com.seldetor.R
 import com.seldetor.ui.models.TicketUIModel
 import com.seldetor.ui.models.UserTicketsUIModel
+import com.seldetor.ui.models.UserUIModel
 import com.seldetor.ui.models.getName
 
 /**
  * Seller rows (item_user_tickets): the seller's name and avatar over that seller's tickets
- * (item_ticket rows). actionHelper runs on a ticket click and openSeller, with the seller's uid, on
+ * (item_ticket rows). actionHelper runs on a ticket click and openSeller, with the seller, on
  * the avatar.
  */
 class TransactionsAdapter(
     val actionHelper: ((TicketUIModel) -> Unit)?,
-    val openSeller: ((String) -> Unit)?,
+    val openSeller: ((UserUIModel) -> Unit)?,
     val userFollows: DataRepository,
 ) : RecyclerView.Adapter<TransactionsAdapter.SellerHolder>() {
 
@@ -78,7 +79,7 @@ class TransactionsAdapter(
         val binding = holder.binding
         binding.labelView.text = row.user.getName()
         UiHelpers.loadAvatar(row.user.avatar, binding.iconView)
-        binding.iconView.setOnClickListener { openSeller?.invoke(row.user.uid) }
+        binding.iconView.setOnClickListener { openSeller?.invoke(row.user) }
         binding.recyclerList.layoutManager = LinearLayoutManager(binding.recyclerList.context)
         binding.recyclerList.adapter = TicketRows(row.tickets)
     }

@@ -7,7 +7,7 @@ import `as`.r_2
 import app.auth2.AuthSuccess as AuthResult
 import app.auth.AuthResultHolder
 import app.auth.TokenSaved
-import app.binding.TransactionsAdapter
+import app.binding.SearchBinding
 import app.error.ExceptionModel
 import app.logging.LogLevel
 import app.logging.Logger2 as Logger
@@ -105,7 +105,7 @@ class ScanOutCoroutine(val kind: Int, val holder: Any?, val argument: Any?) : su
                 val previous = states[0] as y_2
                 val current = states[1] as y_2
                 if (previous is w_2 && current is x_2) {
-                    (argument as TransactionsAdapter).recyclerView.scrollToPosition(0)
+                    (argument as SearchBinding).searchResultRV.scrollToPosition(0)
                 }
                 Unit
             }

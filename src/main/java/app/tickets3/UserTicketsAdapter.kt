@@ -82,7 +82,7 @@ class UserTicketsAdapter(
                     binding.labelView.text= user.user.getName()
                     UiHelpers.loadAvatar(user.user.avatar,binding.iconView)
                     binding.container.setOnClickListener(
-                        ModeClickListener(2)
+                        ModeClickListener(2, userHolderFactory, user.user)
                     )
                 }
 

@@ -28,6 +28,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.firebase.messaging.s_2
 import app.ads.FunctionObserver
+import app.lifecycle2.ApiErrorHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.ErrorLogger
@@ -147,7 +148,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         // for a non-null uid.
         viewModel.searchData.value = SellerProfileSearchByData(uid, ticketType)
         uid?.let {
-            viewModel.scope.launch {
+            viewModel.scope.launch(ApiErrorHandler(viewModel)) {
                 viewModel.loadSellerProfile(it)
             }
         }
