@@ -106,17 +106,22 @@ public class BuyerJobsTest extends AppTest {
         until("the seller's three tickets", () -> cards(activity.findViewById(R.id.user_tickets_rv)).size() == 3);
         until("the seller's name", () -> activity.findViewById(R.id.app_bar_layout).getVisibility() == View.VISIBLE);
 
-        cards(activity.findViewById(R.id.user_tickets_rv)).get(0).performClick();
+        View ticket = cards(activity.findViewById(R.id.user_tickets_rv)).get(0);
+        int total = price(ticket);
+        ticket.performClick();
         until("badge 1", () -> badge(activity) == 1);
 
         click(activity, R.id.switchOnOff);
         until("the seller's group", () -> cards(activity.findViewById(R.id.user_tickets_rv)).size() == 1);
-        cards(activity.findViewById(R.id.user_tickets_rv)).get(0).performClick();
-        until("badge 3 (a ticket and a group of two)", () -> badge(activity) == 3);
+        View group = cards(activity.findViewById(R.id.user_tickets_rv)).get(0);
+        total += price(group);
+        group.performClick();
+        until("badge 2 (the profile counts the cart's items)", () -> badge(activity) == 2);
 
         click(activity, R.id.navigation_cart);
         until("the cart lists the ticket and the group", () -> cards(activity.findViewById(R.id.ticketsRv)).size() == 2);
-        until("total 230", () -> text(activity, R.id.total_cost_tv).equals("230 THB"));
+        String expected = total + " THB";
+        until("total " + expected, () -> text(activity, R.id.total_cost_tv).equals(expected));
     }
 
     /** The seller's profile fails to load (the seller left after the search): error_msg and Retry show; the cart's avatar opens the profile. */
@@ -139,9 +144,9 @@ public class BuyerJobsTest extends AppTest {
         activity.findViewById(R.id.user_avatar_iv).performClick();
         until("the seller's profile", () -> destination(activity, MAIN) == R.id.navigation_seller_profile);
         View loadState = activity.findViewById(R.id.user_tickets_rv).getRootView().findViewById(R.id.loadStateView);
-        until("error_msg and Retry", () -> loadState.findViewById(R.id.error_msg).getVisibility() == View.VISIBLE
-                && loadState.findViewById(R.id.retry_button).getVisibility() == View.VISIBLE);
-        assertTrue(((TextView) loadState.findViewById(R.id.error_msg)).getText().length() > 0);
+        until("error_msg and Retry", () -> loadState.findViewById(R.id.error_msg).isShown()
+                && ((TextView) loadState.findViewById(R.id.error_msg)).getText().length() > 0
+                && loadState.findViewById(R.id.retry_button).isShown());
     }
 
     // ---- helpers ----
@@ -203,6 +208,11 @@ public class BuyerJobsTest extends AppTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
         }
+    }
+
+    /** The price a ticket card shows. */
+    private static int price(View card) {
+        return Integer.parseInt(text(card, R.id.current_price).replace(" THB", ""));
     }
 
     private static int badge(MainActivity activity) {
