@@ -18,6 +18,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -55,6 +56,7 @@ public final class BackendServer {
     private final Set<String> verified = new HashSet<>();                    // phones that passed the OTP
     private final Map<String, String> pins = new HashMap<>();                // phone -> PIN
     private final Map<String, JsonObject> tickets = new LinkedHashMap<>();   // uid -> ticket
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();    // uid -> group (+ seller_uid, its tickets)
     private final Map<String, JsonObject> transactions = new LinkedHashMap<>();
     private final Map<String, JsonObject> invoices = new LinkedHashMap<>();  // uid -> invoice (+ user_uid)
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -134,7 +136,7 @@ public final class BackendServer {
 
     /** The OTP last sent to this phone and not yet used, or null. */
     public synchronized String otp(String phone) {
-        return otps.get(phone);
+        return otps.get(phoneKey(phone));
     }
 
     public synchronized Ticket addTicket(String sellerPhone, String numbers, int cost, boolean lucky) {
@@ -155,6 +157,21 @@ public final class BackendServer {
         t.addProperty("is_charity", false);
         tickets.put(str(t, "uid"), t);
         return GSON.fromJson(t, Ticket.class);
+    }
+
+    /** A group of the seller's stored tickets, sold together for cost. */
+    public synchronized String addGroup(String sellerPhone, int cost, String... ticketUids) {
+        JsonObject g = new JsonObject();
+        g.addProperty("uid", UUID.randomUUID().toString());
+        g.addProperty("seller_uid", str(users.get(sellerPhone), "uid"));
+        g.addProperty("cost", cost);
+        g.addProperty("sale", cost);
+        g.addProperty("is_sold", false);
+        JsonArray list = new JsonArray();
+        for (String uid : ticketUids) list.add(tickets.get(uid));
+        g.add("tickets", list);
+        groups.put(str(g, "uid"), g);
+        return str(g, "uid");
     }
 
     /** pdf may be null; otherwise it is served under uploads/. */
@@ -194,6 +211,7 @@ public final class BackendServer {
                 byte[] bytes = uploads.get(path.substring("/uploads/".length()));
                 return bytes == null ? error(404, "No such file") : new MockResponse().setBody(new Buffer().write(bytes));
             }
+            if (route.startsWith("PUT /videos/")) return putVideo(path.substring("/videos/".length()), r);
             JsonObject body = jsonBody(r);
             switch (route) {
                 case "POST /users/signin": return signin(body);
@@ -225,6 +243,7 @@ public final class BackendServer {
                     return t == null ? new MockResponse().setResponseCode(204) : json(t);
                 }
                 case "POST /tickets/search": return search(body, url);
+                case "POST /users/info": return userInfo(body, url);
                 case "POST /groups-search": return userGroups(user);
                 case "POST /transactions/checkout": return checkout(user, body);
                 case "POST /transactions/replied": {
@@ -246,13 +265,15 @@ public final class BackendServer {
                     return json(list);
                 }
                 case "POST /invoices/receipt": return invoiceReceipt(user, r);
+                case "POST /users/uploadFile": return uploadFile(user, r);
+                case "POST /users/uploadVideo": return videoLink(user, body);
             }
             return error(404, "No route " + route);
         }
     }
 
     private MockResponse signin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
         if (body.has("language")) user.add("language", body.get("language"));
@@ -260,7 +281,7 @@ public final class BackendServer {
     }
 
     private MockResponse signup(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         if (phone == null || phone.isEmpty() || !body.has("type")) return error(400, "phone_number and type are required");
         if (users.containsKey(phone)) return error(409, "Phone number already registered");
         JsonObject user = body.deepCopy();
@@ -269,6 +290,11 @@ public final class BackendServer {
         user.addProperty("status", user.get("type").getAsInt() == 1 ? 1 : 0);
         users.put(phone, user);
         return otpResponse(phone);
+    }
+
+    /** Signup sends the phone as +66..., login as typed (0...): both name one user. */
+    private static String phoneKey(String phone) {
+        return phone != null && phone.startsWith("+66") ? "0" + phone.substring(3) : phone;
     }
 
     private MockResponse otpResponse(String phone) {
@@ -281,7 +307,7 @@ public final class BackendServer {
     }
 
     private MockResponse verifyOtp(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         String code = str(body, "code");
         if (phone == null || code == null || !code.equals(otps.get(phone))) return error(400, "Wrong code");
         otps.remove(phone);
@@ -290,13 +316,13 @@ public final class BackendServer {
     }
 
     private MockResponse resendOtp(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         if (phone == null || !users.containsKey(phone)) return error(404, "User not found");
         return otpResponse(phone);
     }
 
     private MockResponse createPin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         String pin = str(body, "pin_code");
         if (phone == null || !verified.contains(phone)) return error(403, "Phone number not verified");
         if (pin == null || pin.isEmpty()) return error(400, "pin_code is required");
@@ -305,7 +331,7 @@ public final class BackendServer {
     }
 
     private MockResponse loginPin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
         if (!verified.contains(phone)) return error(403, "Phone number not verified");
@@ -359,11 +385,47 @@ public final class BackendServer {
             if (index++ < (page - 1) * limit || result.size() >= limit) continue;
             JsonObject entry = new JsonObject();
             entry.add("user", seller);
-            entry.add("groups", new JsonArray());
+            entry.add("groups", sellerGroups(e.getKey(), lucky ? null : numbers));
             entry.add("tickets", e.getValue());
             result.add(entry);
         }
         return json(result);
+    }
+
+    /** A seller's public profile: the seller with one page of its unsold tickets and one of its groups. */
+    private MockResponse userInfo(JsonObject body, HttpUrl url) {
+        JsonObject seller = userByUid(str(body, "uid"));
+        if (seller == null || seller.get("status").getAsInt() != 0) return error(404, "User not found");
+        JsonArray onSale = new JsonArray();
+        for (JsonObject t : tickets.values()) {
+            if (str(seller, "uid").equals(str(t, "seller_uid")) && !t.get("is_sold").getAsBoolean() && !inOpenTransaction(str(t, "uid"))) onSale.add(t);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("user", seller);
+        entry.add("groups", page(sellerGroups(str(seller, "uid"), null), url, "groups"));
+        entry.add("tickets", page(onSale, url, "tickets"));
+        return json(entry);
+    }
+
+    /** The seller's unsold groups; with numbers, only those holding a ticket that matches. */
+    private JsonArray sellerGroups(String sellerUid, String numbers) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups.values()) {
+            if (!sellerUid.equals(str(g, "seller_uid")) || g.get("is_sold").getAsBoolean()) continue;
+            boolean match = numbers == null || numbers.isEmpty();
+            for (JsonElement t : g.getAsJsonArray("tickets")) match |= !match && str(t.getAsJsonObject(), "numbers").contains(numbers);
+            if (match) list.add(g);
+        }
+        return list;
+    }
+
+    /** Page `<name>Page` (from 1) of `<name>Limit` items. */
+    private static JsonArray page(JsonArray all, HttpUrl url, String name) {
+        int page = Integer.parseInt(orDefault(url.queryParameter(name + "Page"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter(name + "Limit"), "20"));
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * limit); i < all.size() && list.size() < limit; i++) list.add(all.get(i));
+        return list;
     }
 
     /** The signed-in seller with its own tickets (groups are not kept here). */
@@ -541,6 +603,79 @@ public final class BackendServer {
         if (failure != null) return error(409, failure);
         t.addProperty("winning_payment_receipt", store(parts.get("file")));
         return ok();
+    }
+
+    // ---- sent files: avatar and identity documents ----
+
+    /** Largest file the server takes, in bytes. */
+    public volatile int maxUploadBytes = 3 * 1024 * 1024;
+    /** The user fields a sent file fills, named by the file's name without its extension. */
+    private static final Set<String> FILE_FIELDS = new HashSet<>(Arrays.asList(
+            "avatar", "selfie", "national_id_front", "national_id_back", "selfie_national_id", "tc"));
+    private final Map<String, Object[]> videoUploads = new HashMap<>(); // upload id -> {user, field}
+
+    /** The file the server holds in this user's field (e.g. "national_id_front"), or null. */
+    public synchronized byte[] userFile(String phone, String field) {
+        String url = str(users.get(phone), field);
+        return url == null ? null : uploads.get(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    /** Multipart `type` and one file part (the app names it by its media type); its file name names the field. */
+    private MockResponse uploadFile(JsonObject user, RecordedRequest r) {
+        MediaType type = MediaType.parse(orDefault(r.getHeader("Content-Type"), ""));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) return error(400, "Multipart body expected");
+        String fileName = null, kind = null;
+        byte[] bytes = null;
+        try (MultipartReader reader = new MultipartReader(r.getBody().clone(), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = orDefault(part.headers().get("Content-Disposition"), "");
+                int at = disposition.indexOf("filename=\"");
+                if (at >= 0) {
+                    fileName = disposition.substring(at + 10, disposition.indexOf('"', at + 10));
+                    bytes = part.body().readByteArray();
+                } else if (disposition.contains("name=\"type\"")) {
+                    kind = part.body().readUtf8();
+                }
+            }
+        } catch (IOException e) {
+            return error(400, "Malformed multipart body");
+        }
+        if (kind == null || fileName == null) return error(400, "type and a file are required");
+        return storeFile(user, fileName, bytes);
+    }
+
+    /** users/uploadVideo {fileName}: a link on this server that takes the video with a PUT (no token). */
+    private MockResponse videoLink(JsonObject user, JsonObject body) {
+        String field = field(orDefault(str(body, "fileName"), ""));
+        if (!FILE_FIELDS.contains(field)) return error(400, "Unknown file");
+        String id = UUID.randomUUID().toString();
+        videoUploads.put(id, new Object[]{user, field});
+        JsonObject res = new JsonObject();
+        res.addProperty("url", apiUrl() + "videos/" + id);
+        return json(res);
+    }
+
+    private MockResponse putVideo(String id, RecordedRequest r) {
+        Object[] upload = videoUploads.remove(id);
+        if (upload == null) return error(404, "No such upload");
+        return storeFile((JsonObject) upload[0], (String) upload[1], r.getBody().clone().readByteArray());
+    }
+
+    /** Keeps the file and marks it received in the user's field; a person checks the documents, so the status stays. */
+    private MockResponse storeFile(JsonObject user, String fileName, byte[] bytes) {
+        String field = field(fileName);
+        if (!FILE_FIELDS.contains(field)) return error(400, "Unknown file");
+        if (bytes.length == 0) return error(400, "The file is empty");
+        if (bytes.length > maxUploadBytes) return error(413, "The file is too large");
+        user.addProperty(field, store(bytes));
+        return ok();
+    }
+
+    private static String field(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 ? fileName : fileName.substring(0, dot);
     }
 
     // ---- transaction steps, shared by REST and socket; each returns null or the reason it failed ----
