@@ -179,10 +179,14 @@ public class AccountJobsTest extends AppTest {
         pickFromGallery(activity, "transfer slip".getBytes(StandardCharsets.UTF_8));
         until("the invoice verifying", () -> invoice(SELLER, invoice).get("status").getAsInt() == 1);
 
+        controller.pause().stop().destroy();
+
         // A refused list (the session ended elsewhere) is shown as an error.
+        MainActivity again = start(SELLER);
         call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
         ShadowToast.reset();
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        click(again, R.id.navigation_profile);
+        click(again, R.id.profile_bills);
         until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 
