@@ -168,6 +168,15 @@ public class AccountJobsTest extends AppTest {
     public void billsOpenAndUploadReceipt() throws Exception {
         server.addUser(SELLER, 1, 0);
         String invoice = server.addInvoice(SELLER, 300, pdf()).getUid();
+        // A refused list (the session ended elsewhere) is shown as an error.
+        MainActivity refused = start(SELLER);
+        call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
+        ShadowToast.reset();
+        click(refused, R.id.navigation_profile);
+        click(refused, R.id.profile_bills);
+        until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
+        controller.pause().stop().destroy();
+
         MainActivity activity = start(SELLER);
         click(activity, R.id.navigation_profile);
         click(activity, R.id.profile_bills);
@@ -178,16 +187,6 @@ public class AccountJobsTest extends AppTest {
         click(activity, R.id.uploadReceiptBtn);
         pickFromGallery(activity, "transfer slip".getBytes(StandardCharsets.UTF_8));
         until("the invoice verifying", () -> invoice(SELLER, invoice).get("status").getAsInt() == 1);
-
-        controller.pause().stop().destroy();
-
-        // A refused list (the session ended elsewhere) is shown as an error.
-        MainActivity again = start(SELLER);
-        call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
-        ShadowToast.reset();
-        click(again, R.id.navigation_profile);
-        click(again, R.id.profile_bills);
-        until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     // ---- driving ----
