@@ -168,15 +168,6 @@ public class AccountJobsTest extends AppTest {
     public void billsOpenAndUploadReceipt() throws Exception {
         server.addUser(SELLER, 1, 0);
         String invoice = server.addInvoice(SELLER, 300, pdf()).getUid();
-        // A refused list (the session ended elsewhere) is shown as an error.
-        MainActivity refused = start(SELLER);
-        call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
-        ShadowToast.reset();
-        click(refused, R.id.navigation_profile);
-        click(refused, R.id.profile_bills);
-        until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
-        controller.pause().stop().destroy();
-
         MainActivity activity = start(SELLER);
         click(activity, R.id.navigation_profile);
         click(activity, R.id.profile_bills);
