@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import prefs.PreferenceStore;
@@ -36,9 +38,15 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected BackendServer server;
+    private final List<Throwable> escaped = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler previous;
 
+    /** What escapes on the main thread (a crash on a device) Robolectric only prints: it fails the test here. */
     @Before
     public void startServer() throws Exception {
+        Thread main = Looper.getMainLooper().getThread();
+        previous = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> escaped.add(e));
         installProviders();
         PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
         server = new BackendServer();
@@ -49,6 +57,8 @@ public abstract class AppTest {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous);
+        if (!escaped.isEmpty()) throw new AssertionError("escaped on the main thread", escaped.get(0));
     }
 
     /**

@@ -2,7 +2,6 @@ package com.seldetor;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,8 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -35,23 +32,6 @@ import okhttp3.RequestBody;
 public class BuyerJobsTest extends AppTest {
     private static final int MAIN = R.id.nav_host_fragment_activity_main;
     private static final String BUYER = "0800000000", SELLER = "0810000001";
-    private final List<Throwable> escaped = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private Thread.UncaughtExceptionHandler previous;
-
-    /** What escapes on the main thread (a crash on a device) is only printed by default: it fails the test here. */
-    @Before
-    public void catchEscapes() {
-        Thread main = Looper.getMainLooper().getThread();
-        previous = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((thread, e) -> escaped.add(e));
-    }
-
-    @After
-    public void noEscapes() {
-        Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous);
-        if (!escaped.isEmpty()) throw new AssertionError("escaped on the main thread", escaped.get(0));
-    }
-
     /** Search by number → two tickets in the cart (badge 2) → the cart → remove one. */
     @Test
     public void searchToCartAndRemove() {
