@@ -51,6 +51,7 @@ public final class BackendServer {
     private final Set<String> verified = new HashSet<>();                    // phones that passed the OTP
     private final Map<String, String> pins = new HashMap<>();                // phone -> PIN
     private final Map<String, JsonObject> tickets = new LinkedHashMap<>();   // uid -> ticket
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();    // uid -> group (+ seller_uid, its tickets)
     private final Map<String, JsonObject> transactions = new LinkedHashMap<>();
     private final Map<String, JsonObject> invoices = new LinkedHashMap<>();  // uid -> invoice (+ user_uid)
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -153,6 +154,40 @@ public final class BackendServer {
         return GSON.fromJson(t, Ticket.class);
     }
 
+    /** A group of the seller's stored tickets, sold together for cost. */
+    public synchronized String addGroup(String sellerPhone, int cost, String... ticketUids) {
+        JsonObject g = new JsonObject();
+        g.addProperty("uid", UUID.randomUUID().toString());
+        g.addProperty("seller_uid", str(users.get(sellerPhone), "uid"));
+        g.addProperty("cost", cost);
+        g.addProperty("sale", cost);
+        g.addProperty("is_sold", false);
+        JsonArray list = new JsonArray();
+        for (String uid : ticketUids) list.add(tickets.get(uid));
+        g.add("tickets", list);
+        groups.put(str(g, "uid"), g);
+        return str(g, "uid");
+    }
+
+    /** The seller's tickets as the server holds them now. */
+    public synchronized List<Ticket> sellerTickets(String sellerPhone) {
+        List<Ticket> list = new ArrayList<>();
+        for (JsonObject t : tickets.values()) {
+            if (str(t, "seller_uid").equals(str(users.get(sellerPhone), "uid"))) list.add(GSON.fromJson(t, Ticket.class));
+        }
+        return list;
+    }
+
+    /** A copy of the group as the server holds it, or null once deleted. */
+    public synchronized JsonObject group(String uid) {
+        return groups.containsKey(uid) ? groups.get(uid).deepCopy() : null;
+    }
+
+    /** A copy of the user as the server holds it (with the last position sent to users/gps). */
+    public synchronized JsonObject user(String phone) {
+        return users.get(phone).deepCopy();
+    }
+
     /** pdf may be null; otherwise it is served under uploads/. */
     public synchronized Invoice addInvoice(String phone, int amount, byte[] pdf) {
         JsonObject inv = new JsonObject();
@@ -206,6 +241,7 @@ public final class BackendServer {
             switch (route) {
                 case "GET /users": return getUser(user);
                 case "PATCH /users": return updateUser(user, body);
+                case "PATCH /users/gps": return updateGps(user, body);
                 case "POST /device_token":
                     user.add("device_token", body.get("device_token"));
                     return ok();
@@ -222,6 +258,13 @@ public final class BackendServer {
                 }
                 case "POST /tickets/search": return search(body, url);
                 case "POST /groups-search": return userGroups(user);
+                case "PATCH /groups": return updateGroup(user, body);
+                case "DELETE /groups": return deleteGroup(user, body);
+                case "POST /tickets": return sellerTicketsPage(user, body, url);
+                case "PATCH /tickets": return updateTicket(user, body);
+                case "DELETE /tickets": return deleteTicket(user, body);
+                case "POST /tickets/scanIn": return scanIn(user, body);
+                case "POST /tickets/scanOut": return scanOut(user, body);
                 case "POST /transactions/checkout": return checkout(user, body);
                 case "POST /transactions/replied": {
                     JsonArray uids = body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray();
@@ -331,6 +374,14 @@ public final class BackendServer {
         return ok();
     }
 
+    /** The device position: longitude and latitude kept on the user. */
+    private MockResponse updateGps(JsonObject user, JsonObject body) {
+        if (!body.has("longitude") || !body.has("latitude")) return error(400, "longitude and latitude are required");
+        user.add("longitude", body.get("longitude"));
+        user.add("latitude", body.get("latitude"));
+        return ok();
+    }
+
     private MockResponse search(JsonObject body, HttpUrl url) {
         String numbers = str(body, "numbers");
         boolean lucky = body.has("is_lucky") && body.get("is_lucky").getAsBoolean();
@@ -358,15 +409,132 @@ public final class BackendServer {
         return json(result);
     }
 
-    /** The signed-in seller with its own tickets (groups are not kept here). */
+    /** The signed-in seller with its own groups and tickets. */
     private MockResponse userGroups(JsonObject seller) {
         JsonArray list = new JsonArray();
         for (JsonObject t : tickets.values()) if (str(seller, "uid").equals(str(t, "seller_uid"))) list.add(t);
+        JsonArray own = new JsonArray();
+        for (JsonObject g : groups.values()) if (str(seller, "uid").equals(str(g, "seller_uid"))) own.add(g);
+        JsonObject entry = new JsonObject();
+        entry.add("user", seller);
+        entry.add("groups", own);
+        entry.add("tickets", list);
+        return json(entry);
+    }
+
+    /** The seller's own group, or null. */
+    private JsonObject ownGroup(JsonObject seller, JsonObject body) {
+        JsonObject g = groups.get(orDefault(str(body, "uid"), ""));
+        return g != null && str(seller, "uid").equals(str(g, "seller_uid")) ? g : null;
+    }
+
+    private MockResponse updateGroup(JsonObject seller, JsonObject body) {
+        JsonObject g = ownGroup(seller, body);
+        if (g == null) return error(404, "Group not found");
+        for (String key : new String[] {"cost", "sale"}) {
+            if (body.has(key) && !body.get(key).isJsonNull()) g.add(key, body.get(key));
+        }
+        return ok();
+    }
+
+    private MockResponse deleteGroup(JsonObject seller, JsonObject body) {
+        JsonObject g = ownGroup(seller, body);
+        if (g == null) return error(404, "Group not found");
+        groups.remove(str(g, "uid"));
+        return ok();
+    }
+
+    // ---- the seller's own tickets ----
+
+    /** One page (page from 1, limit) of the signed-in seller's tickets, those whose numbers hold the given numbers. */
+    private MockResponse sellerTicketsPage(JsonObject seller, JsonObject body, HttpUrl url) {
+        int page = Integer.parseInt(orDefault(url.queryParameter("page"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter("limit"), "20"));
+        String numbers = orDefault(str(body, "numbers"), "");
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonObject t : tickets.values()) {
+            if (!str(seller, "uid").equals(str(t, "seller_uid")) || !str(t, "numbers").contains(numbers)) continue;
+            if (index++ >= (page - 1) * limit && list.size() < limit) list.add(t);
+        }
         JsonObject entry = new JsonObject();
         entry.add("user", seller);
         entry.add("groups", new JsonArray());
         entry.add("tickets", list);
         return json(entry);
+    }
+
+    /** The seller's own ticket, or null. */
+    private JsonObject ownTicket(JsonObject seller, JsonObject body) {
+        JsonObject t = tickets.get(orDefault(str(body, "uid"), ""));
+        return t != null && str(seller, "uid").equals(str(t, "seller_uid")) ? t : null;
+    }
+
+    private MockResponse updateTicket(JsonObject seller, JsonObject body) {
+        JsonObject t = ownTicket(seller, body);
+        if (t == null) return error(404, "Ticket not found");
+        for (String key : new String[] {"cost", "sale", "is_lucky", "is_charity"}) {
+            if (body.has(key) && !body.get(key).isJsonNull()) t.add(key, body.get(key));
+        }
+        return ok();
+    }
+
+    private MockResponse deleteTicket(JsonObject seller, JsonObject body) {
+        JsonObject t = ownTicket(seller, body);
+        if (t == null) return error(404, "Ticket not found");
+        if (inOpenTransaction(str(t, "uid"))) return error(409, "Ticket is in a transaction");
+        tickets.remove(str(t, "uid"));
+        return ok();
+    }
+
+    /** The seller's ticket printed with the scanned code (numbers, set, year, progress), or null. */
+    private JsonObject scannedTicket(JsonObject seller, JsonObject code) {
+        for (JsonObject t : tickets.values()) {
+            if (str(seller, "uid").equals(str(t, "seller_uid")) && str(t, "numbers").equals(str(code, "numbers"))
+                    && t.get("set").getAsInt() == Integer.parseInt(str(code, "set"))
+                    && t.get("year").getAsInt() == Integer.parseInt(str(code, "year"))
+                    && str(t, "progress").equals(str(code, "progress"))) return t;
+        }
+        return null;
+    }
+
+    /** A code names a lottery ticket when its numbers are six digits and its set and year are numbers. */
+    private static boolean ticketCode(JsonObject code) {
+        return orDefault(str(code, "numbers"), "").matches("\\d{6}") && orDefault(str(code, "set"), "").matches("\\d{1,2}")
+                && orDefault(str(code, "year"), "").matches("\\d{1,4}") && str(code, "progress") != null && str(code, "extra") != null;
+    }
+
+    /** Scan in: the scanned ticket joins the seller's tickets (unsold, at no price yet). */
+    private MockResponse scanIn(JsonObject seller, JsonObject code) {
+        if (!ticketCode(code)) return error(400, "Invalid ticket code");
+        if (scannedTicket(seller, code) != null) return error(409, "Ticket already scanned in");
+        JsonObject t = new JsonObject();
+        t.addProperty("progress", str(code, "progress"));
+        t.addProperty("set", Integer.parseInt(str(code, "set")));
+        t.addProperty("numbers", str(code, "numbers"));
+        t.addProperty("sale", 0);
+        t.addProperty("extra", str(code, "extra"));
+        t.addProperty("is_sold", false);
+        t.addProperty("seller_uid", str(seller, "uid"));
+        t.addProperty("uid", UUID.randomUUID().toString());
+        t.addProperty("cost", 0);
+        t.addProperty("year", Integer.parseInt(str(code, "year")));
+        t.addProperty("is_winner", false);
+        t.addProperty("is_zombie", false);
+        t.addProperty("is_lucky", false);
+        t.addProperty("is_charity", false);
+        tickets.put(str(t, "uid"), t);
+        return ok();
+    }
+
+    /** Scan out: the scanned ticket leaves the seller's tickets. */
+    private MockResponse scanOut(JsonObject seller, JsonObject code) {
+        if (!ticketCode(code)) return error(400, "Invalid ticket code");
+        JsonObject t = scannedTicket(seller, code);
+        if (t == null) return error(404, "Ticket not found");
+        if (inOpenTransaction(str(t, "uid"))) return error(409, "Ticket is in a transaction");
+        tickets.remove(str(t, "uid"));
+        return ok();
     }
 
     private MockResponse checkout(JsonObject buyer, JsonObject body) {

@@ -14,10 +14,10 @@ import paging.PagedData
 import paging.PagedDataBridge
 
 /**
- * The seller's own tickets, paged. A tap on a ticket hands its uid to onTicket.
+ * The seller's own tickets, paged. A tap on a ticket hands it to onTicket.
  */
 class TicketsAdapter(
-    val onTicket: (String) -> Unit,
+    val onTicket: (TicketUIModel) -> Unit,
     val repository: DataRepository
 ) : PagingDataAdapter<TicketUIModel, TicketsAdapter.TicketHolder>(DIFF) {
 
@@ -47,7 +47,7 @@ class TicketsAdapter(
             itemView.findViewById<TextView>(R.id.current_price)?.text = ticket.cost.toString()
             itemView.findViewById<TextView>(R.id.set)?.text = ticket.set.toString()
             itemView.findViewById<TextView>(R.id.date)?.text = ticket.dateText
-            itemView.setOnClickListener { onTicket(ticket.uid) }
+            itemView.setOnClickListener { onTicket(ticket) }
         }
     }
 

@@ -33,6 +33,7 @@ import com.seldetor.data.models.pagination.TransactionCompletedMainPagingSource
 import com.seldetor.data.models.pagination.UserGroupsPagingSource
 import com.seldetor.data.models.pagination.UserTicketsPagingSource
 import com.seldetor.ui.groups.GroupsFragment
+import com.seldetor.ui.tickets.TicketsFragment
 import com.seldetor.ui.models.TicketType
 import com.seldetor.ui.models.TicketUIModel
 import com.seldetor.ui.models.UserType
@@ -462,6 +463,13 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
             // coroutine fails at once.
             checkTicketViewModel.loadingLiveData.setValue(true)
             f0_2.B(checkTicketViewModel.scope, hs.d_2.c.plus(ApiErrorHandler(checkTicketViewModel)), null, CoroutineTask(checkTicketViewModel, groupUid, null, 27) as suspend CoroutineScope.() -> Unit, 2)
+            Unit
+        }
+
+        27 -> {
+            // The ticket sheet's delete, as 25 is the group sheet's.
+            val host = capturedFirst as TicketsFragment
+            host.viewModel.deleteTicket((capturedSecond as TicketUIModel).uid)
             Unit
         }
 

@@ -7,21 +7,25 @@ import app.support.ValueCollector as ActivityFlowCollector
 import com.seldetor.EagleApplication
 import com.seldetor.ui.base.BaseActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 internal object ActivityStartupCoroutine {
     /**
      * Handles the activity's own events first, then the application-wide flow.
      */
-    internal suspend fun BaseActivity.collectStartup() {
-        // A channel flow completes only when the channel is closed, so the application flow below
-        // is not collected until then.
-        eventChannel.receiveAsFlow().collectLatest(
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l_2(this, null, 6)
-        )
+    internal suspend fun BaseActivity.collectStartup() = coroutineScope {
+        // A channel flow completes only when the channel is closed, so it is collected beside the
+        // application flow below.
+        launch {
+            eventChannel.receiveAsFlow().collectLatest(
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l_2(this@collectStartup, null, 6)
+            )
+        }
         // The cast throws if the application is not an EagleApplication.
         val flow = (application as EagleApplication).connectivityFlow
-        flow.collectLatest { ScanOutCoroutine(2, null, this)(it) }
+        flow.collectLatest { ScanOutCoroutine(2, null, this@collectStartup)(it) }
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.seldetor.data.models.UserTickets
 import com.seldetor.data.models.request.SearchRequest
+import com.seldetor.data.models.request.UpdateTicketRequest
+import com.seldetor.ui.models.TicketUIModel
 import kotlinx.coroutines.launch
 
 class TicketsViewModel(
@@ -32,9 +34,31 @@ class TicketsViewModel(
     val stateLive: LiveData<State?> = state
 
     /**
+     * The ticket tapped last, for its edit sheet.
+     */
+    val selected: SingleLiveEvent<TicketUIModel> = SingleLiveEvent()
+
+    fun ticket(model: TicketUIModel) {
+        selected.value = model
+    }
+
+    /**
+     * Deletes one ticket (DELETE tickets); then loading is cleared and READY reloads the list. A
+     * failure goes to ApiErrorHandler.
+     */
+    fun deleteTicket(uid: String) {
+        loading.postValue(true)
+        viewModelScope.launch(hs.d_2.c.plus(ApiErrorHandler(this))) {
+            runner.api.deleteTicket(UpdateTicketRequest(uid))
+            loading.postValue(false)
+            loadQueue.postValue(ScanState.READY)
+        }
+    }
+
+    /**
      * Searches the tickets numbered id through the runner and posts the result (or the error) on state.
      */
-    fun ticket(id: String) {
+    fun search(id: String) {
         loading.postValue(true)
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             state.postValue(try { State(RequestRunner.run(runner, SearchRequest(id), 1, 30), success = true) } catch (e: Exception) { State(error = e) })
@@ -46,7 +70,7 @@ class TicketsViewModel(
      * Repeats the search for the current search text, if there is one.
      */
     fun refreshlastState() {
-        mutableState.value?.let { ticket(it) }
+        mutableState.value?.let { search(it) }
     }
     companion object {
         @JvmStatic

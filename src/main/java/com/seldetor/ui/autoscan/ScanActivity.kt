@@ -121,6 +121,12 @@ open class ScanActivity: BaseActivity() {
 
                     getBarcodeView2().initializeFromIntent(intent)
                     captureManager = d_2(this, barcodeView)
+                    // Each decoded code pauses the scanner; a code that does not parse shows the
+                    // error (which resumes it), a parsed one goes to the screen's request.
+                    barcodeView.decodeContinuous { result ->
+                        barcodeView.pause()
+                        parseScanCode(result.text)?.let { onScanned(it) } ?: showErrorDialog("Invalid QR code")
+                    }
 
                     val size: Float = this.resources.getDimension(R.dimen.scan_rect_size)
 
@@ -171,6 +177,9 @@ open class ScanActivity: BaseActivity() {
     fun getBarcodeView2(): DecoratedBarcodeView {
         return barcodeView
     }
+
+    /** The parsed code of a scan; each scan screen sends it as its request. */
+    open fun onScanned(request: ScanRequest) {}
 
     fun parseScanCode(scanData: String): ScanRequest? {
         // Expects five dash-separated parts

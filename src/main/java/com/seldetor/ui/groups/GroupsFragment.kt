@@ -95,6 +95,10 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             setClearOnClickListener { viewAdapter.refresh() }
             setSearchOnClickListener { viewAdapter.refresh() }
         }
+        // A tapped group opens its sheet (cost, sale, delete); resume clears the selection.
+        viewModel.selection.observe(viewLifecycleOwner) { group ->
+            if (group != null) GroupsFragmentActions(this, 0).invoke(group)
+        }
         viewModel.refreshStateLiveData.observe(viewLifecycleOwner) {
             viewAdapter.refresh()
         }

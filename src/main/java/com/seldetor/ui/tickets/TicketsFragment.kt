@@ -20,6 +20,7 @@ import ui.adapters.MultiTypeAdapter2
 import androidx.recyclerview.widget.ConcatAdapter
 import app.callbacks.DispatchLambda
 import app.tickets2.TicketsViewModel
+import app.tickets2.TicketsEventHandler
 
 class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
@@ -131,6 +132,9 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
                 viewAdapter.refresh()
             }
         }
+        // A tapped ticket opens its edit sheet; a saved change reloads the list.
+        viewModel.selected.observe(viewLifecycleOwner) { TicketsEventHandler(this, 0)(it) }
+        viewModel.loadQueue.observe(viewLifecycleOwner) { TicketsEventHandler(this, 1)(it) }
         viewModel.mutableState.observe(viewLifecycleOwner) {
             viewModel.refreshlastState()
         }

@@ -3,7 +3,9 @@ package com.seldetor.ui.autoscan.scanout
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import app.error.ExceptionModel
 import com.seldetor.R
+import com.seldetor.data.models.request.ScanRequest
 import com.seldetor.ui.autoscan.ScanActivity
 import app.scanout.ScanOutViewModel
 
@@ -25,6 +27,16 @@ class ScanOutActivityPortrait : ScanActivity() {
         viewModel.isInputEnabled.observe(this) {
             barcodeView.isEnabled = it
         }
+        // The server's answer: the scanned ticket, or the error it gave; either way scanning goes on.
+        viewModel.resultLiveData.observe(this) {
+            showSuccessDialog(it.request.numbers, it.request.set, it.request.progress)
+            barcodeView.resume()
+        }
+        viewModel.eventQueue.observe(this) { showErrorDialog((it as ExceptionModel).message.toString()) }
+    }
+
+    override fun onScanned(request: ScanRequest) {
+        viewModel.scanRequests.trySend(request)
     }
 
     override fun onResume() {
