@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -130,6 +131,23 @@ public class SellerJobsTest extends AppTest {
         deleteFromSheet();
         until("deleted", () -> server.group(group) == null);
         until("list reloaded", () -> rows(list) == 2);
+    }
+
+    @Test
+    public void groupErrorShown() {
+        signIn(SELLER, 1, 0);
+        server.addTicket(SELLER, "555555", 50, false);
+        MainActivity main = main();
+        navHost(main, MAIN).getNavController().navigate(R.id.navigation_groups);
+        pump();
+        RecyclerView list = shown(main, MAIN).requireView().findViewById(R.id.tickets_rv);
+        until("listed", () -> rows(list) == 1);
+        // The screen also lists single tickets; their sheet sends a group update, which the server refuses.
+        row(list, 0).findViewById(R.id.ticketCV).performClick();
+        pump();
+        editFromSheet(R.id.rl_set_cost, "90");
+        until("error shown", () -> "Error 0:  Group not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(50, server.sellerTickets(SELLER).get(0).getCost());
     }
 
     @Test
