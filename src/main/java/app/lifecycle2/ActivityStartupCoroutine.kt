@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 internal object ActivityStartupCoroutine {
     /**
-     * Handles the activity's own events first, then the application-wide flow.
+     * Handles the activity's own events and, beside them, the application-wide flow.
      */
     internal suspend fun BaseActivity.collectStartup() = coroutineScope {
         // A channel flow completes only when the channel is closed, so it is collected beside the
