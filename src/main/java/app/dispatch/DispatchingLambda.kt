@@ -466,13 +466,6 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
             Unit
         }
 
-        27 -> {
-            // The ticket sheet's delete, as 25 is the group sheet's.
-            val host = capturedFirst as TicketsFragment
-            host.viewModel.deleteTicket((capturedSecond as TicketUIModel).uid)
-            Unit
-        }
-
         26 -> {
             val anAct = capturedFirst as MainActivity
             val target = capturedSecond as String
@@ -489,6 +482,13 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
             } catch (e: Exception) {
                 Log.e("openLink", "Failed to open link: $target", e)
             }
+            Unit
+        }
+
+        27 -> {
+            // The ticket sheet's delete, as 25 is the group sheet's.
+            val host = capturedFirst as TicketsFragment
+            host.viewModel.deleteTicket((capturedSecond as TicketUIModel).uid)
             Unit
         }
 
