@@ -135,14 +135,17 @@ public final class BackendServer {
 
     public synchronized Ticket addTicket(String sellerPhone, String numbers, int cost, boolean lucky) {
         JsonObject t = new JsonObject();
-        t.addProperty("progress", "");
+        String uid = UUID.randomUUID().toString();
+        // What a ticket's code carries besides numbers, set and year (year-set-progress-numbers-extra):
+        // progress, two digits, the ticket's place in the stock; extra, four characters of its uid.
+        t.addProperty("progress", String.format("%02d", tickets.size() % 100));
         t.addProperty("set", 1);
         t.addProperty("numbers", numbers);
         t.addProperty("sale", cost);
-        t.addProperty("extra", "");
+        t.addProperty("extra", uid.substring(0, 4).toUpperCase());
         t.addProperty("is_sold", false);
         t.addProperty("seller_uid", str(users.get(sellerPhone), "uid"));
-        t.addProperty("uid", UUID.randomUUID().toString());
+        t.addProperty("uid", uid);
         t.addProperty("cost", cost);
         t.addProperty("year", 2025);
         t.addProperty("is_winner", false);

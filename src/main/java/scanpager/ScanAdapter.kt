@@ -23,9 +23,10 @@ class ScanAdapter(val context: Context, val items: ArrayList<Ticket>) :
         val progress: TextView = view.findViewById(R.id.progress)!!
     }
 
-    // ViewPager2 takes only pages that fill it.
+    // ViewPager2 takes only pages that fill it. item_ticket's Material card needs the activity's
+    // theme, so it is inflated with the pager's context rather than the application's.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_ticket, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_ticket, parent, false)
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return TicketHolder(view)
     }

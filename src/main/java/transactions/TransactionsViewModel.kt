@@ -6,6 +6,7 @@ import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
 import app.auth.TicketRepository
 import com.seldetor.MainActivity
+import com.seldetor.data.models.request.CheckoutRequest
 import com.seldetor.data.models.request.RepliedRequest
 import com.seldetor.ui.models.UserUIModel
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +51,18 @@ class TransactionsViewModel(
         loading.postValue(true)
         scope.launch(Dispatchers.IO + ApiErrorHandler(this)) {
             ticketRepository.api.replied(RepliedRequest(transactionUId, listOf(ticket)))
+            loading.postValue(false)
+        }
+    }
+
+    /**
+     * Sends the cart's seller, groups and tickets to transactions/checkout; the server's socket push
+     * then opens the transaction.
+     */
+    fun checkout(request: CheckoutRequest) {
+        loading.postValue(true)
+        scope.launch(Dispatchers.IO + ApiErrorHandler(this)) {
+            ticketRepository.api.checkout(request)
             loading.postValue(false)
         }
     }

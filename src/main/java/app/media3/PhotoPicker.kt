@@ -60,13 +60,9 @@ class PhotoPicker(
             }
         }
     val galleryLauncher =
-        host.registerForActivityResult(b1_2(1)) { uri ->
-            if (uri != null) {
-                // The gallery URI is passed on uncompressed. A null URI (nothing picked) calls no
-                // callback.
-                onResult(uri.toString())
-            }
-        }
+        // ImagePickerCallback kind 2 copies the picked content into the cache and hands on its
+        // path, as the camera path does. A null URI (nothing picked) calls no callback.
+        host.registerForActivityResult(b1_2(1), ImagePickerCallback(this, 2))
     lateinit var photoFile: File
 
     /**

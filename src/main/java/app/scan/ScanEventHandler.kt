@@ -54,14 +54,14 @@ class ScanEventHandler(
                         val progress = scanData.progress
                         val extra = scanData.extra
                         // Each field goes on its own line after "; ". For example, numbers "12"
-                        // and set "3" give the header line, then " <numbers template> 12", then "
-                        // <set template> 3", and so on.
+                        // and set "3" give the header line, then " Numbers: 12", then " Set: 3",
+                        // and so on; the templates with a %s are formatted with their field.
                         val alreadyScannedTicket = buildString {
                             append("$already_scanned_ticket:\n ")
-                            append("$numbers_template $numbers")
-                            append("; \n $set_template $set")
+                            append(String.format(numbers_template, numbers))
+                            append("; \n " + String.format(set_template, set))
                             append("; \n $year_template: $year")
-                            append("; \n $scanned_progress_template: $progress")
+                            append("; \n " + String.format(scanned_progress_template, progress))
                             append("; \n Extra: " + extra + "; ")
                         }
                         activity.showErrorDialog(alreadyScannedTicket)

@@ -31,6 +31,19 @@ import java.io.File
 import transactions.HiltBaseFragment
 import transactions.TransactionsViewModel
 import util.FragmentActionHandler
+import androidx.core.view.isVisible
+import app.dispatch.DispatchingLambda
+import com.seldetor.data.models.TransactionStatus
+import com.seldetor.data.models.request.CheckoutRequest
+import com.seldetor.ui.models.UserTicketsUIModel
+import com.seldetor.ui.models.UserType
+import com.seldetor.ui.models.UserUIModel
+import com.seldetor.ui.models.getTicketsAndGroups
+import com.seldetor.ui.models.toUi
+import search.TransactionState
+import transactions.DeferredTransactionAction
+import transactions.TransactionAction
+import transactions.TransactionsActionTask
 
 class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
     val viewModel: TransactionsViewModel by viewModels()
@@ -135,6 +148,11 @@ class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
             val transaction: TransactionStatusModel? = it.getParcelable("transaction")
+            // The cart's checkout (CartFragmentDirections.CheckOut) is sent once.
+            it.getString("seller_uid")?.let { seller ->
+                it.remove("seller_uid")
+                viewModel.checkout(CheckoutRequest(seller, it.getStringArrayList("groups").orEmpty(), it.getStringArrayList("tickets").orEmpty()))
+            }
         }
         val applicationContext = requireActivity().applicationContext
         // The repository keeps its own preference store; create both on first use.
@@ -176,16 +194,69 @@ class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
         val pref = PreferenceStore.instance!!
         // Read once here and passed to every transfer made from the dialog below.
         val settings = pref.getUser()
+        // Empty until the observer below gets a transaction.
+        showTransaction(null, settings)
         MainActivity.transactionStatusLiveData.observe(viewLifecycleOwner) {
+            // A seller's new checkout, not yet shown here, offers the ticket-transfer dialog.
+            val newCheckout = it != null && it.uid != uid && settings?.type == UserType.seller &&
+                TransactionStatus.fromInt(it.status) == TransactionStatus.Checkout
             it?.let { status -> uid = status.uid; tickets = status.sortedTickets }
+            showTransaction(it, settings)
             if(resumed) viewAdapter.notifyDataSetChanged()
+            if (!newCheckout) return@observe
+            // The entered text is sent as a ticket transfer. The second callback re-enables the
+            // navigation tabs.
+            showEditTextDialog(this, {
+                viewModel.transferTicket(it.toString(), settings)
+            }, {
+                setNavTabsEnabled(true)
+            })
         }
-        // The entered text is sent as a ticket transfer. The second callback re-enables the
-        // navigation tabs.
-        showEditTextDialog(this, {
-            viewModel.transferTicket(it.toString(), settings)
-        }, {
-            setNavTabsEnabled(true)
-        })
+    }
+
+    /**
+     * Shows the transaction in the panel (the state for the user's role, its countdown and buttons)
+     * and its tickets in the list; with no transaction, the empty message.
+     */
+    private fun showTransaction(status: TransactionStatusModel?, user: UserUIModel?) {
+        val binding = binding ?: return
+        binding.emptyIv.isVisible = status == null
+        binding.emptyMessage.isVisible = status == null
+        binding.actionBarScanTickets.isVisible = status != null
+        binding.transactionRv.isVisible = status != null
+        if (status == null) {
+            binding.actionBarScanTickets.resetView()
+            viewAdapter.submit(emptyList())
+            return
+        }
+        viewModel.transactionUId = status.uid
+        viewModel.sellerId = status.sellerUId
+        viewAdapter.submit(listOf(UserTicketsUIModel(status.getTicketsAndGroups(), status.seller.toUi())))
+        val seller = user?.type == UserType.seller
+        val transactionStatus = TransactionStatus.fromInt(status.status)
+        val state = when (transactionStatus) {
+            TransactionStatus.None -> TransactionState.UNKNOWN
+            TransactionStatus.Checkout -> if (seller) TransactionState.WAITING_FOR_GROUP_SCAN else TransactionState.WAITING_FOR_SELLER
+            TransactionStatus.Replied -> if (seller) TransactionState.TRANSACTION_COMPLETED else TransactionState.WAITING_FOR_USER_PAYMENT
+            TransactionStatus.Paid -> if (seller) TransactionState.WAITING_FOR_USER_CONFIRM_PAYMENT else TransactionState.PAYMENT_RECEIVED
+            TransactionStatus.Completed -> TransactionState.REWARDED
+            TransactionStatus.Canceled -> TransactionState.TRANSACTION_TIMEOUT
+        }
+        val total = String.format(getString(R.string.price_template), status.totalAmount)
+        binding.actionBarScanTickets.showTransactionState(
+            state,
+            status.promptpaySellerUrl.orEmpty(),
+            status.receipt.orEmpty(),
+            total,
+            status.lastUpdated,
+            TransactionsActionTask(this, 2),
+            TransactionsActionTask(this, 3),
+            TransactionsActionTask(this, 0),
+            DispatchingLambda(16, transactionStatus, this),
+            TransactionAction { TransactionsActionTask(this, 1).invoke() },
+            requireActivity(),
+            DispatchingLambda(17, this, status.receipt.orEmpty()),
+            DeferredTransactionAction(this, status.seller, status.promptpaySellerUrl.orEmpty(), total),
+        )
     }
 }

@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import cancelbuyer.BuyerCancelCallback
 import cancelbuyer.BuyerCancelTransactionViewModel
 import ui.cancel.CancelButtonClickListener
+import ui.cancel.CancelTransactionCallback
 import ui.cancel.HiltInjectedFragment
 import com.seldetor.MainActivity
 import com.seldetor.databinding.FragmentBuyerCancelTransactionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import handlers.ErrorEventHandler
 import app.ads.FunctionObserver
 
 @AndroidEntryPoint
@@ -57,7 +57,7 @@ class BuyerCancelTransactionFragment : HiltInjectedFragment<FragmentBuyerCancelT
 
         // Tied to viewLifecycleOwner, so these observers stop when the view is destroyed and are
         // added again when it is recreated. This also holds for the shared MainActivity.LOADING.
-        viewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(ErrorEventHandler(19), 11))
+        viewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(CancelTransactionCallback(this, 0), 11))
         MainActivity.progressLiveData.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 2), 11))
         viewModel.successEvent.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 0), 11))
         viewModel.deleteTransaction.observe(viewLifecycleOwner, FunctionObserver(BuyerCancelCallback(this, 1), 11))
