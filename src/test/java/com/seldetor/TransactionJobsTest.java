@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -64,6 +63,8 @@ public class TransactionJobsTest extends AppTest {
     private final OkHttpClient http = new OkHttpClient();
     private String buyerUid, sellerUid;
     private Ticket[] stock;
+    private MainActivity sellerMain;
+    private Intent scanIntent;
 
     @Before
     public void noSocketNorTransaction() {
@@ -148,7 +149,9 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(stock[0].getUid(), replied.get(0).getAsJsonObject().get("uid").getAsString());
         assertEquals(stock[1].getUid(), replied.get(1).getAsJsonObject().get("uid").getAsString());
         assertTrue(scan.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        shadowOf(sellerMain).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        until("the seller waits for the buyer's payment", () -> shows(panel(sellerMain), R.id.time_pay_title)
+                && text(panel(sellerMain), R.id.time_pay_title).equals(sellerMain.getString(R.string.transaction_buyer_pay)));
     }
 
     @Test
@@ -159,6 +162,11 @@ public class TransactionJobsTest extends AppTest {
         Ticket other = server.addTicket(SELLER, "999999", 80, false);
         decode(scan, code(other));
         assertEquals(scan.getString(R.string.wrong_scan_ticket), text(ShadowDialog.getLatestDialog().findViewById(R.id.message)));
+        decode(scan, code(stock[2]));
+        decode(scan, code(stock[2]));
+        String repeat = text(ShadowDialog.getLatestDialog().findViewById(R.id.message));
+        assertTrue(repeat, repeat.startsWith(scan.getString(R.string.ticket_already_scanned)) && repeat.contains("Numbers: 333333")
+                && repeat.contains("Set: 1") && repeat.contains("Progress: " + stock[2].getProgress()) && !repeat.contains("%s"));
         assertEquals(0, server.openTransaction(sellerUid).get("status").getAsInt());
     }
 
@@ -209,6 +217,7 @@ public class TransactionJobsTest extends AppTest {
         stock = new Ticket[]{server.addTicket(SELLER, "111111", 80, false),
                 server.addTicket(SELLER, "222222", 80, false), server.addTicket(SELLER, "333333", 80, false)};
         MainActivity main = main();
+        sellerMain = main;
         until("the seller's socket", () -> !server.socketMessages().isEmpty());
         JsonArray list = new JsonArray();
         for (Ticket t : stock) list.add(t.getUid());
@@ -217,6 +226,7 @@ public class TransactionJobsTest extends AppTest {
                 && shows(panel(main), R.id.scan_tickets));
         click(panel(main), R.id.scan_tickets);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        scanIntent = started.intent;
         assertEquals(9, started.requestCode);
         assertTrue(started.intent.getLongExtra("millisUntilFinished", 0) > 60_000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -225,7 +235,7 @@ public class TransactionJobsTest extends AppTest {
         return scan;
     }
 
-    /** A ticket's printed code: year-set-progress-numbers-extra. */
+    /** A ticket's code as printed on it: year-set-progress-numbers-extra. */
     private static String code(Ticket t) {
         return t.getYear() + "-" + t.getSet() + "-" + t.getProgress() + "-" + t.getNumbers() + "-" + t.getExtra();
     }

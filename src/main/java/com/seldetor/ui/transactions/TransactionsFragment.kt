@@ -140,6 +140,11 @@ class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
         // The transaction status observer redraws the list only while this is true.
         resumed = true
     }
+    override fun onDestroyView() {
+        // The countdown's end acts on this fragment, so it stops with the fragment's view.
+        binding?.actionBarScanTickets?.resetView()
+        super.onDestroyView()
+    }
     override fun onStart() {
         super.onStart()
         hideProgress()
