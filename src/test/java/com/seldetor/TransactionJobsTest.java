@@ -35,6 +35,7 @@ import com.seldetor.ui.TransactionInfoView;
 import com.seldetor.ui.models.UserUIModel;
 import com.seldetor.ui.transactions.scanout.TransactionScanActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,8 +68,9 @@ public class TransactionJobsTest extends AppTest {
     private Intent scanIntent;
 
     @Before
+    @After
     public void noSocketNorTransaction() {
-        // The socket and the shown transaction are process-wide: each test starts with neither.
+        // The socket and the shown transaction are process-wide: each test starts and ends with neither.
         SocketManager.disconnect(false);
         SocketManager.pendingMessages.clear();
         MainActivity.Companion.getTransactionStatusLiveData().setValue(null);
