@@ -52,6 +52,7 @@ public final class BackendServer {
     private final Set<String> verified = new HashSet<>();                    // phones that passed the OTP
     private final Map<String, String> pins = new HashMap<>();                // phone -> PIN
     private final Map<String, JsonObject> tickets = new LinkedHashMap<>();   // uid -> ticket
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();    // uid -> group (+ seller_uid, its tickets)
     private final Map<String, JsonObject> transactions = new LinkedHashMap<>();
     private final Map<String, JsonObject> invoices = new LinkedHashMap<>();  // uid -> invoice (+ user_uid)
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -131,7 +132,7 @@ public final class BackendServer {
 
     /** The OTP last sent to this phone and not yet used, or null. */
     public synchronized String otp(String phone) {
-        return otps.get(phone);
+        return otps.get(phoneKey(phone));
     }
 
     public synchronized Ticket addTicket(String sellerPhone, String numbers, int cost, boolean lucky) {
@@ -155,6 +156,21 @@ public final class BackendServer {
         t.addProperty("is_charity", false);
         tickets.put(str(t, "uid"), t);
         return GSON.fromJson(t, Ticket.class);
+    }
+
+    /** A group of the seller's stored tickets, sold together for cost. */
+    public synchronized String addGroup(String sellerPhone, int cost, String... ticketUids) {
+        JsonObject g = new JsonObject();
+        g.addProperty("uid", UUID.randomUUID().toString());
+        g.addProperty("seller_uid", str(users.get(sellerPhone), "uid"));
+        g.addProperty("cost", cost);
+        g.addProperty("sale", cost);
+        g.addProperty("is_sold", false);
+        JsonArray list = new JsonArray();
+        for (String uid : ticketUids) list.add(tickets.get(uid));
+        g.add("tickets", list);
+        groups.put(str(g, "uid"), g);
+        return str(g, "uid");
     }
 
     /** pdf may be null; otherwise it is served under uploads/. */
@@ -226,6 +242,7 @@ public final class BackendServer {
                     return t == null ? new MockResponse().setResponseCode(204) : json(t);
                 }
                 case "POST /tickets/search": return search(body, url);
+                case "POST /users/info": return userInfo(body, url);
                 case "POST /groups-search": return userGroups(user);
                 case "POST /transactions/checkout": return checkout(user, body);
                 case "POST /transactions/replied": {
@@ -251,7 +268,7 @@ public final class BackendServer {
     }
 
     private MockResponse signin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
         if (body.has("language")) user.add("language", body.get("language"));
@@ -259,7 +276,7 @@ public final class BackendServer {
     }
 
     private MockResponse signup(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         if (phone == null || phone.isEmpty() || !body.has("type")) return error(400, "phone_number and type are required");
         if (users.containsKey(phone)) return error(409, "Phone number already registered");
         JsonObject user = body.deepCopy();
@@ -268,6 +285,11 @@ public final class BackendServer {
         user.addProperty("status", user.get("type").getAsInt() == 1 ? 1 : 0);
         users.put(phone, user);
         return otpResponse(phone);
+    }
+
+    /** Signup sends the phone as +66..., login as typed (0...): both name one user. */
+    private static String phoneKey(String phone) {
+        return phone != null && phone.startsWith("+66") ? "0" + phone.substring(3) : phone;
     }
 
     private MockResponse otpResponse(String phone) {
@@ -280,7 +302,7 @@ public final class BackendServer {
     }
 
     private MockResponse verifyOtp(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         String code = str(body, "code");
         if (phone == null || code == null || !code.equals(otps.get(phone))) return error(400, "Wrong code");
         otps.remove(phone);
@@ -289,13 +311,13 @@ public final class BackendServer {
     }
 
     private MockResponse resendOtp(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         if (phone == null || !users.containsKey(phone)) return error(404, "User not found");
         return otpResponse(phone);
     }
 
     private MockResponse createPin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         String pin = str(body, "pin_code");
         if (phone == null || !verified.contains(phone)) return error(403, "Phone number not verified");
         if (pin == null || pin.isEmpty()) return error(400, "pin_code is required");
@@ -304,7 +326,7 @@ public final class BackendServer {
     }
 
     private MockResponse loginPin(JsonObject body) {
-        String phone = str(body, "phone_number");
+        String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
         if (!verified.contains(phone)) return error(403, "Phone number not verified");
@@ -358,11 +380,47 @@ public final class BackendServer {
             if (index++ < (page - 1) * limit || result.size() >= limit) continue;
             JsonObject entry = new JsonObject();
             entry.add("user", seller);
-            entry.add("groups", new JsonArray());
+            entry.add("groups", sellerGroups(e.getKey(), lucky ? null : numbers));
             entry.add("tickets", e.getValue());
             result.add(entry);
         }
         return json(result);
+    }
+
+    /** A seller's public profile: the seller with one page of its unsold tickets and one of its groups. */
+    private MockResponse userInfo(JsonObject body, HttpUrl url) {
+        JsonObject seller = userByUid(str(body, "uid"));
+        if (seller == null || seller.get("status").getAsInt() != 0) return error(404, "User not found");
+        JsonArray onSale = new JsonArray();
+        for (JsonObject t : tickets.values()) {
+            if (str(seller, "uid").equals(str(t, "seller_uid")) && !t.get("is_sold").getAsBoolean() && !inOpenTransaction(str(t, "uid"))) onSale.add(t);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("user", seller);
+        entry.add("groups", page(sellerGroups(str(seller, "uid"), null), url, "groups"));
+        entry.add("tickets", page(onSale, url, "tickets"));
+        return json(entry);
+    }
+
+    /** The seller's unsold groups; with numbers, only those holding a ticket that matches. */
+    private JsonArray sellerGroups(String sellerUid, String numbers) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups.values()) {
+            if (!sellerUid.equals(str(g, "seller_uid")) || g.get("is_sold").getAsBoolean()) continue;
+            boolean match = numbers == null || numbers.isEmpty();
+            for (JsonElement t : g.getAsJsonArray("tickets")) match |= !match && str(t.getAsJsonObject(), "numbers").contains(numbers);
+            if (match) list.add(g);
+        }
+        return list;
+    }
+
+    /** Page `<name>Page` (from 1) of `<name>Limit` items. */
+    private static JsonArray page(JsonArray all, HttpUrl url, String name) {
+        int page = Integer.parseInt(orDefault(url.queryParameter(name + "Page"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter(name + "Limit"), "20"));
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * limit); i < all.size() && list.size() < limit; i++) list.add(all.get(i));
+        return list;
     }
 
     /** The signed-in seller with its own tickets (groups are not kept here). */
