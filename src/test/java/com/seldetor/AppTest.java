@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.socket.SocketManager;
+import app.sqlite.DataRepository;
 import prefs.PreferenceStore;
 import server.BackendServer;
 
@@ -48,6 +50,7 @@ public abstract class AppTest {
         previous = main.getUncaughtExceptionHandler();
         main.setUncaughtExceptionHandler((thread, e) -> escaped.add(e));
         installProviders();
+        processWide();
         PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
         server = new BackendServer();
         server.start();
@@ -56,9 +59,20 @@ public abstract class AppTest {
 
     @After
     public void stopServer() throws Exception {
+        processWide();
         server.shutdown();
         Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous);
         if (!escaped.isEmpty()) throw new AssertionError("escaped on the main thread", escaped.get(0));
+    }
+
+    /** The stores, the socket and the shown transaction are process-wide: each test starts and ends with none. */
+    private static void processWide() {
+        DataRepository.preferenceStore = null;
+        DataRepository.instance = null;
+        SocketManager.disconnect(false);
+        SocketManager.pendingMessages.clear();
+        MainActivity.Companion.getTransactionStatusLiveData().setValue(null);
+        MainActivity.Companion.getProgressLiveData().setValue(false);
     }
 
     /**

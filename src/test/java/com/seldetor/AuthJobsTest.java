@@ -114,13 +114,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void sellerSignsUpToTheNotVerifiedScreen() {
-        AuthActivity activity = auth();
-        click(activity, R.id.signup_button);
-        signupForm(activity, "0898765432");
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
-        type(activity, R.id.code, server.otp("0898765432"));
-        click(activity, R.id.next_button);
-        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        AuthActivity activity = signupToPin("0898765432");
         pin(activity, "246810");
         pin(activity, "246810");
         until("the block screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -135,13 +129,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void confirmPinMismatchStaysWithoutAPin() {
-        AuthActivity activity = auth();
-        click(activity, R.id.signup_button);
-        signupForm(activity, "0898765432");
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
-        type(activity, R.id.code, server.otp("0898765432"));
-        click(activity, R.id.next_button);
-        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        AuthActivity activity = signupToPin("0898765432");
         pin(activity, "246810");
         pin(activity, "246811");
         assertEquals("PIN codes do not match", ShadowToast.getTextOfLatestToast());
@@ -177,6 +165,18 @@ public class AuthJobsTest extends AppTest {
     }
 
     /** The seller tab of the sign-up form filled in and sent, then the terms accepted. */
+    /** A seller signs up: the form, terms, the code the server sent, on to the PIN screen. */
+    private AuthActivity signupToPin(String phone) {
+        AuthActivity activity = auth();
+        click(activity, R.id.signup_button);
+        signupForm(activity, phone);
+        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        type(activity, R.id.code, server.otp(phone));
+        click(activity, R.id.next_button);
+        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        return activity;
+    }
+
     private static void signupForm(AuthActivity activity, String phone) {
         TabLayout tabs = activity.findViewById(R.id.toggle_button_layout);
         tabs.getTabAt(1).select();

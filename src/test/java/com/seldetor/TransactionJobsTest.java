@@ -2,7 +2,6 @@ package com.seldetor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +34,6 @@ import com.seldetor.ui.TransactionInfoView;
 import com.seldetor.ui.models.UserUIModel;
 import com.seldetor.ui.transactions.scanout.TransactionScanActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,7 +45,6 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
-import app.socket.SocketManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
@@ -66,16 +62,6 @@ public class TransactionJobsTest extends AppTest {
     private Ticket[] stock;
     private MainActivity sellerMain;
     private Intent scanIntent;
-
-    @Before
-    @After
-    public void noSocketNorTransaction() {
-        // The socket and the shown transaction are process-wide: each test starts and ends with neither.
-        SocketManager.disconnect(false);
-        SocketManager.pendingMessages.clear();
-        MainActivity.Companion.getTransactionStatusLiveData().setValue(null);
-        MainActivity.Companion.getProgressLiveData().setValue(false);
-    }
 
     @Test
     public void buyerChecksOutPaysAndTheSellerCompletes() throws Exception {
@@ -131,8 +117,8 @@ public class TransactionJobsTest extends AppTest {
         signIn(BUYER, 0, 0);
         MainActivity main = main();
         click(main, R.id.navigation_cart);
-        until("the empty cart", () -> destination(main, MAIN) == R.id.navigation_cart && shows(main, R.id.empty_message));
-        assertFalse(shows(main, R.id.check_out_button));
+        until("the empty cart without checkout", () -> destination(main, MAIN) == R.id.navigation_cart
+                && shows(main, R.id.empty_message) && !shows(main, R.id.check_out_button));
     }
 
     @Test
