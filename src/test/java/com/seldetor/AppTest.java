@@ -27,8 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.socket.SocketManager;
 import app.sqlite.DataRepository;
 import prefs.PreferenceStore;
 import server.BackendServer;
@@ -37,14 +40,18 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected BackendServer server;
+    private final List<Throwable> escaped = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler previous;
 
+    /** What escapes on the main thread (a crash on a device) Robolectric only prints: it fails the test here. */
     @Before
     public void startServer() throws Exception {
+        Thread main = Looper.getMainLooper().getThread();
+        previous = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> escaped.add(e));
         installProviders();
+        processWide();
         PreferenceStore.instance = new PreferenceStore(RuntimeEnvironment.getApplication());
-        // MainActivity applies the language of DataRepository's store: not the one of an earlier test's application.
-        DataRepository.preferenceStore = null;
-        DataRepository.instance = null;
         server = new BackendServer();
         server.start();
         server.install();
@@ -52,7 +59,20 @@ public abstract class AppTest {
 
     @After
     public void stopServer() throws Exception {
+        processWide();
         server.shutdown();
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler(previous);
+        if (!escaped.isEmpty()) throw new AssertionError("escaped on the main thread", escaped.get(0));
+    }
+
+    /** The stores, the socket and the shown transaction are process-wide: each test starts and ends with none. */
+    private static void processWide() {
+        DataRepository.preferenceStore = null;
+        DataRepository.instance = null;
+        SocketManager.disconnect(false);
+        SocketManager.pendingMessages.clear();
+        MainActivity.Companion.getTransactionStatusLiveData().setValue(null);
+        MainActivity.Companion.getProgressLiveData().setValue(false);
     }
 
     /**
