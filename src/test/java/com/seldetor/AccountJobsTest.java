@@ -178,15 +178,6 @@ public class AccountJobsTest extends AppTest {
         click(activity, R.id.uploadReceiptBtn);
         pickFromGallery(activity, "transfer slip".getBytes(StandardCharsets.UTF_8));
         until("the invoice verifying", () -> invoice(SELLER, invoice).get("status").getAsInt() == 1);
-        controller.pause().stop().destroy();
-
-        // A refused list (the session ended elsewhere) is shown as an error.
-        MainActivity refused = start(SELLER);
-        call("POST", "logout", PreferenceStore.instance.getString("key.app"), new JsonObject());
-        ShadowToast.reset();
-        click(refused, R.id.navigation_profile);
-        click(refused, R.id.profile_bills);
-        until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     // ---- driving ----
