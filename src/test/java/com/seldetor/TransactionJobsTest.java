@@ -72,7 +72,8 @@ public class TransactionJobsTest extends AppTest {
         putInCart(buyer.getUid(), seller, first, second);
         MainActivity main = main();
         click(main, R.id.navigation_cart);
-        until("the cart's checkout", () -> shows(main, R.id.check_out_button));
+        until("the cart's checkout for both", () -> shows(main, R.id.check_out_button)
+                && "170 THB".equals(((TextView) main.findViewById(R.id.total_cost_tv)).getText().toString()));
         click(main, R.id.check_out_button);
 
         until("the server holds the checkout", () -> server.openTransaction(buyer.getUid()) != null);

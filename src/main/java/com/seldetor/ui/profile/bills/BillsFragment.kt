@@ -18,6 +18,7 @@ import app.binding.ListSectionBinding
 import com.seldetor.R
 import com.seldetor.data.models.request.LanguageType
 import app.ads.FunctionObserver
+import app.lifecycle2.ApiErrorHandler
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import prefs.PreferenceStore
@@ -70,7 +71,7 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
         value.loading.setValue(true)
         // Loading starts before the observers are attached in onViewCreated. Because loading is
         // observed as LiveData, the flag set above still reaches them as its latest value.
-        value.scope.launch { value.loadBills() }
+        value.scope.launch(ApiErrorHandler(value)) { value.loadBills() }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -101,6 +102,8 @@ class BillsFragment : BillsBaseFragment<ListSectionBinding>() {
         // instead of stacking them.
         viewModel.events.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(0, this), 3))
         viewModel.errors.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(1, this), 3))
+        // ApiErrorHandler posts a failed load to eventQueue.
+        viewModel.eventQueue.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(1, this), 3))
         viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(BillsObserver(2, this), 3))
     }
 }
