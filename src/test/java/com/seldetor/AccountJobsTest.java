@@ -178,6 +178,16 @@ public class AccountJobsTest extends AppTest {
         click(activity, R.id.uploadReceiptBtn);
         pickFromGallery(activity, "transfer slip".getBytes(StandardCharsets.UTF_8));
         until("the invoice verifying", () -> invoice(SELLER, invoice).get("status").getAsInt() == 1);
+
+        // The list cannot be loaded (the server is gone): the error shows.
+        server.shutdown();
+        ShadowToast.reset();
+        activity.onBackPressed();
+        pump();
+        activity.onBackPressed();
+        until("the profile", () -> destination(activity, MAIN) == R.id.navigation_profile);
+        click(activity, R.id.profile_bills);
+        until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     // ---- driving ----
