@@ -479,23 +479,27 @@ public final class BackendServer {
         return json(entry);
     }
 
-    /** The seller's own group, or null. */
-    private JsonObject ownGroup(JsonObject seller, JsonObject body) {
-        JsonObject g = groups.get(orDefault(str(body, "uid"), ""));
-        return g != null && str(seller, "uid").equals(str(g, "seller_uid")) ? g : null;
+    /** The seller's own group or ticket named by the body's uid, or null. */
+    private static JsonObject own(Map<String, JsonObject> store, JsonObject seller, JsonObject body) {
+        JsonObject o = store.get(orDefault(str(body, "uid"), ""));
+        return o != null && str(seller, "uid").equals(str(o, "seller_uid")) ? o : null;
     }
 
-    private MockResponse updateGroup(JsonObject seller, JsonObject body) {
-        JsonObject g = ownGroup(seller, body);
-        if (g == null) return error(404, "Group not found");
-        for (String key : new String[] {"cost", "sale"}) {
-            if (body.has(key) && !body.get(key).isJsonNull()) g.add(key, body.get(key));
+    /** Copies the given fields that the body sets onto the stored object. */
+    private static MockResponse update(JsonObject stored, JsonObject body, String... keys) {
+        for (String key : keys) {
+            if (body.has(key) && !body.get(key).isJsonNull()) stored.add(key, body.get(key));
         }
         return ok();
     }
 
+    private MockResponse updateGroup(JsonObject seller, JsonObject body) {
+        JsonObject g = own(groups, seller, body);
+        return g == null ? error(404, "Group not found") : update(g, body, "cost", "sale");
+    }
+
     private MockResponse deleteGroup(JsonObject seller, JsonObject body) {
-        JsonObject g = ownGroup(seller, body);
+        JsonObject g = own(groups, seller, body);
         if (g == null) return error(404, "Group not found");
         groups.remove(str(g, "uid"));
         return ok();
@@ -521,23 +525,13 @@ public final class BackendServer {
         return json(entry);
     }
 
-    /** The seller's own ticket, or null. */
-    private JsonObject ownTicket(JsonObject seller, JsonObject body) {
-        JsonObject t = tickets.get(orDefault(str(body, "uid"), ""));
-        return t != null && str(seller, "uid").equals(str(t, "seller_uid")) ? t : null;
-    }
-
     private MockResponse updateTicket(JsonObject seller, JsonObject body) {
-        JsonObject t = ownTicket(seller, body);
-        if (t == null) return error(404, "Ticket not found");
-        for (String key : new String[] {"cost", "sale", "is_lucky", "is_charity"}) {
-            if (body.has(key) && !body.get(key).isJsonNull()) t.add(key, body.get(key));
-        }
-        return ok();
+        JsonObject t = own(tickets, seller, body);
+        return t == null ? error(404, "Ticket not found") : update(t, body, "cost", "sale", "is_lucky", "is_charity");
     }
 
     private MockResponse deleteTicket(JsonObject seller, JsonObject body) {
-        JsonObject t = ownTicket(seller, body);
+        JsonObject t = own(tickets, seller, body);
         if (t == null) return error(404, "Ticket not found");
         if (inOpenTransaction(str(t, "uid"))) return error(409, "Ticket is in a transaction");
         tickets.remove(str(t, "uid"));
