@@ -182,12 +182,13 @@ public class AccountJobsTest extends AppTest {
         // The list cannot be loaded (the server is gone): the error shows.
         server.shutdown();
         ShadowToast.reset();
-        activity.onBackPressed();
-        pump();
-        activity.onBackPressed();
-        until("the profile", () -> destination(activity, MAIN) == R.id.navigation_profile);
+        // Back to the profile (the upload may already have returned to the list).
+        until("the profile", () -> {
+            if (destination(activity, MAIN) != R.id.navigation_profile) activity.onBackPressed();
+            return destination(activity, MAIN) == R.id.navigation_profile;
+        });
         click(activity, R.id.profile_bills);
-        until("the error", () -> ShadowToast.getTextOfLatestToast() != null);
+        until("the error", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to connect"));
     }
 
     // ---- driving ----
