@@ -6,10 +6,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.seldetor.data.models.Invoice;
 import com.seldetor.data.models.Ticket;
 import com.seldetor.data.models.User;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.security.SecureRandom;
@@ -27,6 +32,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -233,6 +240,7 @@ public final class BackendServer {
                 byte[] bytes = uploads.get(path.substring("/uploads/".length()));
                 return bytes == null ? error(404, "No such file") : new MockResponse().setBody(new Buffer().write(bytes));
             }
+            if (route.startsWith("GET /promptpay/")) return promptpayQr(userByUid(path.substring("/promptpay/".length())));
             if (route.startsWith("PUT /videos/")) return putVideo(path.substring("/videos/".length()), r);
             JsonObject body = jsonBody(r);
             switch (route) {
@@ -611,8 +619,8 @@ public final class BackendServer {
         t.add("seller", seller.deepCopy());
         t.addProperty("buyer_uid", str(buyer, "uid"));
         t.addProperty("seller_uid", str(seller, "uid"));
-        t.add("promptpay_buyer", buyer.get("promptpay_id"));
-        t.add("promptpay_seller", seller.get("promptpay_id"));
+        t.addProperty("promptpay_buyer", promptpayUrl(buyer));
+        t.addProperty("promptpay_seller", promptpayUrl(seller));
         t.addProperty("total_amount", total);
         t.addProperty("status", CHECKOUT);
         t.addProperty("timestamp", System.currentTimeMillis());
@@ -996,6 +1004,29 @@ public final class BackendServer {
         String id = UUID.randomUUID().toString();
         uploads.put(id, bytes == null ? new byte[0] : bytes);
         return apiUrl() + "uploads/" + id;
+    }
+
+    /** Where the user's PromptPay QR image is served; null for a user without a PromptPay id. */
+    private String promptpayUrl(JsonObject user) {
+        return str(user, "promptpay_id") == null ? null : apiUrl() + "promptpay/" + str(user, "uid");
+    }
+
+    /** A QR image (PNG) of the user's PromptPay id. */
+    private MockResponse promptpayQr(JsonObject user) {
+        String id = str(user, "promptpay_id");
+        if (id == null || id.isEmpty()) return error(404, "No PromptPay id");
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(id, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+            Buffer png = new Buffer();
+            ImageIO.write(image, "png", png.outputStream());
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        } catch (WriterException | IOException e) {
+            return error(500, e.getMessage());
+        }
     }
 
     /** Form parts by name; null when the body is not multipart. */

@@ -41,7 +41,6 @@ class DetailCallback(val fragment: WalletDetailFragment, val kind: Int) : Ticket
         // A seller looks at the buyer of the transaction, anyone else at the seller.
         val isSeller = fragment.currentUser?.type == UserType.seller
         val counterpart = if (isSeller) item.buyer else item.seller
-        val counterpartType = if (isSeller) UserType.buyer else UserType.seller
         fragment.buyerPromptpayUrl = item.promptpayBuyer
         fragment.winningReceiptUrl = item.winningPaymentReceipt
 
@@ -74,7 +73,8 @@ class DetailCallback(val fragment: WalletDetailFragment, val kind: Int) : Ticket
         binding.receipt.visibility = if (item.receipt.isEmpty()) View.GONE else View.VISIBLE
         binding.receipt.setOnClickListener { fragment.showReceiptInfo(item.receipt) }
         binding.contactTheSeller.setOnClickListener {
-            fragment.navigateToContactUser(counterpartType, counterpart, fragment.currentUser?.language?.code)
+            // The contact screen takes the viewer's own type.
+            fragment.navigateToContactUser(if (isSeller) UserType.seller else UserType.buyer, counterpart, fragment.currentUser?.language?.code)
         }
     }
 }

@@ -84,6 +84,8 @@ public class AccountJobsTest extends AppTest {
         MainActivity activity = walletDetailAs(SELLER);
         click(activity, R.id.contact_the_seller);
         until("the contact screen", () -> destination(activity, MAIN) == R.id.navigation_contact_user);
+        // The contact screen is given the viewer's own type.
+        assertEquals(1, shown(activity, MAIN).requireArguments().getInt("arg.user.type"));
         // The seller sees the buyer's PromptPay ID and the upload button.
         assertEquals("0899999999", ((TextView) activity.findViewById(R.id.promptpay_tv)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.promptpay_ll).getVisibility());
@@ -100,6 +102,7 @@ public class AccountJobsTest extends AppTest {
         MainActivity buyer = walletDetailAs(BUYER);
         click(buyer, R.id.contact_the_seller);
         until("the buyer's contact screen", () -> destination(buyer, MAIN) == R.id.navigation_contact_user);
+        assertEquals(0, shown(buyer, MAIN).requireArguments().getInt("arg.user.type"));
         assertEquals(View.GONE, buyer.findViewById(R.id.upload_winning_receipt_btn).getVisibility());
         assertEquals(View.GONE, buyer.findViewById(R.id.promptpay_ll).getVisibility());
     }

@@ -28,9 +28,7 @@ import java.util.Arrays;
 
 /**
  * The Moloco adapter for AdMob (survey/ads.md J1–J4) run by the host example, on the Moloco SDK stand-ins.
- * The adapter is reached by class name only, as AdMob reaches it: while AdmobAdapter is still on
- * build/excluded.txt (it waits on ads/render/DispatchLambda.kt, whose case 19 reports Moloco's
- * initialization to AdMob) these tests are skipped, and they run as soon as it is built.
+ * The adapter is reached by class name only, as AdMob reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MolocoAdapterTest {

@@ -9,9 +9,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.binding.ContactUserBinding
 import app.contact.Completed
+import app.contact.Failed
 import app.contact.ReceiptResultHandler
 import app.contact.BaseBindingFragment
 import app.contact.ReceiptUploadViewModel
+import app.error.ExceptionModel
 import app.image2.UiHelpers
 import app.media3.PhotoPicker
 import app.snackbar.SnackbarUtils
@@ -93,9 +95,8 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
             userFullname.text = userName
             userPhone.text = phone
             lineIdTv.text = lineId
-            // arg.user.type is the counterpart's type: only a seller (whose counterpart is the buyer)
-            // sees the PromptPay section and the upload button. Buyers see neither.
-            if (userType == UserType.buyer.value) {
+            // Only sellers see the PromptPay section and the upload button. Buyers see neither.
+            if (userType == UserType.seller.value) {
                 promptpayLl.visibility = View.VISIBLE
                 promptpayTv.text = promptpay
                 promptpayCl.visibility = View.VISIBLE
@@ -180,6 +181,10 @@ class ContactUserFragment : BaseBindingFragment<ContactUserBinding>() {
         viewModel.stateHolder.observe(viewLifecycleOwner) {
             if (it == Completed) successSnackbar.show()
             ReceiptResultHandler(this, 2)(it)
+        }
+        // ApiErrorHandler posts a refused upload to eventQueue.
+        viewModel.eventQueue.observe(viewLifecycleOwner) {
+            ReceiptResultHandler(this, 2)(Failed(it as ExceptionModel))
         }
     }
 
