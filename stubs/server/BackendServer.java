@@ -267,12 +267,11 @@ public final class BackendServer {
                 }
                 case "POST /tickets/search": return search(body, url);
                 case "POST /users/info": return userInfo(body, url);
-                case "POST /groups-search": return userGroups(user);
+                case "POST /groups-search": return userGroups(user, body, url);
                 case "PATCH /groups": return updateGroup(user, body);
                 case "DELETE /groups": return deleteGroup(user, body);
                 case "POST /tickets": return sellerTicketsPage(user, body, url);
                 case "PATCH /tickets": return updateTicket(user, body);
-                case "DELETE /tickets": return deleteTicket(user, body);
                 case "POST /tickets/scanIn": return scanIn(user, body);
                 case "POST /tickets/scanOut": return scanOut(user, body);
                 case "POST /transactions/checkout": return checkout(user, body);
@@ -466,16 +465,23 @@ public final class BackendServer {
         return list;
     }
 
-    /** The signed-in seller with its own groups and tickets. */
-    private MockResponse userGroups(JsonObject seller) {
+    /** One page (page from 1, limit) of the signed-in seller's groups, those holding a ticket whose numbers hold the given numbers. */
+    private MockResponse userGroups(JsonObject seller, JsonObject body, HttpUrl url) {
+        int page = Integer.parseInt(orDefault(url.queryParameter("page"), "1"));
+        int limit = Integer.parseInt(orDefault(url.queryParameter("limit"), "20"));
+        String numbers = orDefault(str(body, "numbers"), "");
         JsonArray list = new JsonArray();
-        for (JsonObject t : tickets.values()) if (str(seller, "uid").equals(str(t, "seller_uid"))) list.add(t);
-        JsonArray own = new JsonArray();
-        for (JsonObject g : groups.values()) if (str(seller, "uid").equals(str(g, "seller_uid"))) own.add(g);
+        int index = 0;
+        for (JsonObject g : groups.values()) {
+            boolean match = numbers.isEmpty();
+            for (JsonElement t : g.getAsJsonArray("tickets")) match |= str(t.getAsJsonObject(), "numbers").contains(numbers);
+            if (!str(seller, "uid").equals(str(g, "seller_uid")) || !match) continue;
+            if (index++ >= (page - 1) * limit && list.size() < limit) list.add(g);
+        }
         JsonObject entry = new JsonObject();
         entry.add("user", seller);
-        entry.add("groups", own);
-        entry.add("tickets", list);
+        entry.add("groups", list);
+        entry.add("tickets", new JsonArray());
         return json(entry);
     }
 
@@ -528,14 +534,6 @@ public final class BackendServer {
     private MockResponse updateTicket(JsonObject seller, JsonObject body) {
         JsonObject t = own(tickets, seller, body);
         return t == null ? error(404, "Ticket not found") : update(t, body, "cost", "sale", "is_lucky", "is_charity");
-    }
-
-    private MockResponse deleteTicket(JsonObject seller, JsonObject body) {
-        JsonObject t = own(tickets, seller, body);
-        if (t == null) return error(404, "Ticket not found");
-        if (inOpenTransaction(str(t, "uid"))) return error(409, "Ticket is in a transaction");
-        tickets.remove(str(t, "uid"));
-        return ok();
     }
 
     /** The seller's ticket printed with the scanned code (numbers, set, year, progress), or null. */

@@ -33,7 +33,6 @@ import com.seldetor.data.models.pagination.TransactionCompletedMainPagingSource
 import com.seldetor.data.models.pagination.UserGroupsPagingSource
 import com.seldetor.data.models.pagination.UserTicketsPagingSource
 import com.seldetor.ui.groups.GroupsFragment
-import com.seldetor.ui.tickets.TicketsFragment
 import com.seldetor.ui.models.TicketType
 import com.seldetor.ui.models.TicketUIModel
 import com.seldetor.ui.models.UserType
@@ -482,13 +481,6 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
             } catch (e: Exception) {
                 Log.e("openLink", "Failed to open link: $target", e)
             }
-            Unit
-        }
-
-        27 -> {
-            // The ticket sheet's delete, as 25 is the group sheet's.
-            val host = capturedFirst as TicketsFragment
-            host.viewModel.deleteTicket((capturedSecond as TicketUIModel).uid)
             Unit
         }
 

@@ -1,6 +1,5 @@
 package app.tickets2
 
-import app.dispatch.DispatchingLambda
 import app.error.ExceptionModel
 import app.util2.DialogHelper
 import com.seldetor.ui.models.TicketType
@@ -19,13 +18,13 @@ class TicketsEventHandler(
         0 -> run { val model = arg as TicketUIModel; val type: TicketType = model.type; val lucky = model.isLucky; val charity = model.isCharity
             val f = fragment
             // The four actions use kinds 2, 3, 0 and 1, in the dialog's parameter order.
-            DialogHelper.showSellerTicketDialog(f, type, lucky, charity, TicketMenuAction(f, model, 2), TicketMenuAction(f, model, 3), TicketMenuAction(f, model, 0), TicketMenuAction(f, model, 1), DispatchingLambda(27, f, model), 0)
+            DialogHelper.showSellerTicketDialog(f, type, lucky, charity, TicketMenuAction(f, model, 2), TicketMenuAction(f, model, 3), TicketMenuAction(f, model, 0), TicketMenuAction(f, model, 1), null, 0)
             Unit }
         1 -> run { val state = arg as ScanState
             // Only READY acts. Any other scan state does nothing.
             when (state) { ScanState.READY -> { val f = fragment; f.viewAdapter.refresh(); f.viewAdapter.notifyDataSetChanged(); Unit } } }
         // The progress is dismissed after the error message is shown.
-        2 -> run { val error = arg as ExceptionModel; val message = error.message; DialogHelper.showErrorMessage(fragment, message); DialogHelper.dismissProgress(fragment); Unit }
-        else -> run { val visible = arg as Boolean; if (visible) fragment.showProgress() else DialogHelper.dismissProgress(fragment); Unit }
+        2 -> run { val error = arg as ExceptionModel; val message = error.message; DialogHelper.showErrorMessage(fragment, message); fragment.hideProgress(); Unit }
+        else -> run { val visible = arg as Boolean; if (visible) fragment.showProgress() else fragment.hideProgress(); Unit }
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.seldetor.data.models.UserTickets
 import com.seldetor.data.models.request.SearchRequest
-import com.seldetor.data.models.request.UpdateTicketRequest
 import com.seldetor.ui.models.TicketUIModel
 import kotlinx.coroutines.launch
 
@@ -40,19 +39,6 @@ class TicketsViewModel(
 
     fun ticket(model: TicketUIModel) {
         selected.value = model
-    }
-
-    /**
-     * Deletes one ticket (DELETE tickets); then loading is cleared and READY reloads the list. A
-     * failure goes to ApiErrorHandler.
-     */
-    fun deleteTicket(uid: String) {
-        loading.postValue(true)
-        viewModelScope.launch(hs.d_2.c.plus(ApiErrorHandler(this))) {
-            runner.api.deleteTicket(UpdateTicketRequest(uid))
-            loading.postValue(false)
-            loadQueue.postValue(ScanState.READY)
-        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.seldetor.ui.autoscan.ScanActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +39,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** The seller's jobs from MainActivity: scan in/out, own tickets, groups, and the device location. */
 public class SellerJobsTest extends AppTest {
@@ -79,15 +87,16 @@ public class SellerJobsTest extends AppTest {
     }
 
     @Test
-    public void editPriceAndDeleteTicket() {
+    public void editTicketPrice() throws Exception {
         signIn(SELLER, 1, 0);
-        Ticket kept = server.addTicket(SELLER, "111111", 80, false);
-        server.addTicket(SELLER, "222222", 80, false);
+        server.addTicket(SELLER, "111111", 80, false);
+        Ticket gone = server.addTicket(SELLER, "222222", 80, false);
         MainActivity main = main();
         main.navView.setSelectedItemId(R.id.navigation_tickets_search);
         until("tickets screen", () -> destination(main, MAIN) == R.id.navigation_tickets_search);
         RecyclerView list = shown(main, MAIN).requireView().findViewById(R.id.tickets_rv);
         until("listed", () -> rows(list) == 2);
+        assertTrue("opening the tab asks for nothing", ShadowDialog.getShownDialogs().isEmpty());
 
         row(list, 0).performClick();
         pump();
@@ -96,14 +105,22 @@ public class SellerJobsTest extends AppTest {
         assertTrue(server.requests().stream().noneMatch(r -> r.getMethod().equals("PATCH")));
         row(list, 0).performClick();
         pump();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.rl_delete).getVisibility());
         editFromSheet(R.id.rl_set_cost, "120");
         until("price saved", () -> server.sellerTickets(SELLER).get(0).getCost() == 120);
+        until("price shown", () -> "120".equals(((TextView) row(list, 0).findViewById(R.id.current_price)).getText().toString()));
 
+        // Scanned out on the seller's other device: the edit sent for it here is refused and the row stays.
+        assertEquals(200, call("POST", "tickets/scanOut", "{\"numbers\":\"222222\",\"set\":\"" + gone.getSet() + "\",\"year\":\"" + gone.getYear()
+                + "\",\"progress\":\"" + gone.getProgress() + "\",\"extra\":\"" + gone.getExtra() + "\"}"));
         row(list, 1).performClick();
         pump();
-        deleteFromSheet();
-        until("deleted", () -> server.sellerTickets(SELLER).size() == 1);
-        assertEquals(kept.getUid(), server.sellerTickets(SELLER).get(0).getUid());
+        editFromSheet(R.id.rl_set_cost, "90");
+        until("error shown", () -> "Error 0:  Ticket not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until("progress hidden", () -> !main.progressVisible);
+        assertEquals(2, rows(list));
+        // The refresh menu reloads the list.
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.action_refresh));
         until("list reloaded", () -> rows(list) == 1);
     }
 
@@ -118,36 +135,44 @@ public class SellerJobsTest extends AppTest {
         navHost(main, MAIN).getNavController().navigate(R.id.navigation_groups);
         pump();
         RecyclerView list = shown(main, MAIN).requireView().findViewById(R.id.tickets_rv);
-        until("listed", () -> rows(list) == 3);
+        until("listed", () -> rows(list) == 1);
 
         row(list, 0).findViewById(R.id.ticketCV).performClick();
         pump();
         editFromSheet(R.id.rl_set_cost, "200");
         until("cost saved", () -> server.group(group).get("cost").getAsInt() == 200);
+        until("progress hidden", () -> !main.progressVisible);
 
-        until("list reloaded", () -> rows(list) == 3);
+        until("list reloaded", () -> rows(list) == 1);
         row(list, 0).findViewById(R.id.ticketCV).performClick();
         pump();
         deleteFromSheet();
         until("deleted", () -> server.group(group) == null);
-        until("list reloaded", () -> rows(list) == 2);
+        until("list reloaded", () -> rows(list) == 0);
+        until("progress hidden", () -> !main.progressVisible);
     }
 
     @Test
-    public void groupErrorShown() {
+    public void groupErrorShown() throws Exception {
         signIn(SELLER, 1, 0);
-        server.addTicket(SELLER, "555555", 50, false);
+        Ticket a = server.addTicket(SELLER, "555555", 50, false);
+        server.addTicket(SELLER, "666666", 50, false);
+        String group = server.addGroup(SELLER, 50, a.getUid());
+        server.addUser("0822222222", 1, 0);
+        server.addGroup("0822222222", 70, server.addTicket("0822222222", "777777", 70, false).getUid());
         MainActivity main = main();
         navHost(main, MAIN).getNavController().navigate(R.id.navigation_groups);
         pump();
         RecyclerView list = shown(main, MAIN).requireView().findViewById(R.id.tickets_rv);
+        // Only the seller's own groups, a page at a time; no single tickets.
         until("listed", () -> rows(list) == 1);
-        // The screen also lists single tickets; their sheet sends a group update, which the server refuses.
+        assertTrue(server.requests().stream().anyMatch(r -> r.getPath().equals("/groups-search?page=1&limit=20")));
+        // Deleted on the seller's other device: the edit sent for it here is refused.
+        assertEquals(200, call("DELETE", "groups", "{\"uid\":\"" + group + "\"}"));
         row(list, 0).findViewById(R.id.ticketCV).performClick();
         pump();
         editFromSheet(R.id.rl_set_cost, "90");
         until("error shown", () -> "Error 0:  Group not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(50, server.sellerTickets(SELLER).get(0).getCost());
     }
 
     @Test
@@ -246,6 +271,15 @@ public class SellerJobsTest extends AppTest {
         ((EditText) input.findViewById(R.id.edit_text)).setText(value);
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pump();
+    }
+
+    /** Calls the server's route as the seller's other device would, with a session of the seller's. */
+    private int call(String method, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.apiUrl() + path).header("Authorization", "Bearer " + server.token(SELLER))
+                .method(method, RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.code();
+        }
     }
 
     /** From the open ticket sheet: delete, then yes. */

@@ -21,6 +21,7 @@ import ui.adapters.MultiTypeAdapter2
 import app.groups.GroupsHiltFragment
 import app.groups.GroupsFragmentActions
 import app.groups.GroupsViewModel
+import app.scanout.ScanOutCoroutine
 
 import java.util.Objects
 
@@ -85,7 +86,7 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             viewModel.groups.collectLatest { pagingAdapter.submitData(it) }
         }
         lifecycleScope.launch {
-            pagingAdapter.loadStateFlow.collect { mainLoadStateHolder.render(it.refresh, false) }
+            pagingAdapter.loadStateFlow.collect { ScanOutCoroutine(16, null, this@GroupsFragment)(it) }
         }
         lifecycleScope.launch {
             // Refreshed after every page update with the items loaded so far.

@@ -135,10 +135,13 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         // A tapped ticket opens its edit sheet; a saved change reloads the list.
         viewModel.selected.observe(viewLifecycleOwner) { TicketsEventHandler(this, 0)(it) }
         viewModel.loadQueue.observe(viewLifecycleOwner) { TicketsEventHandler(this, 1)(it) }
+        // A refused change shows its error; the progress follows loading.
+        viewModel.eventQueue.observe(viewLifecycleOwner) { TicketsEventHandler(this, 2)(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { TicketsEventHandler(this, 3)(it) }
         viewModel.mutableState.observe(viewLifecycleOwner) {
             viewModel.refreshlastState()
         }
-        showEditTextDialog(this) {
+        app.util2.DialogHelper.addHelpMenu(this, null) {
             viewAdapter.refresh()
         }
     }
