@@ -604,7 +604,16 @@ public final class BackendServer {
             list.add(t);
             total += t.get("cost").getAsInt();
         }
-        if (list.size() == 0) return error(400, "No tickets");
+        JsonArray chosen = new JsonArray();
+        for (JsonElement id : body.has("groups") ? body.getAsJsonArray("groups") : new JsonArray()) {
+            JsonObject g = groups.get(id.getAsString());
+            if (g == null || !str(seller, "uid").equals(str(g, "seller_uid")) || g.get("is_sold").getAsBoolean()) {
+                return error(409, "Group not available: " + id.getAsString());
+            }
+            chosen.add(g);
+            total += g.get("cost").getAsInt();
+        }
+        if (list.size() == 0 && chosen.size() == 0) return error(400, "No tickets");
         JsonObject t = new JsonObject();
         t.addProperty("uid", UUID.randomUUID().toString());
         t.add("buyer", buyer.deepCopy());
@@ -617,7 +626,7 @@ public final class BackendServer {
         t.addProperty("status", CHECKOUT);
         t.addProperty("timestamp", System.currentTimeMillis());
         t.add("tickets", list);
-        t.add("groups", new JsonArray());
+        t.add("groups", chosen);
         transactions.put(str(t, "uid"), t);
         push(t, "checkout");
         return ok();
@@ -829,16 +838,18 @@ public final class BackendServer {
 
     // ---- transaction steps, shared by REST and socket; each returns null or the reason it failed ----
 
-    private String replied(JsonObject seller, String uid, JsonArray ticketUids) {
+    /** The sent tickets name the transaction's tickets by uid (the scan's tickets carry it) or by numbers (as typed). */
+    private String replied(JsonObject seller, String uid, JsonArray sent) {
         JsonObject t = transactions.get(uid);
         String failure = check(t, seller, "seller_uid", CHECKOUT);
         if (failure != null) return failure;
         Set<String> kept = new HashSet<>();
-        for (JsonElement e : ticketUids) kept.add(e.isJsonObject() ? str(e.getAsJsonObject(), "uid") : e.getAsString());
+        for (JsonElement e : sent) kept.add(e.isJsonObject() ? str(e.getAsJsonObject(), "uid") : e.getAsString());
         JsonArray list = new JsonArray();
         int total = 0;
+        for (JsonElement g : t.getAsJsonArray("groups")) total += g.getAsJsonObject().get("cost").getAsInt();
         for (JsonElement e : t.getAsJsonArray("tickets")) {
-            if (kept.contains(str(e.getAsJsonObject(), "uid"))) {
+            if (kept.contains(str(e.getAsJsonObject(), "uid")) || kept.contains(str(e.getAsJsonObject(), "numbers"))) {
                 list.add(e);
                 total += e.getAsJsonObject().get("cost").getAsInt();
             }

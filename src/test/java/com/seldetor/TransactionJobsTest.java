@@ -69,11 +69,14 @@ public class TransactionJobsTest extends AppTest {
         User seller = server.addUser(SELLER, 1, 0);
         Ticket first = server.addTicket(SELLER, "123456", 80, false);
         Ticket second = server.addTicket(SELLER, "654321", 90, false);
-        putInCart(buyer.getUid(), seller, first, second);
+        Ticket grouped = server.addTicket(SELLER, "111111", 70, false);
+        String group = server.addGroup(SELLER, 150, grouped.getUid(), server.addTicket(SELLER, "222222", 70, false).getUid());
+        putInCart(buyer.getUid(), seller, row(buyer.getUid(), first.getUid(), first, 80, 1, 0), row(buyer.getUid(), second.getUid(), second, 90, 1, 0),
+                row(buyer.getUid(), group, grouped, 150, 2, 1));
         MainActivity main = main();
         click(main, R.id.navigation_cart);
-        until("the cart's checkout for both", () -> shows(main, R.id.check_out_button)
-                && "170 THB".equals(((TextView) main.findViewById(R.id.total_cost_tv)).getText().toString()));
+        until("the cart's checkout for the tickets and the group", () -> shows(main, R.id.check_out_button)
+                && "320 THB".equals(((TextView) main.findViewById(R.id.total_cost_tv)).getText().toString()));
         click(main, R.id.check_out_button);
 
         until("the server holds the checkout", () -> server.openTransaction(buyer.getUid()) != null);
@@ -81,17 +84,21 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(0, held.get("status").getAsInt());
         assertEquals(seller.getUid(), held.get("seller_uid").getAsString());
         assertEquals(2, held.getAsJsonArray("tickets").size());
+        assertEquals(group, held.getAsJsonArray("groups").get(0).getAsJsonObject().get("uid").getAsString());
+        assertEquals(320, held.get("total_amount").getAsInt());
         until("the buyer waits for the seller", () -> destination(main, MAIN) == R.id.navigation_transactions
-                && shows(panel(main), R.id.waiting_seller_reply) && !shows(panel(main), R.id.transaction_canceled));
-        // Beside the panel, the seller's row with the two tickets.
+                && shows(panel(main), R.id.waiting_seller_reply) && !shows(panel(main), R.id.transaction_canceled)
+                && text(panel(main), R.id.total_cost_tv).equals("320 THB"));
+        // Beside the panel, the seller's row with the group and the two tickets.
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.ticketsRv)).getAdapter().getItemCount());
 
         String uid = held.get("uid").getAsString();
+        // The seller's transfer dialog sends the ticket's number as typed.
         JsonArray reply = new JsonArray();
-        reply.add(first.getUid());
+        reply.add(first.getNumbers());
         assertEquals(200, call("POST", "transactions/replied", SELLER, body("uid", uid, "tickets", reply)));
         until("the buyer's payment step with its countdown", () -> shows(panel(main), R.id.upload_receipt)
-                && text(panel(main), R.id.time_left).matches("\\d\\d:\\d\\d"));
+                && text(panel(main), R.id.time_left).matches("\\d\\d:\\d\\d") && text(panel(main), R.id.total_cost_tv).equals("230 THB"));
         assertEquals(main.getString(R.string.time_remain_for_pay), text(panel(main), R.id.time_pay_title));
 
         click(panel(main), R.id.upload_receipt);
@@ -107,10 +114,16 @@ public class TransactionJobsTest extends AppTest {
         assertArrayEquals(photo, download(server.openTransaction(buyer.getUid()).get("receipt").getAsString()));
         until("the buyer waits for the seller's confirmation", () -> shows(panel(main), R.id.time_confirm_pay_title)
                 && !shows(panel(main), R.id.upload_receipt));
+        assertTrue(!shows(panel(main), R.id.waiting_buyer_payment) && !shows(panel(main), R.id.waiting_seller_reply));
 
         assertEquals(200, call("POST", "transactions/completed", SELLER, body("uid", uid)));
         until("no transaction", () -> shows(main, R.id.empty_message) && !shows(main, R.id.action_bar_scan_tickets));
         assertNull(server.openTransaction(buyer.getUid()));
+        // Opened again, the app's cart holds none of the bought tickets.
+        MainActivity again = main();
+        click(again, R.id.navigation_cart);
+        until("the bought tickets left the cart", () -> destination(again, MAIN) == R.id.navigation_cart
+                && shows(again, R.id.empty_message) && !shows(again, R.id.check_out_button));
     }
 
     @Test
@@ -140,7 +153,8 @@ public class TransactionJobsTest extends AppTest {
         assertTrue(scan.isFinishing());
         shadowOf(sellerMain).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         until("the seller waits for the buyer's payment", () -> shows(panel(sellerMain), R.id.time_pay_title)
-                && text(panel(sellerMain), R.id.time_pay_title).equals(sellerMain.getString(R.string.transaction_buyer_pay)));
+                && text(panel(sellerMain), R.id.time_pay_title).equals(sellerMain.getString(R.string.transaction_buyer_pay))
+                && shows(panel(sellerMain), R.id.waiting_buyer_payment));
     }
 
     @Test
@@ -184,6 +198,26 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(R.id.navigation_cancel, destination(main, MAIN));
     }
 
+    @Test
+    public void aRefusedCheckoutShowsItsMessage() throws Exception {
+        String buyer = signIn(BUYER, 0, 0).getUid();
+        User seller = server.addUser(SELLER, 1, 0);
+        Ticket mine = server.addTicket(SELLER, "123456", 80, false);
+        putInCart(buyer, seller, row(buyer, mine.getUid(), mine, 80, 1, 0));
+        // Another buyer's checkout keeps the seller busy.
+        server.addUser("0833333333", 0, 0);
+        JsonArray list = new JsonArray();
+        list.add(server.addTicket(SELLER, "654321", 90, false).getUid());
+        assertEquals(200, call("POST", "transactions/checkout", "0833333333", body("seller_uid", seller.getUid(), "tickets", list, "groups", new JsonArray())));
+        MainActivity main = main();
+        click(main, R.id.navigation_cart);
+        until("the cart's checkout", () -> shows(main, R.id.check_out_button));
+        click(main, R.id.check_out_button);
+        until("the refusal", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("already open"));
+        assertTrue(shows(main, R.id.empty_message));
+        assertNull(server.openTransaction(buyer));
+    }
+
     // ---- helpers ----
 
     /** A buyer whose checkout (made through the server's route) the transactions screen shows. */
@@ -212,7 +246,7 @@ public class TransactionJobsTest extends AppTest {
         for (Ticket t : stock) list.add(t.getUid());
         assertEquals(200, call("POST", "transactions/checkout", BUYER, body("seller_uid", sellerUid, "tickets", list, "groups", new JsonArray())));
         until("the checkout on the transactions tab", () -> destination(main, MAIN) == R.id.navigation_transactions
-                && shows(panel(main), R.id.scan_tickets));
+                && shows(panel(main), R.id.scan_tickets) && !shows(panel(main), R.id.waiting_buyer_payment));
         click(panel(main), R.id.scan_tickets);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         scanIntent = started.intent;
@@ -238,16 +272,18 @@ public class TransactionJobsTest extends AppTest {
         pump();
     }
 
-    private void putInCart(String buyerUid, User seller, Ticket... tickets) throws Exception {
+    private void putInCart(String buyerUid, User seller, TicketEntity... rows) throws Exception {
         CartDao dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CartDatabase.class, "cart.db").build().getCartDao();
         SellerEntity row = new SellerEntity(seller.getUid(), seller.getFirstName(), seller.getLastName(), null, null, null, buyerUid, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertSeller(row, c));
-        for (Ticket t : tickets) {
-            String n = t.getNumbers();
-            TicketEntity entity = new TicketEntity(t.getUid(), buyerUid, n.charAt(0), n.charAt(1), n.charAt(2), n.charAt(3), n.charAt(4), n.charAt(5),
-                    t.getSet(), n, t.getSale(), t.getExtra(), false, t.getSellerId(), t.getCost(), t.getProgress(), t.getYear(), 0, 1, 0, false, false, false);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertTicket(entity, c));
-        }
+        for (TicketEntity entity : rows) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertTicket(entity, c));
+    }
+
+    /** A cart row: a single ticket (type 0) or a group of count tickets shown by its first (type 1), at cost. */
+    private static TicketEntity row(String buyerUid, String uid, Ticket t, int cost, int count, int type) {
+        String n = t.getNumbers();
+        return new TicketEntity(uid, buyerUid, n.charAt(0), n.charAt(1), n.charAt(2), n.charAt(3), n.charAt(4), n.charAt(5),
+                t.getSet(), n, cost, t.getExtra(), false, t.getSellerId(), cost, t.getProgress(), t.getYear(), 0, count, type, false, false, false);
     }
 
     private static TransactionInfoView panel(MainActivity main) {

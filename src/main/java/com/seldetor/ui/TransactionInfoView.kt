@@ -86,8 +86,8 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
         val tvCancelledTransaction = binding.waitingSellerReplyLayout
         val cancelledTransactionLayout = binding.transactionCanceled
         val layoutUserConfirmPayment = binding.receiptLayout
-        val otpBox = binding.spacerPay
-        val text = binding.waitingBuyerPaymentLayout
+        val otpBox = binding.waitingBuyerPaymentLayout
+        val text = binding.spacerPay
         val transactionTimerLayout = binding.transactionTimerLayout
 
         // All optional sections are hidden first, and each branch below re-enables only its own.
@@ -152,7 +152,6 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 layoutUserConfirmPayment.isVisible = true
                 receiptActions.isVisible = false
 
-                tvCancelledTransaction.isVisible = true
                 UiHelpers.loadPhoto(playerPhotoUrl, binding.promptpayIcon)
                 UiHelpers.loadPhoto(sellerPhotoUrl, binding.receiptIcon)
                 paymentTimerTitle.text = paymentTimerTitle.context.getString(R.string.transaction_seller_confirm_payment)

@@ -63,6 +63,8 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
             val ticketList = viewModel.userTickets?.tickets?.toMutableList()
                 ?: return@setOnClickListener
             viewModel.loading.postValue(false)
+            // The shown seller's cart goes to the checkout, so it is cleared and the cart reloaded.
+            viewModel.scope.launch { viewModel.refreshCart() }
 
             findNavController().navigate(CartFragmentDirections.checkOut(ticketList))
         }

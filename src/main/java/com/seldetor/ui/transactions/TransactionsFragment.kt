@@ -33,6 +33,7 @@ import transactions.TransactionsViewModel
 import util.FragmentActionHandler
 import androidx.core.view.isVisible
 import app.dispatch.DispatchingLambda
+import app.error.ExceptionModel
 import com.seldetor.data.models.TransactionStatus
 import com.seldetor.data.models.request.CheckoutRequest
 import com.seldetor.ui.models.UserTicketsUIModel
@@ -185,6 +186,8 @@ class TransactionsFragment: HiltBaseFragment<TransactionsBinding>() {
         viewModel.mutableState.observe(viewLifecycleOwner) {
             viewModel.refreshlastState()
         }
+        // ApiErrorHandler posts a refused checkout or transfer here.
+        viewModel.eventQueue.observe(viewLifecycleOwner) { DialogHelper.showErrorMessage(this, (it as ExceptionModel).message) }
         // Back press pops the back stack. The callback is removed together with the view
         // lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
