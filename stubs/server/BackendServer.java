@@ -860,7 +860,7 @@ public final class BackendServer {
                 total += e.getAsJsonObject().get("cost").getAsInt();
             }
         }
-        if (list.size() == 0) return "No tickets of the transaction were confirmed";
+        if (list.size() == 0 && t.getAsJsonArray("groups").size() == 0) return "No tickets of the transaction were confirmed";
         t.add("tickets", list);
         t.addProperty("total_amount", total);
         t.addProperty("status", REPLIED);
@@ -875,6 +875,10 @@ public final class BackendServer {
         if (failure != null) return failure;
         for (JsonElement e : t.getAsJsonArray("tickets")) {
             JsonObject stored = tickets.get(str(e.getAsJsonObject(), "uid"));
+            if (stored != null) stored.addProperty("is_sold", true);
+        }
+        for (JsonElement e : t.getAsJsonArray("groups")) {
+            JsonObject stored = groups.get(str(e.getAsJsonObject(), "uid"));
             if (stored != null) stored.addProperty("is_sold", true);
         }
         t.addProperty("status", COMPLETED);

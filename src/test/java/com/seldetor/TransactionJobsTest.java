@@ -114,7 +114,7 @@ public class TransactionJobsTest extends AppTest {
         assertArrayEquals(photo, download(server.openTransaction(buyer.getUid()).get("receipt").getAsString()));
         until("the buyer waits for the seller's confirmation", () -> shows(panel(main), R.id.time_confirm_pay_title)
                 && !shows(panel(main), R.id.upload_receipt));
-        assertTrue(!shows(panel(main), R.id.waiting_buyer_payment) && !shows(panel(main), R.id.waiting_seller_reply));
+        assertTrue(!shows(panel(main), R.id.waiting_buyer_payment) && shows(panel(main), R.id.waiting_seller_reply));
 
         assertEquals(200, call("POST", "transactions/completed", SELLER, body("uid", uid)));
         until("no transaction", () -> shows(main, R.id.empty_message) && !shows(main, R.id.action_bar_scan_tickets));

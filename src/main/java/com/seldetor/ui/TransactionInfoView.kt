@@ -152,6 +152,7 @@ class TransactionInfoView(context: Context, attrs: AttributeSet?) : LinearLayout
                 layoutUserConfirmPayment.isVisible = true
                 receiptActions.isVisible = false
 
+                tvCancelledTransaction.isVisible = true
                 UiHelpers.loadPhoto(playerPhotoUrl, binding.promptpayIcon)
                 UiHelpers.loadPhoto(sellerPhotoUrl, binding.receiptIcon)
                 paymentTimerTitle.text = paymentTimerTitle.context.getString(R.string.transaction_seller_confirm_payment)
