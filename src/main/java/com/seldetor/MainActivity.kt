@@ -36,6 +36,7 @@ import app.sqlite.DataRepository
 import prefs.PreferenceStore
 import app.socket.SocketManager
 import app.lifecycle2.MainActivityAction
+import app.lifecycle2.ActivityStartupCoroutine
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -81,6 +82,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        // Each location fix the application receives goes to PATCH users/gps, from this activity only.
+        lifecycleScope.launch { with(ActivityStartupCoroutine) { collectStartup() } }
         selectedTab =
             intent.getIntExtra("selectedTab", 0)
         binding = ActivityMainBinding.inflate(layoutInflater)

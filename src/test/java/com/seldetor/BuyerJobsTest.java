@@ -150,7 +150,7 @@ public class BuyerJobsTest extends AppTest {
     // ---- helpers ----
 
     /** Types the query into the search bar's field and presses the keyboard's search key. */
-    private static void search(MainActivity activity, String query) {
+    public static void search(MainActivity activity, String query) {
         compose(activity, SemanticsActions.INSTANCE.getSetText(), null,
                 action -> ((Function1<AnnotatedString, ?>) action).invoke(new AnnotatedString(query, Collections.emptyList(), Collections.emptyList())));
         compose(activity, SemanticsActions.INSTANCE.getOnImeAction(), null, action -> ((Function0<?>) action).invoke());

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.seldetor.AppTest;
+import com.seldetor.BuyerJobsTest;
 import com.seldetor.EagleApplication;
 import com.seldetor.MainActivity;
 import com.seldetor.R;
-import com.seldetor.ui.search.SearchFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,13 +51,15 @@ public class AppAdsTest extends AppTest {
 
     @Test
     public void searchRefreshShowsAnInterstitial() {
-        MainActivity activity = buyer();
+        server.addUser("0810000001", 1, 0);
+        server.addTicket("0810000001", "123456", 80, false);
+        MainActivity activity = main();
+        until("the app-open ad", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        SearchFragment search = (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        search.getViewModel().getRefreshFlow().tryEmit(Unit.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        BuyerJobsTest.search(activity, "123");
+        until("the results and their Retry", () -> activity.findViewById(R.id.retry_button).isShown());
+        click(activity, R.id.retry_button);
+        until("the interstitial", () -> ShadowDialog.getShownDialogs().size() == 2);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

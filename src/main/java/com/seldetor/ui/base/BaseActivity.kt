@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import app.lifecycle2.ActivityStartupCoroutine
 import app.main.LocationUpdateCallback as AppLocationCallback
 import com.seldetor.EagleApplication
 import com.seldetor.R
@@ -124,8 +123,6 @@ open class BaseActivity : Hilt_BaseActivity() {
         lifecycleScope.launch {
             viewModel.errorMessage.collect { showInfoDialog(it) }
         }
-        // Each location fix the application receives goes to PATCH users/gps.
-        lifecycleScope.launch { with(ActivityStartupCoroutine) { collectStartup() } }
     }
 
     fun setProgressVisible(visible: Boolean) {

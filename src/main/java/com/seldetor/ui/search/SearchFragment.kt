@@ -236,7 +236,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
 
         // The footer adapter and the empty-state helper share this retry action, so both reload
         // the same way.
-        val onRetry = SearchFragmentAction(this, 0)
+        val onRetry = { viewModel.refreshSignal.tryEmit(Unit); SearchFragmentAction(this, 0)() }
 
         val loadStateAdapter = MultiTypeAdapter2(onRetry)
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.UploadDocumentsBinding
 import app.callbacks.DispatchLambda
+import app.error.ExceptionModel
+import app.util2.DialogHelper
 import com.seldetor.R
 import com.seldetor.ui.models.VerifyDocType
 import ui.adapters.MultiTypeAdapter2
@@ -50,6 +52,7 @@ class UploadDocumentsFragment : BaseViewModelFragment<UploadDocumentsBinding>() 
             if (user.tc.isEmpty()) toSend.add(VerifyDocType.AutoCertification)
             adapter.notifyDataSetChanged()
         })
+        viewModel.eventQueue.observe(viewLifecycleOwner) { DialogHelper.showErrorMessage(this, (it as ExceptionModel).message) }
         viewModel.loadUser()
     }
 }

@@ -29,6 +29,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.firebase.messaging.s_2
 import app.ads.FunctionObserver
 import app.lifecycle2.ApiErrorHandler
+import app.error.ExceptionModel
+import app.util2.DialogHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.ErrorLogger
@@ -215,6 +217,7 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
 
         viewModel.searchQueries.observe(viewLifecycleOwner, FunctionObserver(SellerCallbacks(this, 2), 6))
         viewModel.errors.observe(viewLifecycleOwner, FunctionObserver(SellerCallbacks(this, 3), 6))
+        viewModel.eventQueue.observe(viewLifecycleOwner) { DialogHelper.showErrorMessage(this, (it as ExceptionModel).message) }
         viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(SellerCallbacks(this, 4), 6))
 
         binding?.run {
