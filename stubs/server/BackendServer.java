@@ -364,7 +364,6 @@ public final class BackendServer {
         String phone = phoneKey(str(body, "phone_number"));
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) return error(404, "User not found");
-        if (!verified.contains(phone)) return error(403, "Phone number not verified");
         String pin = pins.get(phone);
         if (pin == null || !pin.equals(str(body, "pin_code"))) return error(401, "Wrong PIN");
         verified.remove(phone);

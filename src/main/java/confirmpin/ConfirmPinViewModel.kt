@@ -3,7 +3,8 @@ package confirmpin
 import androidx.lifecycle.MutableLiveData
 import app.auth.AuthRepository
 import app.auth2.AuthSuccess
-import app.lifecycle2.BaseViewModel
+import app.auth.AuthResultHolder
+import app.scanout.ScanOutCoroutine
 import app.sync.SyncManager
 import com.seldetor.data.models.request.LanguageType
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +18,9 @@ import java.util.Locale
  */
 class ConfirmPinViewModel(
     val repository: AuthRepository,
-    val preferences: PreferenceStore,
+    preferences: PreferenceStore,
     val syncManager: SyncManager,
-) : BaseViewModel() {
+) : AuthResultHolder(preferences) {
     val pinEntered = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
     // The logged-in user, routed by status as on the PIN screen.
@@ -47,6 +48,7 @@ class ConfirmPinViewModel(
             try {
                 val language = Locale.getDefault().language
                 repository.createPin(phone, pin, LanguageType.fromString(language).value)
+                ScanOutCoroutine(12, this@ConfirmPinViewModel, phone).invoke(null)
                 val token = if (notificationEnabled) syncManager.fetchToken() else null
                 passed.postValue(AuthSuccess(repository.loginWithPin(phone, pin, token, language)))
             } catch (e: Exception) {

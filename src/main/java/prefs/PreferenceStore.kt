@@ -47,8 +47,12 @@ class PreferenceStore(context: Context) {
 
     fun setTokenRegistered(registered: Boolean) = putBoolean(KEY_TOKEN_REGISTERED, registered)
 
+    /**
+     * Ends the session (log out, account deleted): the user, the access token and the push flag go;
+     * what belongs to the installation stays, among it the phones marked with a PIN here.
+     */
     fun clear() {
-        sharedPreferences?.edit()?.clear()?.apply()
+        sharedPreferences?.edit()?.remove(KEY_USER)?.remove("key.app")?.remove(KEY_PUSH_ENABLED)?.apply()
     }
 
     companion object {

@@ -5,12 +5,13 @@ import app.media3.SingleLiveEvent
 import prefs.PreferenceStore
 
 /**
- * Saves the pushed token (ScanOutCoroutine kind 12, posting TokenSaved) and reports the signed-in
- * user (kind 13, posting AuthSuccess) on events, clearing loading first.
+ * The confirm-PIN screen's view model base: once the PIN is created, ScanOutCoroutine kind 12 marks
+ * the phone as having a PIN on this installation (LotteryTask.login reads the mark) and posts
+ * TokenSaved; kind 13 posts AuthSuccess. Both clear loading first.
  */
-class AuthResultHolder(val preferences: PreferenceStore) : BaseViewModel() {
+open class AuthResultHolder(val preferences: PreferenceStore) : BaseViewModel() {
     val events = SingleLiveEvent<Any>()
 }
 
-/** Posted on AuthResultHolder.events once the token is saved. */
+/** Posted on AuthResultHolder.events once the phone is marked. */
 object TokenSaved

@@ -26,11 +26,11 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
         user = userResponse.user.toUi()
 
         // A null minimum version skips the update check.
+        var needsUpdate = false
         userResponse.app.appMinimumVersionAndroid?.toInt()?.let { version ->
             if (version > 39) {
                 updateEvent.postValue(OnNeededUpdateApp(minimumVersion = version, user = user))
-                // The update screen replaces the routing below.
-                return
+                needsUpdate = true
             }
         }
 
@@ -52,7 +52,8 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
         }
 
         withContext(Dispatchers.Main) {
-            AuthSuspendLambda(this@syncUserAndToken, 0).invoke(this)
+            // The update screen replaces this routing; the token push above still runs.
+            if (!needsUpdate) AuthSuspendLambda(this@syncUserAndToken, 0).invoke(this)
         }
     } catch (e: ExceptionModel) {
         withContext(Dispatchers.Main) {

@@ -5,14 +5,11 @@ import app.auth.AuthRepository
 import app.lifecycle2.BaseViewModel
 import app.media3.SingleLiveEvent
 import com.seldetor.ui.auth.login.LoginState
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import prefs.PreferenceStore
-import java.util.Locale
 
 /**
- * The login screen's view model: asks the server to sign the phone in, then lets the fragment
- * open the OTP screen.
+ * The login screen's view model: LotteryTask.login (DispatchingClickListener kind 13) routes the
+ * phone through it to the PIN screen or the OTP screen.
  */
 class GroupsFragmentComponent(
     val repository: AuthRepository,
@@ -20,20 +17,6 @@ class GroupsFragmentComponent(
 ) : BaseViewModel() {
     val loginState = MutableLiveData<LoginState>()
     val errorMessage = MutableLiveData<String>()
-    // One-shot login events (HavePinCode) posted by the login coroutine's kind 14.
+    // One-shot login events (HavePinCode, OtpVerifyEvent) that LoginFragmentActions kind 0 routes.
     val events = SingleLiveEvent<Any>()
-
-    fun onLoginButtonClick(phone: String, notificationEnabled: Boolean) {
-        loading.value = true
-        scope.launch(Dispatchers.IO) {
-            try {
-                repository.requestLoginOtp(phone, Locale.getDefault().language)
-                preferences.putString("user.current_phone", phone)
-                loginState.postValue(LoginState.CanLogin(phone, notificationEnabled))
-            } catch (e: Exception) {
-                errorMessage.postValue(e.message)
-            }
-            loading.postValue(false)
-        }
-    }
 }

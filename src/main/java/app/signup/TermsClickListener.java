@@ -49,7 +49,7 @@ public final class TermsClickListener implements View.OnClickListener {
                     final BaseViewModel viewModel = fragmentRef.getVm();
                     // Unchecked terms only emit an error, and no request is made.
                     if (!fragmentRef.accepted) {
-                        viewModel.errors.setValue(new ExceptionModel("Terms is not checked", R.string.error_terms_not_checked));
+                        viewModel.eventQueue.setValue(new ExceptionModel("Terms is not checked", R.string.error_terms_not_checked));
                     } else {
                         final CoroutineScope scope = viewModel.scope;
                         final CoroutineDispatcher ioContext = Dispatchers.getIO();

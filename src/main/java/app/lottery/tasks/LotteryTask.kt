@@ -86,7 +86,8 @@ object LotteryTask {
             // thrown.
             preferences.putString("user.current_phone", phone)
         } catch (e: ApiException) {
-            withContext(Dispatchers.Main) { ApiErrorHandler(viewModel).handleException(coroutineContext, e) }
+            // The error is shown first (it hides the progress), then loading ends and the button takes a new phone.
+            withContext(Dispatchers.Main) { ApiErrorHandler(viewModel).handleException(coroutineContext, e); viewModel.loading.postValue(false) }
         }
     }
 

@@ -51,6 +51,8 @@ class ConfirmPinFragment : BaseViewModelFragment<PinCodeBinding>() {
         this.viewModel.errorMessage.observe(this.getViewLifecycleOwner(), Observer { errorMessage: String? ->
             if (errorMessage != null) {
                 Toast.makeText(this.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+                // The pad is cleared for a new entry, as the PIN screen's is after a wrong PIN.
+                this.binding?.pinPannel?.let { it.pin = ""; it.updateDots("") }
             }
         })
         this.viewModel.loading.observe(this.getViewLifecycleOwner(), Observer { aBoolean: Boolean? ->

@@ -22,6 +22,9 @@ import com.seldetor.R
 import errors.Errors
 import app.login.GroupsFragmentComponent
 import app.login.HiltViewBindingFragment
+import app.login.LoginFragmentActions
+import app.lifecycle2.ObserverFunctionAdapter
+import app.signup.DispatchingClickListener
 import views.ViewFinder
 
 class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
@@ -110,15 +113,12 @@ class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
                 this@LoginFragment.requireActivity().getSupportFragmentManager().popBackStack()
             }
 
-            binding.nextButton.setOnClickListener {
-                // The permission flag is read at click time, so it reflects the latest answer.
-                this@LoginFragment.viewModel4.onLoginButtonClick(binding.phoneNumber.text.toString(), this@LoginFragment.notificationPermissionGranted)
-            }
+            binding.nextButton.setOnClickListener(DispatchingClickListener(13, this, binding))
         }
 
         this.viewModel4.loginState.observe(this.getViewLifecycleOwner(), Observer { loginState: LoginState? ->
             if (loginState is LoginState.CanLogin) {
-                val action = LoginFragmentDirections.actionOpenOtpFromLogin(loginState.phoneNumber, loginState.notificationEnabled)
+                val action = LoginFragmentDirections.actionOpenPinFromLogin(loginState.phoneNumber, loginState.notificationEnabled)
                 this.findNavController().navigate(action)
             }
         })
@@ -132,5 +132,9 @@ class LoginFragment : HiltViewBindingFragment<LoginBinding?>() {
             // A null loading value counts as not loading, which leaves the button enabled.
             binding?.nextButton?.setEnabled(aBoolean != true)
         })
+        // LotteryTask.login posts the route (HavePinCode or OtpVerifyEvent); ApiErrorHandler the errors.
+        this.viewModel4.events.observe(this.getViewLifecycleOwner(), ObserverFunctionAdapter(LoginFragmentActions(this, 0), 0))
+        this.viewModel4.eventQueue.observe(this.getViewLifecycleOwner(), ObserverFunctionAdapter(LoginFragmentActions(this, 1), 0))
+        this.viewModel4.loading.observe(this.getViewLifecycleOwner(), ObserverFunctionAdapter(LoginFragmentActions(this, 2), 0))
     }
 }

@@ -18,22 +18,8 @@ class LoginFragmentDirections private constructor() {
             }
     }
 
-    // The code POST users/signin sent is entered on the OTP screen first.
-    private data class ActionOpenOtpFromLogin(val phone: String, val notification: Boolean) : NavDirections {
-        override val actionId: Int get() = R.id.action_open_otp_from_login
-
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                putString("arg.phone", phone)
-                putBoolean("arg.notification", notification)
-            }
-    }
-
     companion object {
         fun actionOpenPinFromLogin(phone: String, notification: Boolean): NavDirections =
             ActionOpenPinFromLogin(phone, notification)
-
-        fun actionOpenOtpFromLogin(phone: String, notification: Boolean): NavDirections =
-            ActionOpenOtpFromLogin(phone, notification)
     }
 }

@@ -130,7 +130,7 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
         }
 
         vm.events.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 0), 2))
-        vm.errors.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
+        vm.eventQueue.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
         vm.loading.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 2), 2))
     }
 
