@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,21 +68,7 @@ public class AuthJobsTest extends AppTest {
     @Test
     public void logInWithPhoneCodeAndPinOpensTheBuyerApp() {
         server.addUser("0812345678", 0, 0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AuthActivity activity = auth();
-        click(activity, R.id.login_button);
-        type(activity, R.id.phone_number, "0812345678");
-        click(activity, R.id.next_button);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
-        type(activity, R.id.code, server.otp("0812345678"));
-        click(activity, R.id.next_button);
-        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
-        pin(activity, "135790");
-        assertEquals(R.id.navigation_confirm_pin_code, destination(activity, AUTH));
-        pin(activity, "135790");
-        until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = firstLogIn();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(PreferenceStore.instance.getString("key.app").isEmpty());
         assertEquals("0812345678", PreferenceStore.instance.getUser().getPhone());
@@ -90,6 +79,32 @@ public class AuthJobsTest extends AppTest {
         pump();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         assertNotNull(nav.getMenu().findItem(R.id.navigation_cart));
+    }
+
+    @Test
+    public void loggedInOnceLogsInAgainWithThePin() {
+        server.addUser("0812345678", 0, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, firstLogIn()).setup().get();
+        pump();
+        click(main, R.id.navigation_profile);
+        click(main, R.id.profile_logout);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until("the auth screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        AuthActivity activity = auth();
+        click(activity, R.id.login_button);
+        type(activity, R.id.phone_number, "0812345678");
+        click(activity, R.id.next_button);
+        until("the enter-PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        assertEquals(activity.getString(R.string.pin_code_title), ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        pin(activity, "000000");
+        until("the error", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("Wrong PIN"));
+        pin(activity, "135790");
+        until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // No second code was asked for.
+        assertEquals(1, server.requests().stream().filter(r -> r.getPath().startsWith("/users/signin")).count());
     }
 
     @Test
@@ -162,6 +177,24 @@ public class AuthJobsTest extends AppTest {
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
         pump();
         return activity;
+    }
+
+    /** The first log-in on this installation (notifications allowed): phone, the code sent, a new PIN twice; returns what it starts. */
+    private Intent firstLogIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AuthActivity activity = auth();
+        click(activity, R.id.login_button);
+        type(activity, R.id.phone_number, "0812345678");
+        click(activity, R.id.next_button);
+        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        type(activity, R.id.code, server.otp("0812345678"));
+        click(activity, R.id.next_button);
+        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        pin(activity, "135790");
+        assertEquals(R.id.navigation_confirm_pin_code, destination(activity, AUTH));
+        pin(activity, "135790");
+        until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The seller tab of the sign-up form filled in and sent, then the terms accepted. */
