@@ -27,7 +27,10 @@ class MultiSuspendLambda(
             3 -> {
                 val viewModel = first as WalletViewModel
                 val user = second as User
+                // Progress shows while the request runs; a refusal's error hides it (TermsFragment's DispatchingFunction kind 1).
+                viewModel.loading.value = true
                 val otp = if (user.type == 1) viewModel.repository.signUpSeller(user) else viewModel.repository.signUpBuyer(user)
+                viewModel.loading.value = false
                 WalletSuspendTask(0, viewModel, otp, user).run()
             }
             29 -> {

@@ -25,8 +25,8 @@ internal suspend fun DeviceSyncViewModel.syncUserAndToken() {
 
         user = userResponse.user.toUi()
 
-        // A null minimum version skips the update check.
         var needsUpdate = false
+        // A null minimum version skips the update check.
         userResponse.app.appMinimumVersionAndroid?.toInt()?.let { version ->
             if (version > 39) {
                 updateEvent.postValue(OnNeededUpdateApp(minimumVersion = version, user = user))
