@@ -96,7 +96,7 @@ public class AuthJobsTest extends AppTest {
         click(activity, R.id.login_button);
         type(activity, R.id.phone_number, "0812345678");
         click(activity, R.id.next_button);
-        until("the enter-PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        until("the enter-PIN screen", () -> showing(activity, R.id.navigation_pin_code, R.id.pin_pannel));
         assertEquals(activity.getString(R.string.pin_code_title), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         pin(activity, "000000");
         until("the error", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("Wrong PIN"));
@@ -118,7 +118,7 @@ public class AuthJobsTest extends AppTest {
         pump();
         type(activity, R.id.phone_number, "0812345678");
         click(activity, R.id.next_button);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        until("the OTP screen", () -> showing(activity, R.id.navigation_verify_otp, R.id.code));
         String code = server.otp("0812345678");
         type(activity, R.id.code, code.equals("000000") ? "111111" : "000000");
         click(activity, R.id.next_button);
@@ -186,7 +186,7 @@ public class AuthJobsTest extends AppTest {
         click(activity, R.id.login_button);
         type(activity, R.id.phone_number, "0812345678");
         click(activity, R.id.next_button);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        until("the OTP screen", () -> showing(activity, R.id.navigation_verify_otp, R.id.code));
         type(activity, R.id.code, server.otp("0812345678"));
         click(activity, R.id.next_button);
         until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
@@ -203,7 +203,7 @@ public class AuthJobsTest extends AppTest {
         AuthActivity activity = auth();
         click(activity, R.id.signup_button);
         signupForm(activity, phone);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        until("the OTP screen", () -> showing(activity, R.id.navigation_verify_otp, R.id.code));
         type(activity, R.id.code, server.otp(phone));
         click(activity, R.id.next_button);
         until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
@@ -224,6 +224,11 @@ public class AuthJobsTest extends AppTest {
         until("the terms", () -> destination(activity, AUTH) == R.id.navigation_terms);
         click(activity, R.id.check_status);
         click(activity, R.id.signup_button);
+    }
+
+    /** The destination with its view there: the fragment transaction can wait behind a layout pass for the next frame. */
+    private static boolean showing(AuthActivity activity, int destination, int view) {
+        return destination(activity, AUTH) == destination && activity.findViewById(view) != null;
     }
 
     /** Taps the digits on the PIN pad shown. */
