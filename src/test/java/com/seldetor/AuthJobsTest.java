@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,21 +68,7 @@ public class AuthJobsTest extends AppTest {
     @Test
     public void logInWithPhoneCodeAndPinOpensTheBuyerApp() {
         server.addUser("0812345678", 0, 0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AuthActivity activity = auth();
-        click(activity, R.id.login_button);
-        type(activity, R.id.phone_number, "0812345678");
-        click(activity, R.id.next_button);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
-        type(activity, R.id.code, server.otp("0812345678"));
-        click(activity, R.id.next_button);
-        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
-        pin(activity, "135790");
-        assertEquals(R.id.navigation_confirm_pin_code, destination(activity, AUTH));
-        pin(activity, "135790");
-        until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = firstLogIn();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(PreferenceStore.instance.getString("key.app").isEmpty());
         assertEquals("0812345678", PreferenceStore.instance.getUser().getPhone());
@@ -93,6 +82,32 @@ public class AuthJobsTest extends AppTest {
     }
 
     @Test
+    public void loggedInOnceLogsInAgainWithThePin() {
+        server.addUser("0812345678", 0, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, firstLogIn()).setup().get();
+        pump();
+        click(main, R.id.navigation_profile);
+        click(main, R.id.profile_logout);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until("the auth screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        AuthActivity activity = auth();
+        click(activity, R.id.login_button);
+        type(activity, R.id.phone_number, "0812345678");
+        click(activity, R.id.next_button);
+        until("the enter-PIN screen", () -> showing(activity, R.id.navigation_pin_code, R.id.pin_pannel));
+        assertEquals(activity.getString(R.string.pin_code_title), ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        pin(activity, "000000");
+        until("the error", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("Wrong PIN"));
+        pin(activity, "135790");
+        until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // No second code was asked for.
+        assertEquals(1, server.requests().stream().filter(r -> r.getPath().startsWith("/users/signin")).count());
+    }
+
+    @Test
     public void wrongCodeShowsTheErrorAndStays() {
         server.addUser("0812345678", 0, 0);
         AuthActivity activity = auth();
@@ -103,7 +118,7 @@ public class AuthJobsTest extends AppTest {
         pump();
         type(activity, R.id.phone_number, "0812345678");
         click(activity, R.id.next_button);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        until("the OTP screen", () -> showing(activity, R.id.navigation_verify_otp, R.id.code));
         String code = server.otp("0812345678");
         type(activity, R.id.code, code.equals("000000") ? "111111" : "000000");
         click(activity, R.id.next_button);
@@ -164,13 +179,31 @@ public class AuthJobsTest extends AppTest {
         return activity;
     }
 
+    /** The first log-in on this installation (notifications allowed): phone, the code sent, a new PIN twice; returns what it starts. */
+    private Intent firstLogIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AuthActivity activity = auth();
+        click(activity, R.id.login_button);
+        type(activity, R.id.phone_number, "0812345678");
+        click(activity, R.id.next_button);
+        until("the OTP screen", () -> showing(activity, R.id.navigation_verify_otp, R.id.code));
+        type(activity, R.id.code, server.otp("0812345678"));
+        click(activity, R.id.next_button);
+        until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
+        pin(activity, "135790");
+        assertEquals(R.id.navigation_confirm_pin_code, destination(activity, AUTH));
+        pin(activity, "135790");
+        until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** The seller tab of the sign-up form filled in and sent, then the terms accepted. */
     /** A seller signs up: the form, terms, the code the server sent, on to the PIN screen. */
     private AuthActivity signupToPin(String phone) {
         AuthActivity activity = auth();
         click(activity, R.id.signup_button);
         signupForm(activity, phone);
-        until("the OTP screen", () -> destination(activity, AUTH) == R.id.navigation_verify_otp);
+        until("the OTP screen", () -> showing(activity, R.id.navigation_verify_otp, R.id.code));
         type(activity, R.id.code, server.otp(phone));
         click(activity, R.id.next_button);
         until("the PIN screen", () -> destination(activity, AUTH) == R.id.navigation_pin_code);
@@ -191,6 +224,11 @@ public class AuthJobsTest extends AppTest {
         until("the terms", () -> destination(activity, AUTH) == R.id.navigation_terms);
         click(activity, R.id.check_status);
         click(activity, R.id.signup_button);
+    }
+
+    /** The destination with its view there: the fragment transaction can wait behind a layout pass for the next frame. */
+    private static boolean showing(AuthActivity activity, int destination, int view) {
+        return destination(activity, AUTH) == destination && activity.findViewById(view) != null;
     }
 
     /** Taps the digits on the PIN pad shown. */
