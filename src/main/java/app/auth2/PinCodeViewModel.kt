@@ -8,7 +8,8 @@ import prefs.PreferenceStore
 
 /**
  * The PIN screen's view model: logs the phone in with the entered PIN. status is the loading
- * flag, raised by the caller before confirmPin runs.
+ * flag, raised by the caller before confirmPin runs; a refused PIN leaves it to PinCodeCallback's
+ * error branch, whose toggleProgress hides the progress.
  */
 class PinCodeViewModel(
     val repository: AuthRepository,
@@ -21,12 +22,9 @@ class PinCodeViewModel(
     val status = messages
 
     suspend fun confirmPin(showNotification: Boolean, phone: String, pin: String, language: String) {
-        try {
-            val token = if (showNotification) syncManager.fetchToken() else null
-            val user = repository.loginWithPin(phone, pin, token, language)
-            passed.postValue(AuthSuccess(user))
-        } finally {
-            messages.postValue(false)
-        }
+        val token = if (showNotification) syncManager.fetchToken() else null
+        val user = repository.loginWithPin(phone, pin, token, language)
+        messages.postValue(false)
+        passed.postValue(AuthSuccess(user))
     }
 }

@@ -100,6 +100,7 @@ public class AuthJobsTest extends AppTest {
         assertEquals(activity.getString(R.string.pin_code_title), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         pin(activity, "000000");
         until("the error", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("Wrong PIN"));
+        until("progress hidden", () -> !activity.progressVisible);
         pin(activity, "135790");
         until("the app", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

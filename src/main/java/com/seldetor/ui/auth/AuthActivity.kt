@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Bundle
-import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.seldetor.core.service.SMSReceiver
@@ -90,7 +89,6 @@ class AuthActivity : Hilt_AuthActivity() {
         isAuthorizing = false
     }
 
-    fun setLoading(loading: Boolean) {
-        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-    }
+    // The same progress as every screen's, so that an error's toggleProgress hides it.
+    fun setLoading(loading: Boolean) = setProgressVisible(loading)
 }
