@@ -600,23 +600,18 @@ public final class BackendServer {
             return error(409, "A transaction is already open");
         }
         JsonArray list = new JsonArray();
-        int total = 0;
-        for (JsonElement id : body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray()) {
-            JsonObject t = tickets.get(id.getAsString());
-            if (t == null || !str(seller, "uid").equals(str(t, "seller_uid")) || t.get("is_sold").getAsBoolean()) {
-                return error(409, "Ticket not available: " + id.getAsString());
-            }
-            list.add(t);
-            total += t.get("cost").getAsInt();
-        }
         JsonArray chosen = new JsonArray();
-        for (JsonElement id : body.has("groups") ? body.getAsJsonArray("groups") : new JsonArray()) {
-            JsonObject g = groups.get(id.getAsString());
-            if (g == null || !str(seller, "uid").equals(str(g, "seller_uid")) || g.get("is_sold").getAsBoolean()) {
-                return error(409, "Group not available: " + id.getAsString());
+        int total = 0;
+        for (String key : new String[]{"tickets", "groups"}) {
+            Map<String, JsonObject> store = key.equals("tickets") ? tickets : groups;
+            for (JsonElement id : body.has(key) ? body.getAsJsonArray(key) : new JsonArray()) {
+                JsonObject t = store.get(id.getAsString());
+                if (t == null || !str(seller, "uid").equals(str(t, "seller_uid")) || t.get("is_sold").getAsBoolean()) {
+                    return error(409, (store == tickets ? "Ticket" : "Group") + " not available: " + id.getAsString());
+                }
+                (store == tickets ? list : chosen).add(t);
+                total += t.get("cost").getAsInt();
             }
-            chosen.add(g);
-            total += g.get("cost").getAsInt();
         }
         if (list.size() == 0 && chosen.size() == 0) return error(400, "No tickets");
         JsonObject t = new JsonObject();
