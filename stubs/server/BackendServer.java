@@ -275,10 +275,10 @@ public final class BackendServer {
                 }
                 case "POST /tickets/search": return search(body, url);
                 case "POST /users/info": return userInfo(body, url);
-                case "POST /groups-search": return userGroups(user, body, url);
+                case "POST /groups-search": return sellerPage(user, body, url, true);
                 case "PATCH /groups": return updateGroup(user, body);
                 case "DELETE /groups": return deleteGroup(user, body);
-                case "POST /tickets": return sellerTicketsPage(user, body, url);
+                case "POST /tickets": return sellerPage(user, body, url, false);
                 case "PATCH /tickets": return updateTicket(user, body);
                 case "POST /tickets/scanIn": return scanIn(user, body);
                 case "POST /tickets/scanOut": return scanOut(user, body);
@@ -472,26 +472,6 @@ public final class BackendServer {
         return list;
     }
 
-    /** One page (page from 1, limit) of the signed-in seller's groups, those holding a ticket whose numbers hold the given numbers. */
-    private MockResponse userGroups(JsonObject seller, JsonObject body, HttpUrl url) {
-        int page = Integer.parseInt(orDefault(url.queryParameter("page"), "1"));
-        int limit = Integer.parseInt(orDefault(url.queryParameter("limit"), "20"));
-        String numbers = orDefault(str(body, "numbers"), "");
-        JsonArray list = new JsonArray();
-        int index = 0;
-        for (JsonObject g : groups.values()) {
-            boolean match = numbers.isEmpty();
-            for (JsonElement t : g.getAsJsonArray("tickets")) match |= str(t.getAsJsonObject(), "numbers").contains(numbers);
-            if (!str(seller, "uid").equals(str(g, "seller_uid")) || !match) continue;
-            if (index++ >= (page - 1) * limit && list.size() < limit) list.add(g);
-        }
-        JsonObject entry = new JsonObject();
-        entry.add("user", seller);
-        entry.add("groups", list);
-        entry.add("tickets", new JsonArray());
-        return json(entry);
-    }
-
     /** The seller's own group or ticket named by the body's uid, or null. */
     private static JsonObject own(Map<String, JsonObject> store, JsonObject seller, JsonObject body) {
         JsonObject o = store.get(orDefault(str(body, "uid"), ""));
@@ -520,21 +500,28 @@ public final class BackendServer {
 
     // ---- the seller's own tickets ----
 
-    /** One page (page from 1, limit) of the signed-in seller's tickets, those whose numbers hold the given numbers. */
-    private MockResponse sellerTicketsPage(JsonObject seller, JsonObject body, HttpUrl url) {
+    /**
+     * One page (page from 1, limit) of the signed-in seller's groups or tickets: a ticket whose
+     * numbers hold the given numbers, a group holding such a ticket.
+     */
+    private MockResponse sellerPage(JsonObject seller, JsonObject body, HttpUrl url, boolean ofGroups) {
         int page = Integer.parseInt(orDefault(url.queryParameter("page"), "1"));
         int limit = Integer.parseInt(orDefault(url.queryParameter("limit"), "20"));
         String numbers = orDefault(str(body, "numbers"), "");
         JsonArray list = new JsonArray();
         int index = 0;
-        for (JsonObject t : tickets.values()) {
-            if (!str(seller, "uid").equals(str(t, "seller_uid")) || !str(t, "numbers").contains(numbers)) continue;
-            if (index++ >= (page - 1) * limit && list.size() < limit) list.add(t);
+        for (JsonObject o : (ofGroups ? groups : tickets).values()) {
+            JsonArray held = ofGroups ? o.getAsJsonArray("tickets") : new JsonArray();
+            if (!ofGroups) held.add(o);
+            boolean match = numbers.isEmpty();
+            for (JsonElement t : held) match |= str(t.getAsJsonObject(), "numbers").contains(numbers);
+            if (!str(seller, "uid").equals(str(o, "seller_uid")) || !match) continue;
+            if (index++ >= (page - 1) * limit && list.size() < limit) list.add(o);
         }
         JsonObject entry = new JsonObject();
         entry.add("user", seller);
-        entry.add("groups", new JsonArray());
-        entry.add("tickets", list);
+        entry.add("groups", ofGroups ? list : new JsonArray());
+        entry.add("tickets", ofGroups ? new JsonArray() : list);
         return json(entry);
     }
 
