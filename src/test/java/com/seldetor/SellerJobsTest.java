@@ -131,9 +131,7 @@ public class SellerJobsTest extends AppTest {
         Ticket b = server.addTicket(SELLER, "444444", 50, false);
         String group = server.addGroup(SELLER, 150, a.getUid(), b.getUid());
         MainActivity main = main();
-        // Nothing in the app navigates to the groups screen; it is opened by its id, as NavigationTest does.
-        navHost(main, MAIN).getNavController().navigate(R.id.navigation_groups);
-        pump();
+        openGroups(main);
         RecyclerView list = shown(main, MAIN).requireView().findViewById(R.id.tickets_rv);
         until("listed", () -> rows(list) == 1);
 
@@ -161,8 +159,7 @@ public class SellerJobsTest extends AppTest {
         server.addUser("0822222222", 1, 0);
         server.addGroup("0822222222", 70, server.addTicket("0822222222", "777777", 70, false).getUid());
         MainActivity main = main();
-        navHost(main, MAIN).getNavController().navigate(R.id.navigation_groups);
-        pump();
+        openGroups(main);
         RecyclerView list = shown(main, MAIN).requireView().findViewById(R.id.tickets_rv);
         // Only the seller's own groups, a page at a time; no single tickets.
         until("listed", () -> rows(list) == 1);
@@ -173,6 +170,8 @@ public class SellerJobsTest extends AppTest {
         pump();
         editFromSheet(R.id.rl_set_cost, "90");
         until("error shown", () -> "Error 0:  Group not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(main.onSupportNavigateUp());
+        until("back on the tickets screen", () -> destination(main, MAIN) == R.id.navigation_tickets_search);
     }
 
     @Test
@@ -194,6 +193,14 @@ public class SellerJobsTest extends AppTest {
             return user.has("latitude") && user.get("latitude").getAsDouble() == 13.75
                     && user.get("longitude").getAsDouble() == 100.5;
         });
+    }
+
+    /** Opens the groups screen from the seller's Tickets tab. */
+    private static void openGroups(MainActivity main) {
+        main.navView.setSelectedItemId(R.id.navigation_tickets_search);
+        until("tickets screen", () -> destination(main, MAIN) == R.id.navigation_tickets_search);
+        until("the Groups item taken", () -> main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.action_groups)));
+        until("groups screen", () -> destination(main, MAIN) == R.id.navigation_groups);
     }
 
     /** Taps the autoscan screen's button and starts the scan activity it asks for. */

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
@@ -91,6 +92,13 @@ public class TransactionJobsTest extends AppTest {
                 && text(panel(main), R.id.total_cost_tv).equals("320 THB"));
         // Beside the panel, the seller's row with the group and the two tickets.
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.ticketsRv)).getAdapter().getItemCount());
+        // The Cart tab shows the cart again (once the transactions screen has left), and the Transactions tab the transaction.
+        Fragment transactions = shown(main, MAIN);
+        click(main, R.id.navigation_cart);
+        until("the cart", () -> destination(main, MAIN) == R.id.navigation_cart && shows(main, R.id.empty_message)
+                && transactions.getActivity() == null);
+        click(main, R.id.navigation_transactions);
+        until("the transaction", () -> destination(main, MAIN) == R.id.navigation_transactions && shows(panel(main), R.id.waiting_seller_reply));
 
         String uid = held.get("uid").getAsString();
         // The seller's transfer dialog sends the ticket's number as typed.

@@ -2,9 +2,16 @@ package com.seldetor.ui.tickets
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import com.seldetor.R
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.TicketsFragmentBinding
@@ -144,5 +151,14 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         app.util2.DialogHelper.addHelpMenu(this, null) {
             viewAdapter.refresh()
         }
+        // The seller's groups open from the app bar; Up comes back here.
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuInflater.inflate(R.menu.groups_menu, menu)
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId != R.id.action_groups) return false
+                findNavController().navigate(R.id.action_tickets_to_groups)
+                return true
+            }
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 }
