@@ -57,7 +57,8 @@ class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumabl
                 ?: throw sg.bigo.ads.n.l_2.o("Required value was null.")
             val json = owner.node.config[Properties.VerticalScrollAxisRange] as AxisInfo
             // x = 0 in the high 32 bits, y = value in the low 32 bits
-            val packed = (0f.toRawBits().toLong() shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
+            val delta = if (json.reverseScrolling) -value else value
+            val packed = (0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
             // The label is set before the call so that a later resume takes the label 1 branch
             // instead of running the body again.
             this.label = 1
@@ -67,6 +68,8 @@ class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumabl
             }
         }
         // Only the low 32 bits, the y half of the returned offset, are read back as the float.
-        return Float.fromBits(((outcome as PackedOffset).packedValue and 0xffffffffL).toInt())
+        val consumed = Float.fromBits(((outcome as PackedOffset).packedValue and 0xffffffffL).toInt())
+        val reverse = (owner.node.config[Properties.VerticalScrollAxisRange] as AxisInfo).reverseScrolling
+        return if (reverse) -consumed else consumed
     }
 }
