@@ -112,7 +112,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     obj7.getClass();
                     fullPassword2.getClass();
                     obj10.getClass();
-                    viewModel2.loading.setValue(Boolean.FALSE);
+                    viewModel2.loading.setValue(Boolean.TRUE);
                     try {
                         // Checks run in a different order than in mode 0: the names and
                         // promptPayId are checked before the language is resolved, and email and
@@ -126,6 +126,7 @@ public final class SignupClickListener implements View.OnClickListener {
                         DialogHelper.validateNotEmpty(fullPassword2);
                         User user2 = new User(null, i, normalizedPhone2, obj5, obj6, null, null, null, obj10, Integer.valueOf(fromString2.getValue()), obj9, obj7, "", null, obj8, null, null, null, null, null, null, null, null);
                         viewModel2.getStore().setValue(new OnSignupFormFinished(user2));
+                        viewModel2.loading.setValue(Boolean.FALSE);
                         return;
                     } catch (ExceptionModel e2) {
                         viewModel2.loading.setValue(Boolean.FALSE);
