@@ -26,6 +26,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthRepository(
     val api: GoldenService,
@@ -130,6 +131,7 @@ class AuthRepository(
                 session.putBoolean("device.fcm.token.sync_pending", false)
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 session.setLoggedIn(false)
                 session.putBoolean("device.fcm.token.sync_pending", true)
                 Logger.log(LogLevel.ERROR, "[FCM] loginPIN fallback sync failed: ${error.message}")
