@@ -978,6 +978,10 @@ public final class MultiHolder implements DependencyDao, PreferenceDao, WorkTagD
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
