@@ -116,12 +116,14 @@ class TypedDelegate(
             }
             )
 
-        if (request != null) {
+        val setNumber = request?.set?.toIntOrNull()
+
+        if (request != null && setNumber != null) {
             val vm = activity.viewModel
 
-            // Reparsing set drops leading zeros, so "07" becomes "7". A non-numeric set throws
-            // NumberFormatException here.
-            val updated = request.copy(set = request.set.toInt().toString())
+            // Reparsing set drops leading zeros, so "07" becomes "7". A non-numeric set takes the
+            // invalid path below.
+            val updated = request.copy(set = setNumber.toString())
 
             val callback = vm.status
 

@@ -173,6 +173,8 @@ public class TransactionJobsTest extends AppTest {
         Ticket other = server.addTicket(SELLER, "999999", 80, false);
         decode(scan, code(other));
         assertEquals(scan.getString(R.string.wrong_scan_ticket), text(ShadowDialog.getLatestDialog().findViewById(R.id.message)));
+        decode(scan, code(stock[2]).replaceFirst("-\\d+-", "-A-"));
+        assertEquals("Invalid QR code", text(ShadowDialog.getLatestDialog().findViewById(R.id.message)));
         decode(scan, code(stock[2]));
         decode(scan, code(stock[2]));
         String repeat = text(ShadowDialog.getLatestDialog().findViewById(R.id.message));
