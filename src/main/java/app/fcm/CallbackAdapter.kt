@@ -169,18 +169,18 @@ class CallbackAdapter(
 
                         val imagePath = File(storageDir, imageFileName).absolutePath
 
-                        // A write failure is only printed, and the toast below still reports the
-                        // path.
+                        // A write failure is only printed, and the toast reporting the path is
+                        // not shown.
                         try {
-                            val fos = FileOutputStream(File(imagePath))
-                            // PNG is lossless, so the quality value of 100 has no effect on the
-                            // output.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                            fos.close()
+                            FileOutputStream(File(imagePath)).use { fos ->
+                                // PNG is lossless, so the quality value of 100 has no effect on the
+                                // output.
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            }
+                            Toast.makeText(context, "Image saved to $imagePath", Toast.LENGTH_LONG).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        Toast.makeText(context, "Image saved to $imagePath", Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -216,13 +216,13 @@ class CallbackAdapter(
                         val imagePath = File(storageDir, imageFileName).absolutePath
 
                         try {
-                            val fos = FileOutputStream(File(imagePath))
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                            fos.close()
+                            FileOutputStream(File(imagePath)).use { fos ->
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            }
+                            Toast.makeText(context, "Image saved to $imagePath", Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        Toast.makeText(context, "Image saved to $imagePath", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
