@@ -81,9 +81,8 @@ public final class ColorGridDecoder {
                         break;
                     }
                     if (codeReader.bitsLeft() < 4) {
-                        // A zero run keeps colorIdx at -1 away from the fill below.
-                        runLength = 0;
-                        break;
+                        // The coded data ended before the region was filled, so decoding stops here.
+                        return;
                     }
                     int nibble = codeReader.readBits(4);
                     int previousBits = bits << 4;
