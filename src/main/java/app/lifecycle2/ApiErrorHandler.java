@@ -76,18 +76,22 @@ public final class ApiErrorHandler extends AbstractCoroutineContextElement imple
             if (errorJsonString != null) {
                 try {
                     // The body is parsed as a list first; if that also fails as a single item, the
-                    // exception escapes handleException.
+                    // errors stay empty.
                     errors.addAll((Collection) new GsonBuilder()
                             .setLenient()
                             .create()
                             .fromJson(errorJsonString, new ValidationErrorListToken().b));
                 } catch (Exception e) {
                     // The body may hold a single error instead of a list
-                    errors.add((UserValidationErrorItem) new GsonBuilder()
-                            .setLenient()
-                            .create()
-                            .fromJson(errorJsonString, new ValidationErrorItemToken().b)
-                    );
+                    try {
+                        errors.add((UserValidationErrorItem) new GsonBuilder()
+                                .setLenient()
+                                .create()
+                                .fromJson(errorJsonString, new ValidationErrorItemToken().b)
+                        );
+                    } catch (Exception ignored) {
+                        // Neither shape matched; errors stays empty
+                    }
                 }
             }
 
