@@ -63,9 +63,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), CoroutineScop
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is null once the view is destroyed; onCreateView sets it again.
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding stays set until the fragment itself is destroyed and is null after that.
+        // The binding is null after the fragment itself is destroyed.
         binding = null
         cancel()
     }
