@@ -84,7 +84,7 @@ object LotteryTask {
             }
             // This runs after either branch succeeds, and is skipped when an ApiException is
             // thrown.
-            preferences.putString("user.current_phone", phone)
+            if (phone.isNotEmpty()) preferences.putString("user.current_phone", phone)
         } catch (e: ApiException) {
             // The error is shown first (it hides the progress), then loading ends and the button takes a new phone.
             withContext(Dispatchers.Main) { ApiErrorHandler(viewModel).handleException(coroutineContext, e); viewModel.loading.postValue(false) }
