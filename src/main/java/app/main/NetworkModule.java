@@ -18,6 +18,9 @@ public final class NetworkModule implements EagleApplicationInjector, jp.a_2, mp
 
     public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.f_2 contextHolder;
 
+    /** The cart database that every view-model component shares. */
+    public com.seldetor.data.local.db.CartDatabase cartDatabase;
+
     public NetworkModule(
              com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.f_2 mediaCodecAdapterFactory,
              em.a_2 fileUtils,

@@ -27,8 +27,8 @@ import ts.a0_2;
 import ts.b0_2;
 
 /**
- * Holds one ProviderSwitch per id, 0 to 27; the provide methods build new services and open the
- * cart database on every call.
+ * Holds one ProviderSwitch per id, 0 to 27; the provide methods build new services on every call
+ * and share one cart database.
  */
 public final class RepositoryModule implements lp.e_2, op.a_2, ViewModelComponent
 {
@@ -177,14 +177,19 @@ public final class RepositoryModule implements lp.e_2, op.a_2, ViewModelComponen
 
 
     /**
-     * Opens cart.db on every call and wraps its DAO.
+     * Opens cart.db once per application, shares it across calls, and wraps its DAO.
      */
     public final BundleParser provideCartDao() {
         CartDao cartDao;
-        x8.r_2 r = x8.w_2.d(this.networkModule.contextHolder.b, CartDatabase.class, "cart.db");
-        r.p = false;
-        r.q = true;
-        cartDao = ((CartDatabase) r.b()).getCartDao();
+        synchronized (this.networkModule) {
+            if (this.networkModule.cartDatabase == null) {
+                x8.r_2 r = x8.w_2.d(this.networkModule.contextHolder.b, CartDatabase.class, "cart.db");
+                r.p = false;
+                r.q = true;
+                this.networkModule.cartDatabase = (CartDatabase) r.b();
+            }
+        }
+        cartDao = this.networkModule.cartDatabase.getCartDao();
         // Returns null when the database yields no DAO; callers in ProviderSwitch pass the result
         // on unchecked.
         if (cartDao == null) {
