@@ -56,7 +56,11 @@ class PhotoPicker(
             if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
                 // photoFile was set by openCamera before launch. Any result other than RESULT_OK
                 // calls no callback.
-                onResult(compressImage(photoFile).absolutePath)
+                try {
+                    onResult(compressImage(photoFile).absolutePath)
+                } catch (e: Exception) {
+                    onError(e.message)
+                }
             }
         }
     val galleryLauncher =
@@ -103,22 +107,22 @@ class PhotoPicker(
         var compressedPath: String? = null
         // Scale the image down to fit 612x816, fix its EXIF orientation and save it as JPEG
         try {
-            val uri = Uri.parse(imagePath)
+            val uri = Uri.fromFile(imageFile)
             val options = BitmapFactory.Options()
             // This first pass reads only outWidth and outHeight, without allocating pixels.
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(
-                FileUtils.context.contentResolver.openInputStream(uri), null, options
-            )
+            FileUtils.context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, options)
+            }
             val actualHeight = options.outHeight
             val actualWidth = options.outWidth
-            val ratio = (actualWidth / actualHeight).toFloat()
+            val ratio = actualWidth.toFloat() / actualHeight
             val maxHeight = 816.0f
             val maxWidth = 612.0f
             val targetHeight: Int
             val targetWidth: Int
-            // Worked example: 3000x4000 gives ratio 0.0, so the target is 612x816. 4000x3000 gives
-            // ratio 1.0, so the target is 612x459.
+            // Worked example: 3000x4000 gives ratio 0.75, so the target is 612x816. 4000x3000 gives
+            // ratio about 1.33, so the target is 612x459.
             if (!(actualHeight > maxHeight) && !(actualWidth > maxWidth)) {
                 targetHeight = actualHeight
                 targetWidth = actualWidth
@@ -156,9 +160,9 @@ class PhotoPicker(
             options.inPurgeable = true
             options.inInputShareable = true
             options.inTempStorage = ByteArray(16384)
-            val decoded = BitmapFactory.decodeStream(
-                FileUtils.context.contentResolver.openInputStream(uri), null, options
-            )
+            val decoded = FileUtils.context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, options)
+            }
             var bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
             // Scaling uses options.outWidth and outHeight, which this decode has set to the
             // decoded size. Drawn centred, the bitmap fills exactly the target size.
@@ -180,9 +184,9 @@ class PhotoPicker(
             try {
                 // EXIF orientations 6, 3 and 8 rotate by 90, 180 and 270 degrees. Any other value
                 // copies the bitmap unrotated.
-                val orientation = ExifReader(
-                    FileUtils.context.contentResolver.openInputStream(uri)!!
-                ).getAttributeInt(ExifReader.TAG_ORIENTATION, 0)
+                val orientation = FileUtils.context.contentResolver.openInputStream(uri)!!.use {
+                    ExifReader(it).getAttributeInt(ExifReader.TAG_ORIENTATION, 0)
+                }
                 Log.d("EXIF", "Exif: $orientation")
                 val rotation = Matrix()
                 if (orientation == 6) {
@@ -207,21 +211,27 @@ class PhotoPicker(
                 values.put("mime_type", "image/jpeg")
                 values.put("relative_path", "Pictures/SiliCompressor/")
                 // is_pending=1 hides the entry from other apps until the write ends and it is
-                // reset to 0. The resulting path is a content URI string.
+                // reset to 0. The returned path is a copy written to the app cache directory.
                 values.put("is_pending", 1)
                 val contentUri = MediaStore.Images.Media.getContentUri("external_primary")
                 val insertedUri = FileUtils.context.contentResolver.insert(contentUri, values)
-                val outputStream = FileUtils.context.contentResolver.openOutputStream(insertedUri!!)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream!!)
+                FileUtils.context.contentResolver.openOutputStream(insertedUri!!)!!.use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                }
                 values.clear()
                 values.put("is_pending", 0)
                 FileUtils.context.contentResolver.update(insertedUri, values, null, null)
-                compressedPath = insertedUri.toString()
+                val outputPath = FileUtils.newFilePath(cacheDir)
+                FileOutputStream(outputPath).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                }
+                compressedPath = outputPath
             } else {
                 // Below API 29, the JPEG is written to the app cache directory.
                 val outputPath = FileUtils.newFilePath(cacheDir)
-                val outputStream = FileOutputStream(outputPath)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                FileOutputStream(outputPath).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                }
                 compressedPath = outputPath
             }
         } catch (e: FileNotFoundException) {
@@ -230,7 +240,7 @@ class PhotoPicker(
             e.printStackTrace()
         }
 
-        var compressedFile = File(compressedPath)
+        var compressedFile = File(compressedPath ?: throw IOException("Image could not be compressed"))
         // Further compress the image if it is still larger than 3 MB
         if (compressedFile.length() > 3 * 1024 * 1024) {
             val bitmap = BitmapFactory.decodeFile(compressedFile.absolutePath)
