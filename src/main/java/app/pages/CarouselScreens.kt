@@ -142,12 +142,12 @@ fun CarouselSlides(
                     CarouselSlideItem(2, R.drawable.carousel_tickets_3_en)
                 )
             }
-            3 -> if (type == LanguageType.TH) {
+            3 -> if (type != LanguageType.TH) {
                 listOf(CarouselSlideItem(0, R.drawable.carousel_transactions_buyer_1_en))
             } else {
                 listOf(CarouselSlideItem(0, R.drawable.carousel_transactions_buyer_1_th))
             }
-            4 -> if (type == LanguageType.TH) {
+            4 -> if (type != LanguageType.TH) {
                 listOf(
                     CarouselSlideItem(0, R.drawable.carousel_transactions_seller_1_en),
                     CarouselSlideItem(1, R.drawable.carousel_transactions_seller_2_en)
