@@ -40,7 +40,9 @@ object ProcessUtils {
                     ?.processName
             }
         }
-        // Main means the name equals the application's default process name.
-        return process == context.applicationInfo.processName
+        // Main means the name equals the configured default process name, or the application's
+        // default process name when none is configured.
+        val configured = config.defaultProcessName
+        return if (!configured.isNullOrEmpty()) process == configured else process == context.applicationInfo.processName
     }
 }
