@@ -44,8 +44,10 @@ class SearchViewModel(
 	val searchState: StateFlow<Any?>
 
 	init {
-		viewModelScope.launch { SearchLoadCoroutine(this@SearchViewModel, 2).run() }
-		loadTickets()
+		viewModelScope.launch {
+			SearchLoadCoroutine(this@SearchViewModel, 2).run()
+			loadTickets()
+		}
 		// A query must stay unchanged for 500 ms before searching; mapLatest cancels a search
 		// still running when a newer query arrives.
 		val results = queryInput.asFlow().debounce(500L).mapLatest(SuspendingLambda(null, this, 6))
