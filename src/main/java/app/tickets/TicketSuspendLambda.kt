@@ -413,12 +413,12 @@ class TicketSuspendLambda(
                 } else if (presenter.lastAccessUnfulfilled || allPagesEmpty) {
                     val store = presenter.pageStore
                     val index = presenter.lastAccessedIndex
-                    // The check uses an inclusive range. With placeholdersBefore 10 and
-                    // storageCount 20, an index from 10 to 30 counts as served and clears the
+                    // The check uses a half-open range. With placeholdersBefore 10 and
+                    // storageCount 20, an index from 10 to 29 counts as served and clears the
                     // flag. Any other index, or an all-empty insert, resends the hint for that
                     // index.
                     if (!allPagesEmpty && index >= store.placeholdersBefore &&
-                        index <= store.placeholdersBefore + store.storageCount
+                        index < store.placeholdersBefore + store.storageCount
                     ) {
                         presenter.lastAccessUnfulfilled = false
                     } else {
@@ -431,7 +431,6 @@ class TicketSuspendLambda(
                     yield()
                 }
                 presenter.dispatchUpdate(presenter.pageStore.processEvent(event))
-                throw NullPointerException()
             }
             event is LoadStateEvent -> presenter.loadStateCoordinator.set(event.source, event.mediator)
         }
