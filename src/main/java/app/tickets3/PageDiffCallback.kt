@@ -24,8 +24,8 @@ class PageDiffCallback(
         (oldItem as TicketPaginationUIModel).ticket.set == (newItem as TicketPaginationUIModel).ticket.set &&
         (oldItem as TicketPaginationUIModel).ticket.isLucky == (newItem as TicketPaginationUIModel).ticket.isLucky &&
         (oldItem as TicketPaginationUIModel).ticket.isCharity == (newItem as TicketPaginationUIModel).ticket.isCharity
-        1 -> (oldItem as TransactionMainList).hashCode() != (newItem as TransactionMainList).hashCode()
-        else -> (oldItem as TransactionCompleted).uid != (newItem as TransactionCompleted).uid
+        1 -> (oldItem as TransactionMainList).hashCode() == (newItem as TransactionMainList).hashCode()
+        else -> (oldItem as TransactionCompleted).uid == (newItem as TransactionCompleted).uid
     }
 
     /**
@@ -43,10 +43,10 @@ class PageDiffCallback(
         (oldItem as TicketPaginationUIModel).ticket.globalCost == (newItem as TicketPaginationUIModel).ticket.globalCost &&
         (oldItem as TicketPaginationUIModel).ticket.isLucky == (newItem as TicketPaginationUIModel).ticket.isLucky &&
         (oldItem as TicketPaginationUIModel).ticket.isCharity == (newItem as TicketPaginationUIModel).ticket.isCharity
-        1 -> (oldItem as TransactionMainList).hashCode() != (newItem as TransactionMainList).hashCode()
-        else -> (oldItem as TransactionCompleted).buyer != (newItem as TransactionCompleted).buyer ||
-                (oldItem as TransactionCompleted).buyerUid != (newItem as TransactionCompleted).buyerUid ||
-                (oldItem as TransactionCompleted).sellerUid != (newItem as TransactionCompleted).sellerUid ||
-                (newItem as TransactionCompleted).timestamp != (oldItem as TransactionCompleted).timestamp
+        1 -> (oldItem as TransactionMainList).hashCode() == (newItem as TransactionMainList).hashCode()
+        else -> (oldItem as TransactionCompleted).buyer == (newItem as TransactionCompleted).buyer &&
+                (oldItem as TransactionCompleted).buyerUid == (newItem as TransactionCompleted).buyerUid &&
+                (oldItem as TransactionCompleted).sellerUid == (newItem as TransactionCompleted).sellerUid &&
+                (newItem as TransactionCompleted).timestamp == (oldItem as TransactionCompleted).timestamp
     }
 }
