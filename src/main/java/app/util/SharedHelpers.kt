@@ -321,7 +321,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun dpToPx(context: Context, dp: Float): Int {
-            return (dp / context.resources.displayMetrics.density + 0.5f).toInt()
+            return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
         }
 
         @JvmStatic
