@@ -107,6 +107,10 @@ public class BririLorLineCustomInterstitial extends Adapter implements Mediation
                 interstitialAd.setEventListener(this);
                 loadCallback = callback;
                 interstitialAd.loadAdAsync();
+            } else {
+                String errorMsg = "LINE SDK is not initialized yet.";
+                Log.e(logTag, errorMsg);
+                callback.onFailure(new AdError(1, errorMsg, ""));
             }
         } catch (Throwable e) {
             if (LineAdsManager.testMode) {
