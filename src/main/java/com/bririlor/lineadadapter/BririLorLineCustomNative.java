@@ -162,6 +162,10 @@ public class BririLorLineCustomNative extends Adapter implements FiveAdLoadListe
                 nativeAd.setLoadListener(this);
                 nativeAd.setEventListener(this);
                 nativeAd.loadAdAsync();
+            } else {
+                String errorMsg = "LINE SDK is not initialized.";
+                Log.e("BririLorLineCustomNative", errorMsg);
+                callback.onFailure(new AdError(1, errorMsg, ""));
             }
         } catch (Throwable e) {
             if (LineAdsManager.testMode) {
