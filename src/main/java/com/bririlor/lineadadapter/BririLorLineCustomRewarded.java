@@ -143,6 +143,8 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
                 // Stored before loadAdAsync so a load result finds it set.
                 loadCallback = callback;
                 rewardedAd.loadAdAsync();
+            } else {
+                callback.onFailure(new AdError(1, "LINE SDK is not initialized yet.", ""));
             }
         } catch (Throwable e) {
             if (LineAdsManager.testMode) {
