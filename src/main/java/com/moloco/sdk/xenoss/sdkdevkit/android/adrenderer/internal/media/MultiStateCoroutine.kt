@@ -299,7 +299,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val coroutine = MultiStateCoroutine(
                     second as PlatformInputView,
-                    third as Function1<*, *>,
+                    third as Function1<*, *>?,
                     fourth as SessionHolder,
                     fifth as TextInputRequest,
                     completion,
