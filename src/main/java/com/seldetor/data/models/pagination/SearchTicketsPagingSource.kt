@@ -38,7 +38,7 @@ class SearchTicketsPagingSource(
             }
             w1_2(
                 data = data?.map { it.toUI() } ?: emptyList(),
-                prevKey = if (page == 0) null else page,
+                prevKey = if (page == 0) null else page - 1,
                 nextKey = if (loadCount == PRE_PAGE_LOAD_COUNT) page + PRE_PAGE_LOAD_COUNT / pageSize
                 else null,
             )
