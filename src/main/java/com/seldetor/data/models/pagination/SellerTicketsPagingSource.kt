@@ -34,7 +34,7 @@ class SellerTicketsPagingSource(
 
             w1_2(
                 data = data?.toUI()?.tickets ?: emptyList(),
-                prevKey = if (page == 0) null else page,
+                prevKey = if (page == 0) null else page - 1,
                 nextKey = if (count == pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
