@@ -28,7 +28,7 @@ open class TransactionCompletedPagingSource<T : Any>(
             val data = loader(page + 1)
             LoadResult.Page(
                 data = data,
-                prevKey = if (page == 0) null else page,
+                prevKey = if (page == 0) null else page - 1,
                 nextKey = if (data.size == pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
