@@ -31,7 +31,7 @@ class UserGroupsPagingSource(
             val groups = loader(page + 1)?.toUI()?.tickets ?: emptyList()
             LoadResult.Page(
                 data = groups,
-                prevKey = if (page == 0) null else page,
+                prevKey = if (page == 0) null else page - 1,
                 nextKey = if (groups.size == pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
