@@ -31,7 +31,7 @@ class UserTicketsPagingSource(
             val tickets = loader(page + 1)?.toUI()?.tickets ?: emptyList()
             LoadResult.Page(
                 data = tickets,
-                prevKey = if (page == 0) null else page,
+                prevKey = if (page == 0) null else page - 1,
                 nextKey = if (tickets.size == pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
