@@ -131,6 +131,7 @@ class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
             val restoreLocale = (this.requireActivity()  as AuthActivity).getLocale()
             val viewModel = this.viewModel
             val phone = this.phone
+            this.getArguments()?.putBoolean("arg.restore.otp", false)
             viewModel.loading.value = true
             viewModel.scope.launch(Dispatchers.IO.plus(ApiErrorHandler(viewModel))) {
                 viewModel.requestOTP(phone, restoreLocale)
@@ -146,5 +147,10 @@ class VerifyOTPFragment : HiltViewBindingFragment<VerifyOtpBinding?>() {
                 binding?.code?.setText(otp)
             }
         })
+    }
+
+    override fun onDestroyView() {
+        (this.requireActivity()  as AuthActivity).smsReceiver?.setOTPListener(null)
+        super.onDestroyView()
     }
 }
