@@ -32,6 +32,8 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
     
     @JvmField var termsTitleRes: Int? = null
 
+    private var termsScrollListener: TermsScrollListener? = null
+
     /**
      * Accepted shows green, otherwise the grey border color; the text and the icon always change
      * together.
@@ -125,13 +127,24 @@ class TermsFragment : BaseHiltFragment<TermsBinding>() {
 
 
             switchOnOff.setOnCheckedChangeListener(TermsCheckedChangeListener(0, this, this@TermsFragment))
-            termsTextScroll.viewTreeObserver.addOnScrollChangedListener(TermsScrollListener(this, this@TermsFragment))
+            termsScrollListener = TermsScrollListener(this, this@TermsFragment).also { listener ->
+                termsTextScroll.viewTreeObserver.addOnScrollChangedListener(listener)
+            }
             checkStatus.setOnClickListener(DispatchingClickListener(0, this@TermsFragment, this))
         }
 
         vm.events.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 0), 2))
         vm.eventQueue.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 1), 2))
         vm.loading.observe(viewLifecycleOwner, FunctionObserver(DispatchingFunction(this, 2), 2))
+    }
+
+    override fun onDestroyView() {
+        termsScrollListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(listener)
+            binding?.termsTextScroll?.viewTreeObserver?.removeOnScrollChangedListener(listener)
+        }
+        termsScrollListener = null
+        super.onDestroyView()
     }
 
 }
