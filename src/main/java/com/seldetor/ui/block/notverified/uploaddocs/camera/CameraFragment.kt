@@ -44,7 +44,7 @@ class CameraFragment : Fragment() {
         docType = arguments?.get("arg.doc_type") as VerifyDocType?
         // The camera app may outlive this process; the file it writes to is kept with the state.
         file = savedInstanceState?.getString("camera.file")?.let { File(it) }
-        restored = savedInstanceState != null
+        restored = file != null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -85,6 +85,7 @@ class CameraFragment : Fragment() {
 
     fun onCaptured(taken: Boolean, key: String) {
         val captured = file
+        file = null
         if (!taken || captured == null) {
             findNavController().popBackStack()
             return
