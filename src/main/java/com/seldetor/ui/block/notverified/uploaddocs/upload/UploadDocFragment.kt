@@ -109,7 +109,7 @@ class UploadDocFragment : BaseViewModelFragment<UploadDocBinding>() {
             val bitmap = BitmapFactory.decodeFile(photoPath);
 
             // The target size equals the source size, so the pixel dimensions do not change.
-            val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, false)
+            val scaledBitmap = bitmap?.let { Bitmap.createScaledBitmap(it, it.width, it.height, false) }
 
             // Selfie types use the square selfie-hole size for both sides. Licence and national ID
             // share the national-id size. Passport and null keep the layout size.
