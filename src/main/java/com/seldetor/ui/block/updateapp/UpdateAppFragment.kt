@@ -22,13 +22,14 @@ class UpdateAppFragment : BaseBindingFragment<UpdateAppBinding>() {
     override fun createBinding(layoutInflater: LayoutInflater): UpdateAppBinding? {
         val view = layoutInflater.inflate(R.layout.fragment_update_app, null, false)
         // id tracks the view being looked up, so the log names the first missing one.
-        // current_version_title is only checked here, and the binding gets no title view from this
-        // step.
+        // needed_version_title is only checked here; the binding takes current_version_title as its
+        // title view.
         var id = R.id.current_version
         val currentVersion = ViewLookup.find(R.id.current_version, view) as TextView?
         if (currentVersion != null) {
             id = R.id.current_version_title
-            if ((ViewLookup.find(R.id.current_version_title, view) as TextView?) != null) {
+            val currentVersionTitle = ViewLookup.find(R.id.current_version_title, view) as TextView?
+            if (currentVersionTitle != null) {
                 id = R.id.needed_version
                 val neededVersion = ViewLookup.find(R.id.needed_version, view) as TextView?
                 if (neededVersion != null) {
@@ -42,7 +43,7 @@ class UpdateAppFragment : BaseBindingFragment<UpdateAppBinding>() {
                                 view as ConstraintLayout,
                                 currentVersion,
                                 neededVersion,
-                                neededVersionTitle,
+                                currentVersionTitle,
                                 updateButton
                             )
                         }
