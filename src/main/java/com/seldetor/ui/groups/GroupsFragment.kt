@@ -81,14 +81,14 @@ class GroupsFragment : GroupsHiltFragment<TicketsFragmentBinding>() {
             )
         }
         val pagingAdapter = viewAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit as soon as newer paging data arrives.
             viewModel.groups.collectLatest { pagingAdapter.submitData(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter.loadStateFlow.collect { ScanOutCoroutine(16, null, this@GroupsFragment)(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Refreshed after every page update with the items loaded so far.
             pagingAdapter.onPagesUpdatedFlow.collect { placeholder = pagingAdapter.snapshot().items }
         }
