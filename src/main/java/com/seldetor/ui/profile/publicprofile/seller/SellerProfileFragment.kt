@@ -190,15 +190,15 @@ class SellerProfileFragment : SellerProfileBaseFragment<SellerProfileBinding>() 
         }
 
         val ticketsAdapter = viewAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the submission of an older PagingData as soon as a newer one
             // arrives.
             viewModel.uiState.collectLatest { ticketsAdapter.submitData(it as PagingData<Any>) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ticketsAdapter.loadStateFlow.collectLatest { sellerListener?.submitState(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each refresh event reloads the ticket list from its first page.
             viewModel.refreshEvents.collectLatest { ticketsAdapter.refresh() }
         }
