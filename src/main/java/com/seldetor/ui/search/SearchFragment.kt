@@ -265,11 +265,11 @@ class SearchFragment : BaseBindingFragment<SearchFragmentBinding>() {
 
         // collect suspends for as long as its flow is active, so each flow needs its own coroutine
         // or later collectors would never start.
-        lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 0).run() }
-        lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 1).run() }
-        lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 2).run() }
-        lifecycleScope.launch { SearchEventCoroutine(this@SearchFragment, 0).run() }
-        lifecycleScope.launch { SearchEventCoroutine(this@SearchFragment, 1).run() }
+        viewLifecycleOwner.lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 0).run() }
+        viewLifecycleOwner.lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 1).run() }
+        viewLifecycleOwner.lifecycleScope.launch { FragmentObserverCoroutine(adapter, this@SearchFragment, 2).run() }
+        viewLifecycleOwner.lifecycleScope.launch { SearchEventCoroutine(this@SearchFragment, 0).run() }
+        viewLifecycleOwner.lifecycleScope.launch { SearchEventCoroutine(this@SearchFragment, 1).run() }
 
         binding?.apply {
             val searchBar = this.searchBar
