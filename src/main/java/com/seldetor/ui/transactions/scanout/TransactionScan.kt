@@ -150,9 +150,14 @@ open class TransactionScan : BaseActivity() {
             // Dismiss the dialog after 4 seconds
             val handler = Handler(Looper.getMainLooper())
 
-            // Auto-dismiss after 4000 ms on the main looper. A dismissal by any other path removes
-            // the pending runnable, so it never fires for a closed dialog.
-            val runnable = Runnable { alertDialog.dismiss() }
+            // Auto-dismiss after 4000 ms on the main looper while the dialog's window is still
+            // attached. A dismissal by any other path removes the pending runnable, so it never
+            // fires for a closed dialog.
+            val runnable = Runnable {
+                if (alertDialog.window?.decorView?.isAttachedToWindow == true) {
+                    alertDialog.dismiss()
+                }
+            }
 
             alertDialog.setOnDismissListener {
                 handler.removeCallbacks(runnable)
