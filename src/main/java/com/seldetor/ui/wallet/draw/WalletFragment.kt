@@ -97,16 +97,16 @@ class WalletFragment : BaseFragment<WalletFragmentBinding>() {
             mainLoadStateHolder = EmptyStateHelper(b.loadStateView, itemCallback)
         }
 
-        // These collectors run in the fragment's lifecycleScope. They are cancelled when the
-        // fragment is destroyed, not when its view is.
+        // These collectors run in the view's lifecycleScope. They are cancelled when the
+        // fragment's view is destroyed.
         viewAdapter.let { adapter ->
-            lifecycleScope.launch(block = WalletCollector(this, adapter, null, 2))
+            viewLifecycleOwner.lifecycleScope.launch(block = WalletCollector(this, adapter, null, 2))
         }
         viewAdapter.let { adapter ->
-            lifecycleScope.launch(block = WalletCollector(adapter, this, null))
+            viewLifecycleOwner.lifecycleScope.launch(block = WalletCollector(adapter, this, null))
         }
         viewAdapter.let { adapter ->
-            lifecycleScope.launch(block = WalletCollector(this, adapter, null, 0))
+            viewLifecycleOwner.lifecycleScope.launch(block = WalletCollector(this, adapter, null, 0))
         }
 
         val eventObserver = FunctionObserver(TicketCallback(this, 0), 15)
