@@ -52,8 +52,9 @@ public abstract class LineAdsManager {
     }
 
     public static void initialize(Context context, String initProps, LineInitCallback callback) {
-        // Already initialized: returns without calling the callback.
+        // Already initialized: reports success and returns.
         if (FiveAd.isInitialized()) {
+            callback.onSuccess();
             return;
         }
         if (initProps != null) {
@@ -63,9 +64,10 @@ public abstract class LineAdsManager {
                     // Without an appID key, the appId from an earlier call is kept.
                     appId = properties.optString("appID", "");
                 }
-                // An invalid id stops here, and the callback is never called.
+                // An invalid id stops here and reports failure.
                 if (isInvalidPlacementId(appId)) {
                     Log.e("BririLorLineManager", "mediation PlacementID is null or invalid");
+                    callback.onFailure(new IllegalArgumentException("mediation PlacementID is null or invalid"));
                     return;
                 }
                 if (properties.has("DBG")) {
