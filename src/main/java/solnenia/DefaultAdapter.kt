@@ -72,9 +72,8 @@ class DefaultAdapter : CodecListProvider, SessionListener, FormatSupport, Device
         if (metricsDb != null) {
             return metricsDb
         }
-        // The lock is this instance, so exclusion holds only among callers that use the same
-        // adapter object.
-        return synchronized(this) {
+        // The lock is the MetricsDb class, so exclusion holds across every adapter object.
+        return synchronized(MetricsDb::class.java) {
             var metricsDb3 = MetricsDb.m
             if (metricsDb3 == null) {
                 metricsDb3 = try {
