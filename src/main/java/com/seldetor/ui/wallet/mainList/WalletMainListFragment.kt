@@ -85,11 +85,11 @@ class WalletMainListFragment : HiltBaseFragment<WalletFragmentBinding>() {
             mainLoadStateHolder = EmptyStateHelper(loadStateView, retryCallback)
         }
         // Three separate coroutines, so if one suspends, the other two still run.
-        lifecycleScope.launch(block = WalletRefreshCoroutine(this, viewAdapter, 2))
-        lifecycleScope.launch(block = WalletRefreshCoroutine(this, viewAdapter, 0))
+        viewLifecycleOwner.lifecycleScope.launch(block = WalletRefreshCoroutine(this, viewAdapter, 2))
+        viewLifecycleOwner.lifecycleScope.launch(block = WalletRefreshCoroutine(this, viewAdapter, 0))
         // mainLoadStateHolder is a lateinit set inside binding?.run above; it must be assigned before
         // this coroutine reads it.
-        lifecycleScope.launch { viewAdapter.loadStateFlow.collect { WalletSuspendTask(5, it, this@WalletMainListFragment, viewAdapter).run() } }
+        viewLifecycleOwner.lifecycleScope.launch { viewAdapter.loadStateFlow.collect { WalletSuspendTask(5, it, this@WalletMainListFragment, viewAdapter).run() } }
         viewModel.eventQueue.observe(viewLifecycleOwner, FunctionObserver(WalletMainListCallback(this, 0), 19))
         viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(WalletMainListCallback(this, 1), 19))
         // Any user who is not a seller sees the wallet text, and so does a user with no stored
