@@ -60,7 +60,7 @@ class CartEventHandler(private val fragment: CartFragment, private val index: In
               items.clear()
               items.addAll(tickets)
               diff.dispatchUpdatesTo(adapter)
-              this.fragment.setLoading(false)
+              this.fragment.setEmpty(false)
               // The binding may be null once the view is gone; then the total is not shown.
               val binding = this.fragment.binding as CartBinding?
               if (binding != null) {
@@ -71,9 +71,9 @@ class CartEventHandler(private val fragment: CartFragment, private val index: In
                 binding.totalCostTv.text = String.format(template, total)
               }
             } else {
-              // When the list is empty, the adapter keeps its old items and the loading state is
+              // When the list is empty, the adapter keeps its old items and the empty cart is
               // shown.
-              this.fragment.setLoading(true)
+              this.fragment.setEmpty(true)
             }
           }
           // The reload sends a new CartLoaded state back through this handler.

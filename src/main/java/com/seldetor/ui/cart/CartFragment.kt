@@ -109,12 +109,12 @@ class CartFragment : ViewModelBindingFragment<CartBinding>() {
     }
 
     /**
-     * The two branches are exact opposites: while loading only the message is shown, otherwise
-     * only the cost, button and list.
+     * The two branches are exact opposites: an empty cart shows only the message, otherwise only
+     * the cost, button and list.
      */
-    fun setLoading(isLoading: Boolean) {
+    fun setEmpty(isEmpty: Boolean) {
         binding?.run {
-            if (isLoading) {
+            if (isEmpty) {
                 costInfo.visibility = View.GONE
                 checkOutButton.visibility = View.GONE
                 ticketsRv.visibility = View.GONE
