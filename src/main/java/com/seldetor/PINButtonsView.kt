@@ -33,11 +33,11 @@ class PINButtonsView(context: Context, attrs: AttributeSet?) :
 
     }
 
-    fun setButtonDimmed(hide: Boolean) {
+    fun setForgotVisible(visible: Boolean) {
         binding.forgotButton.apply {
-            // hide = true gives full opacity and false gives alpha 0. Alpha alone leaves the
+            // visible = true gives full opacity and false gives alpha 0. Alpha alone leaves the
             // button in the layout and still clickable.
-            if (!hide) alpha = 0f else alpha = 1f
+            if (!visible) alpha = 0f else alpha = 1f
         }
     }
 

@@ -56,7 +56,7 @@ class ConfirmPinFragment : BaseViewModelFragment<PinCodeBinding>() {
             }
         })
         this.viewModel.loading.observe(this.getViewLifecycleOwner(), Observer { aBoolean: Boolean? ->
-            this.binding?.pinPannel?.setButtonDimmed(aBoolean == true)
+            this.binding?.pinPannel?.setForgotVisible(aBoolean == true)
         })
 
         // A missing argument becomes an empty string, so the lateinit field is never left unset.
@@ -73,9 +73,9 @@ class ConfirmPinFragment : BaseViewModelFragment<PinCodeBinding>() {
             binding.title.setText(R.string.pin_code_title_confirm)
             subtitle.setText("")
             subtitle.setVisibility(0)
-            // Buttons start dimmed; from then on, values from the loading observer set the
-            // dimming.
-            pinButtons.setButtonDimmed(true)
+            // The forgot button starts shown; from then on, values from the loading observer set
+            // it.
+            pinButtons.setForgotVisible(true)
             pinButtons.bindListeners(
                 { _: String -> viewModel.onBackspaceButtonClick() }, { text: String ->
                 this@ConfirmPinFragment.viewModel.onDigitButtonClick(text)

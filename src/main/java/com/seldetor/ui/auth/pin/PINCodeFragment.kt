@@ -63,16 +63,16 @@ class PINCodeFragment : BaseHiltFragment<PinCodeBinding>() {
         val locale = (requireActivity() as AuthActivity).getLocale()
 
         binding?.apply {
-            // Create mode shows the subtitle and undimmed buttons; entering an existing PIN clears
-            // the subtitle and dims the buttons.
+            // Create mode shows the subtitle and hides the forgot button; entering an existing PIN
+            // clears the subtitle and shows the forgot button.
             if (isCreate) {
                 title.setText(R.string.pin_code_title_create)
                 subtitle.setText(R.string.pin_code_subtitle)
-                pinPannel.setButtonDimmed(false)
+                pinPannel.setForgotVisible(false)
             } else {
                 title.setText(R.string.pin_code_title)
                 subtitle.setText("")
-                pinPannel.setButtonDimmed(true)
+                pinPannel.setForgotVisible(true)
             }
 
             pinPannel.bindListeners(
