@@ -55,9 +55,9 @@ class FloatEncodeCoroutine(@JvmField val owner: NodeHolder, completion: Resumabl
             val owner = this.owner
             val encoder = owner.node.config.getOrNull(Actions.ScrollByOffset) as Function2Type?
                 ?: throw sg.bigo.ads.n.l_2.o("Required value was null.")
-            val json = owner.node.config[Properties.VerticalScrollAxisRange] as AxisInfo
+            val axisRange = owner.node.config[Properties.VerticalScrollAxisRange] as AxisInfo
             // x = 0 in the high 32 bits, y = value in the low 32 bits
-            val delta = if (json.reverseScrolling) -value else value
+            val delta = if (axisRange.reverseScrolling) -value else value
             val packed = (0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
             // The label is set before the call so that a later resume takes the label 1 branch
             // instead of running the body again.
