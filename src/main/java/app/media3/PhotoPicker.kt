@@ -283,7 +283,6 @@ class PhotoPicker(
                 ".jpg",  /* suffix */
                 storageDir /* directory */
             )
-            File(photoFile.absolutePath)
 
             photoFile.let { photoFile ->
                 val photoURI: Uri =
