@@ -293,7 +293,7 @@ class DispatchingLambda(val opcode: Int, val capturedFirst: Any?, val capturedSe
                     val args = Bundle()
                     val transactionId = fragment.uid
                     args.putString("arg.transaction.uid", transactionId)
-                    val sellerId = fragment.uid
+                    val sellerId = fragment.viewModel.sellerId
                     args.putString("arg.transaction.user_id", sellerId)
                     navController.navigate(R.id.navigation_cancel, args, null)
                 }

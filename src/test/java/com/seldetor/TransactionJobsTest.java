@@ -11,10 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
@@ -38,6 +41,7 @@ import com.seldetor.ui.transactions.scanout.TransactionScanActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -188,10 +192,28 @@ public class TransactionJobsTest extends AppTest {
         MainActivity main = buyerWithCheckout();
         click(panel(main), R.id.cancel);
         until("the reasons", () -> destination(main, MAIN) == R.id.navigation_cancel);
+        assertEquals(sellerUid, shown(main, MAIN).requireArguments().getString("arg.transaction.user_id"));
         click(main, R.id.reason1);
         until("back on the transactions screen", () -> destination(main, MAIN) == R.id.navigation_transactions
                 && shows(main, R.id.empty_message));
         assertNull(server.openTransaction(buyerUid));
+    }
+
+    @Test
+    public void theSellersSheetsComeBackWithARecreatedScreen() throws Exception {
+        buyerWithCheckout();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        pump();
+        until("the transaction", () -> shows(panel(screen.get()), R.id.cancel));
+        click(panel(screen.get()), R.id.detail_promptpay);
+        click(panel(screen.get()), R.id.detail_receipt);
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        FragmentManager sheets = Robolectric.buildActivity(MainActivity.class).setup(state).get().getSupportFragmentManager();
+        pump();
+        assertNotNull(sheets.findFragmentByTag("BottomSheetTransactionReceiptInfo"));
+        DialogFragment promptPay = (DialogFragment) sheets.findFragmentByTag("BottomSheetTransactionPromptpayInfo");
+        assertEquals("First Last", text(promptPay.requireView(), R.id.user_name));
     }
 
     @Test
@@ -234,6 +256,7 @@ public class TransactionJobsTest extends AppTest {
     private MainActivity buyerWithCheckout() throws Exception {
         buyerUid = signIn(BUYER, 0, 0).getUid();
         User seller = server.addUser(SELLER, 1, 0);
+        sellerUid = seller.getUid();
         Ticket ticket = server.addTicket(SELLER, "123456", 80, false);
         JsonArray list = new JsonArray();
         list.add(ticket.getUid());

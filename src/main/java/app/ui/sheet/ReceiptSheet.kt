@@ -21,9 +21,15 @@ import app.logging.Logger2
 import views.ViewFinder
 
 /**
- * Bottom sheet showing a single receipt image loaded from imageUrl.
+ * Bottom sheet showing a single receipt image loaded from imageUrl. The url is kept in the
+ * arguments, so the sheet that the framework recreates (rotation, process restore) shows it again.
  */
-class ReceiptSheet(val imageUrl: String) : BaseTransactionSheet() {
+class ReceiptSheet() : BaseTransactionSheet() {
+    constructor(imageUrl: String) : this() {
+        arguments = Bundle().apply { putString("receipt.url", imageUrl) }
+    }
+
+    val imageUrl: String get() = requireArguments().getString("receipt.url").orEmpty()
 
     lateinit var binding: s_2
 

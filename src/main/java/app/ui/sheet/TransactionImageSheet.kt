@@ -27,15 +27,25 @@ import views.ViewFinder
 
 /**
  * Bottom sheet showing a user's name, an optional price, an avatar and a PromptPay QR image. All
- * values come from the constructor and are held as properties.
+ * values come from the constructor and are kept in the arguments, so the sheet that the framework
+ * recreates (rotation, process restore) shows them again.
  */
-class TransactionImageSheet(
-    val userName: String,
-    val price: String?,
-    val photoUrl: String?,
-    val promptPayId: String?,
-    val qrUrl: String
-) : AppBottomSheetFragment() {
+class TransactionImageSheet() : AppBottomSheetFragment() {
+    constructor(userName: String, price: String?, photoUrl: String?, promptPayId: String?, qrUrl: String) : this() {
+        arguments = Bundle().apply {
+            putString("user.name", userName)
+            putString("price", price)
+            putString("photo.url", photoUrl)
+            putString("promptpay.id", promptPayId)
+            putString("qr.url", qrUrl)
+        }
+    }
+
+    val userName: String get() = requireArguments().getString("user.name").orEmpty()
+    val price: String? get() = requireArguments().getString("price")
+    val photoUrl: String? get() = requireArguments().getString("photo.url")
+    val promptPayId: String? get() = requireArguments().getString("promptpay.id")
+    val qrUrl: String get() = requireArguments().getString("qr.url").orEmpty()
 
     lateinit var binding: CompositionBinding
 
