@@ -1,6 +1,7 @@
 package com.seldetor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.location.Location;
+import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -33,10 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +58,7 @@ public class SellerJobsTest extends AppTest {
 
     @Test
     public void scanInThenOut() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         signIn(SELLER, 1, 0);
         MainActivity main = main();
         ScanActivity in = openScan(main, R.id.scan_in_button);
@@ -63,6 +69,10 @@ public class SellerJobsTest extends AppTest {
         assertEquals(1, ticket.getSet());
         assertEquals("05", ticket.getProgress());
         until("success shown", () -> dialogTexts(R.id.scanned_number).equals(List.of("Numbers: 123456")));
+        // The camera waits while the ticket's dialog shows, so the code still in view is not sent again.
+        assertTrue(in.barcodeView.getBarcodeView().isCameraClosed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(in.barcodeView.getBarcodeView().isCameraClosed());
         in.finish();
 
         ScanActivity out = openScan(main, R.id.scan_out_button);

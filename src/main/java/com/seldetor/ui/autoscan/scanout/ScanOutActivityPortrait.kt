@@ -3,6 +3,7 @@ package com.seldetor.ui.autoscan.scanout
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import app.error.ExceptionModel
 import com.seldetor.R
 import com.seldetor.data.models.request.ScanRequest
@@ -27,10 +28,11 @@ class ScanOutActivityPortrait : ScanActivity() {
         viewModel.isInputEnabled.observe(this) {
             barcodeView.isEnabled = it
         }
-        // The server's answer: the scanned ticket, or the error it gave; either way scanning goes on.
+        // The server's answer: the scanned ticket, or the error it gave; either way scanning goes on,
+        // after a ticket once its dialog has closed (4 s), so a code still in view is not sent again.
         viewModel.resultLiveData.observe(this) {
             showSuccessDialog(it.request.numbers, it.request.set, it.request.progress)
-            barcodeView.resume()
+            barcodeView.postDelayed({ if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) barcodeView.resume() }, 4000)
         }
         viewModel.eventQueue.observe(this) { showErrorDialog((it as ExceptionModel).message.toString()) }
     }
