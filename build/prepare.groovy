@@ -181,8 +181,10 @@ gen.eachFileRecurse(groovy.io.FileType.FILES) { f ->
             ids.add(pos, id as Long)
             def array = "public static final int[] ${styleable} = {\n            ${ids.collect { String.format('0x%08x', it) }.join(', ')}\n        };"
             t = t.substring(0, m.start()) + array + "\n        public static final int ${styleable}_android_${n}=${pos};" + t.substring(m.end())
+            // Fields of another styleable whose name is this one plus an underscore suffix keep their values.
+            def others = (t =~ /int\[\] (${styleable}_\w+) =/).collect { it[1] }
             t = t.replaceAll(/public static final int ${styleable}_(\w+) ?= ?(\d+);/) { all, field, i ->
-                field == "android_${n}" || (i as int) < pos ? all : "public static final int ${styleable}_${field}=${(i as int) + 1};"
+                field == "android_${n}" || (i as int) < pos || others.any { "${styleable}_${field}".startsWith(it + '_') } ? all : "public static final int ${styleable}_${field}=${(i as int) + 1};"
             }
         }
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public abstract class LineAdsManager {
     public static String appId = "";
-    public static boolean testMode = true;
+    public static boolean testMode = false;
     public static final VersionInfo sdkVersion = new VersionInfo(2, 9, 20250519);
     public static final String ADAPTER_VERSION = "4.0.0.0";
 

@@ -152,29 +152,29 @@ class DefaultAdapter : CodecListProvider, SessionListener, FormatSupport, Device
     }
 
     override fun typefaceForFamily(m: FontFamily, k: Weight, i: Int): Typeface {
-        // Maps weight hundreds to a family. 0 to 1 gives thin, 2 to 3 light, 4 regular, 5 medium,
-        // 6 to 7 regular, 8 to 10 black, and anything else regular. For example, 300 gives light
-        // and 900 gives black.
+        // Maps weight hundreds to a variant of the requested family. 0 to 1 gives thin, 2 to 3
+        // light, 4 regular, 5 medium, 6 to 7 regular, 8 to 10 black, and anything else regular. For
+        // example, 300 gives light and 900 gives black.
         val i3 = k.value / 100
         val str: String = if (i3 in 0..1) {
-            "sans-serif-thin"
+            "${m.name}-thin"
         } else {
             val i4 = 2
             if (i4 <= i3 && i3 < 4) {
-                "sans-serif-light"
+                "${m.name}-light"
             } else if (i3 == 4) {
-                "sans-serif"
+                m.name
             } else if (i3 == 5) {
-                "sans-serif-medium"
+                "${m.name}-medium"
             } else if (6 > i3 || i3 >= 8) {
                 val i5 = 8
                 if (i5 <= i3 && i3 < 11) {
-                    "sans-serif-black"
+                    "${m.name}-black"
                 } else {
-                    "sans-serif"
+                    m.name
                 }
             } else {
-                "sans-serif"
+                m.name
             }
         }
         val typeface = if (str.length != 0) {
@@ -194,8 +194,8 @@ class DefaultAdapter : CodecListProvider, SessionListener, FormatSupport, Device
         } else {
             null
         }
-        // Every unmatched case ends at plain "sans-serif" with the requested weight and style.
-        return typeface ?: createTypeface("sans-serif", k, i)
+        // Every unmatched case ends at the plain family with the requested weight and style.
+        return typeface ?: createTypeface(m.name, k, i)
     }
 
     override fun createSessionHandle(h0: SessionContext?, a0: TrackFormat?): SessionHandle {

@@ -512,9 +512,10 @@ abstract class UiHelpers {
             AutofillStructure.setAutofillId(structure, baseId, virtualId)
             structure.setId(virtualId, prefix, null, null)
             val autofillType = when {
-                // Editable or typed content is reported as text even when a toggle state is also
-                // present.
-                contentDataType != null || isEditable -> View.AUTOFILL_TYPE_TEXT
+                // Declared content is reported as its own data type, editable content as text,
+                // even when a toggle state is also present.
+                contentDataType != null -> contentDataType!!.value
+                isEditable -> View.AUTOFILL_TYPE_TEXT
                 toggleState != null -> View.AUTOFILL_TYPE_TOGGLE
                 else -> null
             }

@@ -249,8 +249,9 @@ class MultiTypeAdapter2 private constructor(
                     binding.iconView
                 )
 
-                // Dispatch code 1 is used for every user-tickets row.
-                binding.container.setOnClickListener(TicketClickListener(1))
+                // Dispatch code 1 is used for every user-tickets row; a click hands the row to the
+                // holder's callback.
+                binding.container.setOnClickListener(TicketClickListener(1, h.callback, userTickets))
             }
             else -> { // LoadState
                 // For this kind callback holds the LoadState, not a click handler.

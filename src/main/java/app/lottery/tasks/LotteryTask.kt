@@ -10,6 +10,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.login.GroupsFragmentComponent as LoginViewModel
 import app.login.HavePinCode
@@ -91,10 +93,16 @@ object LotteryTask {
         }
     }
 
-    /** Submits the filtered groups to the adapter and keeps the shown items on the fragment. */
+    /**
+     * Submits the filtered groups to the adapter and keeps the shown items on the fragment.
+     * submitData suspends until the next submission, so the items are kept as each page arrives.
+     */
     fun showGroups(adapter: GroupsAdapter, fragment: GroupsFragment): suspend (PagingData<Group>) -> Unit = { pagingData ->
-        adapter.submitData(pagingData.filter { group -> !group.isSold })
-        fragment.placeholder = adapter.snapshot().items as ArrayList<Group>
+        coroutineScope {
+            val pages = launch { adapter.onPagesUpdatedFlow.collect { fragment.placeholder = adapter.snapshot().items } }
+            adapter.submitData(pagingData.filter { group -> !group.isSold })
+            pages.cancel()
+        }
     }
 
     /**
