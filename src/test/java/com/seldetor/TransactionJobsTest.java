@@ -200,7 +200,7 @@ public class TransactionJobsTest extends AppTest {
     }
 
     @Test
-    public void theSellersSheetsComeBackWithARecreatedScreen() throws Exception {
+    public void theTransactionSheetsComeBackWithARecreatedScreen() throws Exception {
         buyerWithCheckout();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         pump();
